@@ -1,0 +1,20 @@
+package app.authentication.listeners;
+
+import com.solvelin.arywalletcustomer.activities.authentication.ForgetPasswordActivity;
+import com.solvelin.arywalletcustomer.interfaces.DialogSingleButtonListener;
+
+import d.b.c.g_2;
+
+public final class ForgetPasswordSuccessListener implements DialogSingleButtonListener {
+    public final ForgetPasswordActivity owner;
+
+    @Override
+    public final void positiveButtonClicked(g_2 dialogHandle) {
+        dialogHandle.c(false);
+        this.owner.finish();
+    }
+
+    public ForgetPasswordSuccessListener(ForgetPasswordActivity owner) {
+        this.owner = owner;
+    }
+}

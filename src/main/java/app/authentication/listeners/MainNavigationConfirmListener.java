@@ -1,0 +1,23 @@
+package app.authentication.listeners;
+
+import android.content.DialogInterface;
+import android.content.Intent;
+
+import com.solvelin.arywalletcustomer.activities.MainActivity;
+import com.solvelin.arywalletcustomer.activities.authentication.LoginActivity;
+
+public final class MainNavigationConfirmListener implements DialogInterface.OnClickListener {
+    public final LoginActivity owner;
+
+    @Override
+    public final void onClick(DialogInterface dialog, int which) {
+        dialog.dismiss();
+        Intent intent = new Intent(this.owner, MainActivity.class);
+        this.owner.startActivity(intent);
+        this.owner.finishAffinity();
+    }
+
+    public MainNavigationConfirmListener(LoginActivity owner) {
+        this.owner = owner;
+    }
+}

@@ -1,0 +1,23 @@
+package app.ui.listeners;
+
+import app.ui.dialog.SingleButtonDialog;
+
+import com.solvelin.arywalletcustomer.activities.SubMenuActivity;
+import com.solvelin.arywalletcustomer.interfaces.DialogSingleButtonListener;
+
+public final class SubMenuBackDialogListener implements DialogSingleButtonListener
+{
+    public final SubMenuActivity activity;
+
+    public SubMenuBackDialogListener(SubMenuActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void positiveButtonClicked(SingleButtonDialog dialogInterface) {
+        dialogInterface.setDismissible(false);
+        // The dialog's button triggers the sub-menu screen's back-press handling, as the system
+        // back key would.
+        this.activity.onBackPressed();
+    }
+}

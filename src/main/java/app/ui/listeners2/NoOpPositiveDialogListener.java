@@ -1,0 +1,16 @@
+package app.ui.listeners2;
+
+import com.solvelin.arywalletcustomer.interfaces.DialogSingleButtonListener;
+
+import d.b.c.g_2;
+
+public final class NoOpPositiveDialogListener implements DialogSingleButtonListener {
+    /**
+     * Holds no state; a positive press has no effect at all.
+     */
+    public static final NoOpPositiveDialogListener INSTANCE = new NoOpPositiveDialogListener();
+
+    @Override
+    public final void positiveButtonClicked(g_2 dialog) {
+    }
+}

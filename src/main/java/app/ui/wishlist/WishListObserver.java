@@ -1,0 +1,30 @@
+package app.ui.wishlist;
+
+import android.view.View;
+
+import b.r.n;
+
+import com.solvelin.arywalletcustomer.activities.mywishlist.MyWishListActivity;
+
+import java.util.List;
+
+public final class WishListObserver implements n {
+    public final MyWishListActivity wishListActivity;
+
+    public WishListObserver(MyWishListActivity wishListActivity) {
+        this.wishListActivity = wishListActivity;
+    }
+
+    /**
+     * The value must be a List or the cast throws. An empty list shows the no-items view;
+     * otherwise its visibility is left as it was.
+     */
+    @Override
+    public final void onChanged(Object o) {
+        List wishListItemsResponse = (List) o;
+        wishListActivity.wishListtemsAdapter.setData(wishListItemsResponse);
+        if (wishListItemsResponse.size() == 0) {
+            wishListActivity.binding.noItemsLinear.setVisibility(View.VISIBLE);
+        }
+    }
+}

@@ -1,0 +1,105 @@
+package com.solvelin.arywalletcustomer.adapters;
+
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.solvelin.arywalletcustomer.R;
+import com.solvelin.arywalletcustomer.models.HomeMenuResponse;
+
+import app.outline.layout.helper.LogHelper;
+import d.d.a.b_2;
+
+import java.util.List;
+
+import k.a.a.c_2;
+
+/**
+ * Shows home menu entries as a title with a remote image. Taps are passed to the listener with the
+ * tapped MainMenu.
+ */
+public class HomeMenuItemAdapter extends RecyclerView.Adapter<HomeMenuItemAdapter.HomeMenuViewHolder> {
+
+    private final List<HomeMenuResponse.MainMenu> mList;
+    private final Context context;
+    private final OnItemClickListener listener;
+
+    public interface OnItemClickListener {
+        void onItemClick(HomeMenuResponse.MainMenu item);
+    }
+
+    public HomeMenuItemAdapter(List<HomeMenuResponse.MainMenu> mList, Context context, OnItemClickListener listener) {
+        this.mList = mList;
+        this.context = context;
+        this.listener = listener;
+    }
+
+    @Override
+    public int getItemCount() {
+        return mList.size();
+    }
+
+    @Override
+    public void onBindViewHolder(HomeMenuItemAdapter.HomeMenuViewHolder holder, int position) {
+        HomeMenuResponse.MainMenu itemPosition = mList.get(position);
+        holder.tv.setText(itemPosition.getTitle());
+
+        // Load image from URL
+        if (itemPosition.getImage() != null && !itemPosition.getImage().isEmpty()) {
+            b_2.e(context)
+                    .r(itemPosition.getImage())  // Image URL from itemPosition
+                    .F(b_2.e(context).q(R.raw.loading_animation))
+                    .B(holder.iv);
+        }
+
+        // Handle item click
+        holder.itemView.setOnClickListener(view -> listener.onItemClick(itemPosition));
+    }
+
+    @Override
+    public HomeMenuItemAdapter.HomeMenuViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        return new HomeMenuItemAdapter.HomeMenuViewHolder(parent);
+    }
+
+    /**
+     * The holder registers itself as itemView's click listener, until a bind replaces that
+     * listener.
+     */
+    public static class HomeMenuViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
+        public TextView tv;
+        public ImageView iv;
+
+        public HomeMenuViewHolder(ViewGroup parent) {
+            super(LogHelper.inflate(parent, R.layout.home_menu_item, parent, false));
+
+            tv = itemView.findViewById(R.id.tv);
+            iv = itemView.findViewById(R.id.iv);
+            itemView.setOnClickListener(this);
+        }
+
+        @Override
+        public void onClick(View view) {
+            // Lazily create the shared instance, then pass it the clicked position
+            c_2 instance = c_2.n_2;
+            // The second read inside the lock ensures only one instance is created when two clicks
+            // race past the first null check.
+            if (instance == null) {
+                synchronized (c_2.class) {
+                    instance = c_2.n_2;
+                    if (instance == null) {
+                        instance = new c_2();
+                        c_2.n_2 = instance;
+                    }
+                }
+            }
+            // getAdapterPosition returns RecyclerView.NO_POSITION (-1) while the holder is unbound
+            // or a layout is pending.
+            instance.c(getAdapterPosition());
+        }
+    }
+
+}

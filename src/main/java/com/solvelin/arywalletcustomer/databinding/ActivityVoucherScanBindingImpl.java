@@ -1,0 +1,109 @@
+package com.solvelin.arywalletcustomer.databinding;
+
+import android.view.View;
+
+import b.l.d_2;
+
+import com.solvelin.arywalletcustomer.R;
+
+public class ActivityVoucherScanBindingImpl extends ActivityVoucherScanBinding  {
+
+    /**
+     * Gives each view id its slot in the bindings array. Slot 0 is the root, so the slots run from
+     * 0 to 5.
+     */
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.back_btn, 1);
+        sViewsWithIds.put(R.id.title, 2);
+        sViewsWithIds.put(R.id.scan_qr, 3);
+        sViewsWithIds.put(R.id.recycler, 4);
+        sViewsWithIds.put(R.id.empty_view, 5);
+    }
+    /**
+     * All bits are set, so hasPendingBindings is already true before invalidateAll runs in the
+     * constructor.
+     */
+    private long mDirtyFlags = -1L;
+    // views
+    private final android.widget.LinearLayout mboundView0;
+
+    public ActivityVoucherScanBindingImpl(d_2 bindingComponent, View root) {
+        // 6 is one more than the highest slot, 5. A new id given slot 6 needs this raised to 7.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+    }
+    private ActivityVoucherScanBindingImpl(d_2 bindingComponent, View root, Object[] bindings) {
+        // Each index must match the slot given in sViewsWithIds, in the order of the super
+        // constructor's parameters. A wrong index throws ClassCastException or wires the wrong
+        // view.
+        super(bindingComponent, root, 0
+            , (android.widget.ImageView) bindings[1]
+            , (android.widget.TextView) bindings[5]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[4]
+            , (android.widget.ImageView) bindings[3]
+            , (android.widget.TextView) bindings[2]
+            );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        // Clears the root's plain tag. setRootTag then links this binding to root.
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                // Any nonzero value keeps hasPendingBindings true until executeBindings resets the
+                // flags to 0. requestRebind is called outside the lock.
+                mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        // Only variable id 1 is accepted, and every other id returns false. A value of the wrong
+        // type throws ClassCastException.
+        if (1 == variableId) {
+            setActivity((com.solvelin.arywalletcustomer.activities.VoucherScanActivity) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public void setActivity(com.solvelin.arywalletcustomer.activities.VoucherScanActivity Activity) {
+        // Only stores the reference. No flag is set and no rebind is requested.
+        this.mActivity = Activity;
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // There are no observed fields, so this never asks for a rebind.
+        return false;
+    }
+
+    @Override
+    public void executeBindings() {
+        synchronized(this) {
+            // No expression writes to any view, so running this only clears the pending state.
+            mDirtyFlags = 0;
+        }
+    }
+}

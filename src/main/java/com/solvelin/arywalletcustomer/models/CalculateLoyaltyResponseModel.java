@@ -1,0 +1,541 @@
+package com.solvelin.arywalletcustomer.models;
+
+import d.k.c.d0.b_2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Top-level result holding status flags, a message and one ResponseDescription. Every field is a
+ * boxed type, so any of them may be null when not supplied. Unboxing a null Boolean throws
+ * NullPointerException.
+ */
+public class CalculateLoyaltyResponseModel {
+
+    @b_2("EncryptStatus")
+    private Boolean encryptStatus;
+    @b_2("Message")
+    private String message;
+    @b_2("ResponseDescription")
+    private ResponseDescription responseDescription;
+    @b_2("Status")
+    private Boolean status;
+
+    public Boolean getEncryptStatus() {
+        return encryptStatus;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+
+    public ResponseDescription getResponseDescription() {
+        return responseDescription;
+    }
+
+    public Boolean getStatus() {
+        return status;
+    }
+
+    public void setEncryptStatus(Boolean encryptStatus) {
+        this.encryptStatus = encryptStatus;
+    }
+
+    public void setMessage(String message) {
+        this.message = message;
+    }
+
+    public void setResponseDescription(ResponseDescription responseDescription) {
+        this.responseDescription = responseDescription;
+    }
+
+    public void setStatus(Boolean status) {
+        this.status = status;
+    }
+
+    /**
+     * One row of the breakdown. Like the other nested types, it is an inner (non-static) class, so
+     * creating one with new needs an enclosing CalculateLoyaltyResponseModel instance. Gold,
+     * Diamond and PurchaseAmount are kept as strings, and callers must parse them before doing
+     * arithmetic.
+     */
+    public class Datum {
+
+        @b_2("AmountUnit")
+        private String amountUnit;
+        @b_2("BusinessAllianceName")
+        private String businessAllianceName;
+        @b_2("CategoryID")
+        private Integer categoryID;
+        @b_2("CategoryName")
+        private String categoryName;
+        @b_2("Diamond")
+        private String diamond;
+        @b_2("Gold")
+        private String gold;
+        @b_2("GoldUnit")
+        private String goldUnit;
+        @b_2("MGSS")
+        private String mGSS;
+        @b_2("PurchaseAmount")
+        private String purchaseAmount;
+        @b_2("VenderID")
+        private Integer venderID;
+
+        public String getAmountUnit() {
+            return amountUnit;
+        }
+
+        public String getBusinessAllianceName() {
+            return businessAllianceName;
+        }
+
+        public Integer getCategoryID() {
+            return categoryID;
+        }
+
+        public String getCategoryName() {
+            return categoryName;
+        }
+
+        public String getDiamond() {
+            return diamond;
+        }
+
+        public String getGold() {
+            return gold;
+        }
+
+        public String getGoldUnit() {
+            return goldUnit;
+        }
+
+        /**
+         * getMGSS and getmGSS both return the same mGSS field, so either name sees the same value.
+         */
+        public String getMGSS() {
+            return mGSS;
+        }
+
+        public String getPurchaseAmount() {
+            return purchaseAmount;
+        }
+
+        public Integer getVenderID() {
+            return venderID;
+        }
+
+        public String getmGSS() {
+            return mGSS;
+        }
+
+        public void setAmountUnit(String amountUnit) {
+            this.amountUnit = amountUnit;
+        }
+
+        public void setBusinessAllianceName(String businessAllianceName) {
+            this.businessAllianceName = businessAllianceName;
+        }
+
+        public void setCategoryID(Integer categoryID) {
+            this.categoryID = categoryID;
+        }
+
+        public void setCategoryName(String categoryName) {
+            this.categoryName = categoryName;
+        }
+
+        public void setDiamond(String diamond) {
+            this.diamond = diamond;
+        }
+
+        public void setGold(String gold) {
+            this.gold = gold;
+        }
+
+        public void setGoldUnit(String goldUnit) {
+            this.goldUnit = goldUnit;
+        }
+
+        /**
+         * setMGSS and setmGSS both write the one mGSS field, so whichever is called last wins.
+         */
+        public void setMGSS(String mGSS) {
+            this.mGSS = mGSS;
+        }
+
+        public void setPurchaseAmount(String purchaseAmount) {
+            this.purchaseAmount = purchaseAmount;
+        }
+
+        public void setVenderID(Integer venderID) {
+            this.venderID = venderID;
+        }
+
+        public void setmGSS(String mGSS) {
+            this.mGSS = mGSS;
+        }
+
+    }
+
+    /**
+     * Carries the same six keys as the string fields of Datum, all typed String.
+     */
+    public class Header {
+
+        @b_2("BusinessAllianceName")
+        private String businessAllianceName;
+        @b_2("CategoryName")
+        private String categoryName;
+        @b_2("Diamond")
+        private String diamond;
+        @b_2("Gold")
+        private String gold;
+        @b_2("MGSS")
+        private String mGSS;
+        @b_2("PurchaseAmount")
+        private String purchaseAmount;
+
+        public String getBusinessAllianceName() {
+            return businessAllianceName;
+        }
+
+        public String getCategoryName() {
+            return categoryName;
+        }
+
+        public String getDiamond() {
+            return diamond;
+        }
+
+        public String getGold() {
+            return gold;
+        }
+
+        public String getMGSS() {
+            return mGSS;
+        }
+
+        public String getPurchaseAmount() {
+            return purchaseAmount;
+        }
+
+        public void setBusinessAllianceName(String businessAllianceName) {
+            this.businessAllianceName = businessAllianceName;
+        }
+
+        public void setCategoryName(String categoryName) {
+            this.categoryName = categoryName;
+        }
+
+        public void setDiamond(String diamond) {
+            this.diamond = diamond;
+        }
+
+        public void setGold(String gold) {
+            this.gold = gold;
+        }
+
+        public void setMGSS(String mGSS) {
+            this.mGSS = mGSS;
+        }
+
+        public void setPurchaseAmount(String purchaseAmount) {
+            this.purchaseAmount = purchaseAmount;
+        }
+
+    }
+
+    /**
+     * Groups the rows, header, total and products. data and products start as null, not empty, so
+     * callers must check them before iterating.
+     */
+    public class ResponseDescription {
+
+        @b_2("Data")
+        private List<Datum> data = null;
+        @b_2("Header")
+        private Header header;
+        @b_2("Total")
+        private Total total;
+        /**
+         * Declared as ArrayList rather than List, so setProducts accepts only an ArrayList.
+         */
+        @b_2("Products")
+        private ArrayList<Product> products = null;
+
+        public List<Datum> getData() {
+            return data;
+        }
+
+        public Header getHeader() {
+            return header;
+        }
+
+        public ArrayList<Product> getProducts() {
+            return products;
+        }
+
+        public Total getTotal() {
+            return total;
+        }
+
+        public void setData(List<Datum> data) {
+            this.data = data;
+        }
+
+        public void setHeader(Header header) {
+            this.header = header;
+        }
+
+        public void setProducts(ArrayList<Product> products) {
+            this.products = products;
+        }
+
+        public void setTotal(Total total) {
+            this.total = total;
+        }
+    }
+
+    /**
+     * Unlike the row types, amounts here are numeric. productPrice, aryCoin and shippingCharges
+     * are Integer and milliGold is Double, each null when absent.
+     */
+    public class Product {
+
+        @b_2("aryCoin")
+        private Integer aryCoin;
+        @b_2("btnText")
+        private String btnText;
+        @b_2("category")
+        private String category;
+        @b_2("ImageURL")
+        private String imageURL;
+        @b_2("isShippingFree")
+        private Boolean isShippingFree;
+        @b_2("milliGold")
+        private Double milliGold;
+        @b_2("priceCurrency")
+        private String priceCurrency;
+        @b_2("productDescription")
+        private String productDescription;
+        @b_2("ProductID")
+        private Integer productID;
+        @b_2("productImage")
+        private String productImage;
+        @b_2("ProductName")
+        private String productName;
+        @b_2("productPrice")
+        private Integer productPrice;
+        @b_2("ProductUrl")
+        private String productUrl;
+        @b_2("sharedURL")
+        private String sharedURL;
+        @b_2("shippingCharges")
+        private Integer shippingCharges;
+        @b_2("tnc")
+        private String tnc;
+
+        public Integer getAryCoin() {
+            return aryCoin;
+        }
+
+        public String getBtnText() {
+            return btnText;
+        }
+
+        public String getCategory() {
+            return category;
+        }
+
+        public String getImageURL() {
+            return imageURL;
+        }
+
+        /**
+         * Returns the boxed flag, where null means unknown rather than false.
+         */
+        public Boolean getIsShippingFree() {
+            return isShippingFree;
+        }
+
+        public Double getMilliGold() {
+            return milliGold;
+        }
+
+        public String getPriceCurrency() {
+            return priceCurrency;
+        }
+
+        public String getProductDescription() {
+            return productDescription;
+        }
+
+        public Integer getProductID() {
+            return productID;
+        }
+
+        public String getProductImage() {
+            return productImage;
+        }
+
+        public String getProductName() {
+            return productName;
+        }
+
+        public Integer getProductPrice() {
+            return productPrice;
+        }
+
+        public String getProductUrl() {
+            return productUrl;
+        }
+
+        public String getSharedURL() {
+            return sharedURL;
+        }
+
+        public Integer getShippingCharges() {
+            return shippingCharges;
+        }
+
+        public String getTnc() {
+            return tnc;
+        }
+
+        public void setAryCoin(Integer aryCoin) {
+            this.aryCoin = aryCoin;
+        }
+
+        public void setBtnText(String btnText) {
+            this.btnText = btnText;
+        }
+
+        public void setCategory(String category) {
+            this.category = category;
+        }
+
+        public void setImageURL(String imageURL) {
+            this.imageURL = imageURL;
+        }
+
+        public void setIsShippingFree(Boolean isShippingFree) {
+            this.isShippingFree = isShippingFree;
+        }
+
+        public void setMilliGold(Double milliGold) {
+            this.milliGold = milliGold;
+        }
+
+        public void setPriceCurrency(String priceCurrency) {
+            this.priceCurrency = priceCurrency;
+        }
+
+        public void setProductDescription(String productDescription) {
+            this.productDescription = productDescription;
+        }
+
+        public void setProductID(Integer productID) {
+            this.productID = productID;
+        }
+
+        public void setProductImage(String productImage) {
+            this.productImage = productImage;
+        }
+
+        public void setProductName(String productName) {
+            this.productName = productName;
+        }
+
+        public void setProductPrice(Integer productPrice) {
+            this.productPrice = productPrice;
+        }
+
+        public void setProductUrl(String productUrl) {
+            this.productUrl = productUrl;
+        }
+
+        public void setSharedURL(String sharedURL) {
+            this.sharedURL = sharedURL;
+        }
+
+        public void setShippingCharges(Integer shippingCharges) {
+            this.shippingCharges = shippingCharges;
+        }
+
+        public void setTnc(String tnc) {
+            this.tnc = tnc;
+        }
+
+    }
+
+    /**
+     * Same keys as Header, but BusinessAllianceName and CategoryName are Object. They can hold a
+     * value of any type, or null, so callers need a type check before casting.
+     */
+    public class Total {
+
+        @b_2("BusinessAllianceName")
+        private Object businessAllianceName;
+        @b_2("CategoryName")
+        private Object categoryName;
+        @b_2("Diamond")
+        private String diamond;
+        @b_2("Gold")
+        private String gold;
+        @b_2("MGSS")
+        private String mGSS;
+        @b_2("PurchaseAmount")
+        private String purchaseAmount;
+
+        public Object getBusinessAllianceName() {
+            return businessAllianceName;
+        }
+
+        public Object getCategoryName() {
+            return categoryName;
+        }
+
+        public String getDiamond() {
+            return diamond;
+        }
+
+        public String getGold() {
+            return gold;
+        }
+
+        public String getMGSS() {
+            return mGSS;
+        }
+
+        public String getPurchaseAmount() {
+            return purchaseAmount;
+        }
+
+        public void setBusinessAllianceName(Object businessAllianceName) {
+            this.businessAllianceName = businessAllianceName;
+        }
+
+        public void setCategoryName(Object categoryName) {
+            this.categoryName = categoryName;
+        }
+
+        public void setDiamond(String diamond) {
+            this.diamond = diamond;
+        }
+
+        public void setGold(String gold) {
+            this.gold = gold;
+        }
+
+        public void setMGSS(String mGSS) {
+            this.mGSS = mGSS;
+        }
+
+        public void setPurchaseAmount(String purchaseAmount) {
+            this.purchaseAmount = purchaseAmount;
+        }
+
+    }
+
+}

@@ -1,0 +1,149 @@
+package com.solvelin.arywalletcustomer.models;
+
+import d.k.c.d0.b_2;
+
+import java.util.List;
+
+/**
+ * Same outer shape as the other GC response models, but each ResponseDescription carries a
+ * Customers list instead of Transactions.
+ */
+public class GCRegisteredCustomerModel {
+
+    @b_2("EncryptStatus")
+    private Boolean encryptStatus;
+    @b_2("Message")
+    private String message;
+    @b_2("ResponseDescription")
+    private List<ResponseDescription> responseDescription = null;
+    @b_2("Status")
+    private Boolean status;
+
+    public Boolean getEncryptStatus() {
+        return encryptStatus;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+
+    public List<ResponseDescription> getResponseDescription() {
+        return responseDescription;
+    }
+
+    public Boolean getStatus() {
+        return status;
+    }
+
+    public void setEncryptStatus(Boolean encryptStatus) {
+        this.encryptStatus = encryptStatus;
+    }
+
+    public void setMessage(String message) {
+        this.message = message;
+    }
+
+    public void setResponseDescription(List<ResponseDescription> responseDescription) {
+        this.responseDescription = responseDescription;
+    }
+
+    public void setStatus(Boolean status) {
+        this.status = status;
+    }
+
+    public class Customer {
+
+        /**
+         * A String keeps leading zeros and a leading plus sign that a numeric type would drop.
+         */
+        @b_2("CustomerCellNo")
+        private String customerCellNo;
+        @b_2("CustomerCity")
+        private String customerCity;
+        @b_2("CustomerName")
+        private String customerName;
+        /**
+         * Kept as text and never parsed here, so sorting customers by this value orders
+         * characters, not dates.
+         */
+        @b_2("CustomerRegisterDate")
+        private String customerRegisterDate;
+
+        public String getCustomerCellNo() {
+            return customerCellNo;
+        }
+
+        public String getCustomerCity() {
+            return customerCity;
+        }
+
+        public String getCustomerName() {
+            return customerName;
+        }
+
+        public String getCustomerRegisterDate() {
+            return customerRegisterDate;
+        }
+
+        public void setCustomerCellNo(String customerCellNo) {
+            this.customerCellNo = customerCellNo;
+        }
+
+        public void setCustomerCity(String customerCity) {
+            this.customerCity = customerCity;
+        }
+
+        public void setCustomerName(String customerName) {
+            this.customerName = customerName;
+        }
+
+        public void setCustomerRegisterDate(String customerRegisterDate) {
+            this.customerRegisterDate = customerRegisterDate;
+        }
+
+    }
+
+
+    /**
+     * Non-static like Customer, so each instance is tied to an enclosing
+     * GCRegisteredCustomerModel.
+     */
+    public class ResponseDescription {
+
+        /**
+         * Null until set, so an entry with no customers may hold null rather than an empty list.
+         */
+        @b_2("Customers")
+        private List<Customer> customers = null;
+        @b_2("GC_CellNo")
+        private String gCCellNo;
+        @b_2("GC_Name")
+        private String gCName;
+
+        public List<Customer> getCustomers() {
+            return customers;
+        }
+
+        public String getGCCellNo() {
+            return gCCellNo;
+        }
+
+        public String getGCName() {
+            return gCName;
+        }
+
+        public void setCustomers(List<Customer> customers) {
+            this.customers = customers;
+        }
+
+        public void setGCCellNo(String gCCellNo) {
+            this.gCCellNo = gCCellNo;
+        }
+
+        public void setGCName(String gCName) {
+            this.gCName = gCName;
+        }
+
+    }
+
+}
