@@ -1,8 +1,8 @@
 package com.solvelin.arywalletcustomer;
 
-import support.application.CompatApplication;
+import android.app.Application;
 
-public class ARYSahulatApp extends CompatApplication {
+public class ARYSahulatApp extends Application {
 
     static {
         // The static block loads native-lib when this class is initialized, before any instance

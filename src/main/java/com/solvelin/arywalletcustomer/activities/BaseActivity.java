@@ -18,7 +18,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import support.ui.activity.CompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.solvelin.arywalletcustomer.R;
 import com.solvelin.arywalletcustomer.interfaces.DialogSingleButtonListener;
@@ -42,7 +42,7 @@ import java.util.Objects;
  * The info, two-button and progress dialogs all share alertDialog. Each call replaces the previous
  * reference without dismissing that dialog.
  */
-public class BaseActivity extends CompatActivity implements OnNetworkConnectionListener {
+public class BaseActivity extends AppCompatActivity implements OnNetworkConnectionListener {
 
     public NetworkStateChangeReceiver networkStateChangeReceiver;
 
