@@ -27,11 +27,14 @@ while IFS= read -r manifest; do
   fi
 done < <(find "$T/aars" -name AndroidManifest.xml | sort)
 
-assets=()
-[ -d src/main/assets ] && assets=(-A src/main/assets)
+# the app's assets and the AARs' assets (e.g. libphonenumber's metadata), merged
+rm -rf "$T/assets" && mkdir -p "$T/assets"
+for dir in src/main/assets "$T"/aars/*/assets; do
+  if [ -d "$dir" ]; then cp -r "$dir"/. "$T/assets"; fi
+done
 extra=$(IFS=:; echo "${packages[*]}")
 aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml -S src/main/res "${res_args[@]}" \
-  "${assets[@]}" -I "$FRAMEWORK" -J "$T/generated-sources/r" -F "$T/resources.ap_" --extra-packages "$extra"
+  -A "$T/assets" -I "$FRAMEWORK" -J "$T/generated-sources/r" -F "$T/resources.ap_" --extra-packages "$extra"
 
 JH=${JAVA_HOME:-$(dirname "$(dirname "$(readlink -f "$(command -v javac)")")")}
 gcc -shared -fPIC -O2 -I"$JH/include" -I"$JH/include/linux" src/main/cpp/native-lib.c -o "$T/native/libnative-lib.so"

@@ -14,7 +14,7 @@ import android.text.Spannable;
 import android.text.SpannableString;
 import android.text.style.ImageSpan;
 
-import app.util.LogHelper;
+import app.outline.layout.helper.LogHelper;
 
 // Badge drawn as a rounded background with text; layoutMode selects a single text or a two-part layout.
 public class BadgeDrawable extends Drawable {

@@ -2,14 +2,14 @@ package app.authentication.listeners;
 
 import com.solvelin.arywalletcustomer.interfaces.DialogSingleButtonListener;
 
-import d.b.c.g_2;
+import cn.pedant.SweetAlert.SweetAlertDialog;
 
 public final class DismissDialogListener implements DialogSingleButtonListener {
     public static final DismissDialogListener INSTANCE;
 
     @Override
-    public final void positiveButtonClicked(g_2 dialog) {
-        dialog.c(false);
+    public final void positiveButtonClicked(SweetAlertDialog dialog) {
+        dialog.dismissWithAnimation();
     }
 
     static {

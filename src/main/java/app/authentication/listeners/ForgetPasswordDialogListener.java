@@ -3,14 +3,14 @@ package app.authentication.listeners;
 import com.solvelin.arywalletcustomer.activities.authentication.ForgetPasswordActivity;
 import com.solvelin.arywalletcustomer.interfaces.DialogSingleButtonListener;
 
-import d.b.c.g_2;
+import cn.pedant.SweetAlert.SweetAlertDialog;
 
 public final class ForgetPasswordDialogListener implements DialogSingleButtonListener {
     public final ForgetPasswordActivity owner;
 
     @Override
-    public final void positiveButtonClicked(g_2 dialogHandle) {
-        dialogHandle.c(false);
+    public final void positiveButtonClicked(SweetAlertDialog dialogHandle) {
+        dialogHandle.dismissWithAnimation();
         this.owner.finish();
     }
 

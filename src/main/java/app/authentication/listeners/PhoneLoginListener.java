@@ -5,15 +5,15 @@ import android.content.Intent;
 import com.solvelin.arywalletcustomer.activities.authentication.LoginActivity;
 import com.solvelin.arywalletcustomer.activities.authentication.PhoneVerificationActivity;
 
-import d.b.c.g_2;
+import cn.pedant.SweetAlert.SweetAlertDialog;
 
-public final class PhoneLoginListener implements g_2.c_2 {
+public final class PhoneLoginListener implements SweetAlertDialog.OnSweetClickListener {
     public final PhoneVerificationActivity activity;
 
     @Override
-    public final void onClick(g_2 dialog) {
+    public final void onClick(SweetAlertDialog dialog) {
         PhoneVerificationActivity verificationActivity = activity;
-        dialog.c(false);
+        dialog.dismissWithAnimation();
         Intent intent = new Intent(verificationActivity, LoginActivity.class);
         verificationActivity.startActivity(intent);
         verificationActivity.finishAffinity();

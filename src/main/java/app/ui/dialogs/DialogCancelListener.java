@@ -1,11 +1,11 @@
 package app.ui.dialogs;
 
-import d.b.c.g_2;
+import cn.pedant.SweetAlert.SweetAlertDialog;
 
-public final class DialogCancelListener implements g_2.c_2 {
-    public final g_2 dialog;
+public final class DialogCancelListener implements SweetAlertDialog.OnSweetClickListener {
+    public final SweetAlertDialog dialog;
 
-    public DialogCancelListener(g_2 dialog) {
+    public DialogCancelListener(SweetAlertDialog dialog) {
         this.dialog = dialog;
     }
 
@@ -13,7 +13,7 @@ public final class DialogCancelListener implements g_2.c_2 {
      * Acts on the dialog captured at construction; the argument is ignored.
      */
     @Override
-    public final void onClick(g_2 dialog) {
-        this.dialog.c(false);
+    public final void onClick(SweetAlertDialog dialog) {
+        this.dialog.dismissWithAnimation();
     }
 }

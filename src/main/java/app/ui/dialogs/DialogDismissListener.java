@@ -1,15 +1,15 @@
 package app.ui.dialogs;
 
-import d.b.c.g_2;
+import cn.pedant.SweetAlert.SweetAlertDialog;
 
-public final class DialogDismissListener implements g_2.c_2 {
+public final class DialogDismissListener implements SweetAlertDialog.OnSweetClickListener {
     /**
      * Holds no state, so this one instance is shared by all callers.
      */
     public static final DialogDismissListener INSTANCE = new DialogDismissListener();
 
     @Override
-    public final void onClick(g_2 dialog) {
-        dialog.c(false);
+    public final void onClick(SweetAlertDialog dialog) {
+        dialog.dismissWithAnimation();
     }
 }

@@ -2,7 +2,7 @@ package app.ui.dialogs;
 
 import com.solvelin.arywalletcustomer.interfaces.DialogSingleButtonListener;
 
-import d.b.c.g_2;
+import cn.pedant.SweetAlert.SweetAlertDialog;
 
 public final class DialogDismissPositiveListener implements DialogSingleButtonListener {
     /**
@@ -11,7 +11,7 @@ public final class DialogDismissPositiveListener implements DialogSingleButtonLi
     public static final DialogDismissPositiveListener INSTANCE = new DialogDismissPositiveListener();
 
     @Override
-    public final void positiveButtonClicked(g_2 dialog) {
-        dialog.c(false);
+    public final void positiveButtonClicked(SweetAlertDialog dialog) {
+        dialog.dismissWithAnimation();
     }
 }

@@ -1,15 +1,15 @@
 package app.ui.dialogs;
 
 import com.solvelin.arywalletcustomer.activities.UAEDailyRewardActivity;
-import com.solvelin.arywalletcustomer.adapters.UAEDailyRewardAdapter$1;
+import com.solvelin.arywalletcustomer.adapters.UAEDailyRewardAdapter;
 
-import d.b.c.g_2;
+import cn.pedant.SweetAlert.SweetAlertDialog;
 
-public final class UAEDailyRewardConfirmListener implements g_2.c_2 {
-    public final UAEDailyRewardAdapter$1 adapterCallback;
-    public final g_2 dialog;
+public final class UAEDailyRewardConfirmListener implements SweetAlertDialog.OnSweetClickListener {
+    public final UAEDailyRewardAdapter adapterCallback;
+    public final SweetAlertDialog dialog;
 
-    public UAEDailyRewardConfirmListener(UAEDailyRewardAdapter$1 adapterCallback, g_2 dialog) {
+    public UAEDailyRewardConfirmListener(UAEDailyRewardAdapter adapterCallback, SweetAlertDialog dialog) {
         this.adapterCallback = adapterCallback;
         this.dialog = dialog;
     }
@@ -19,8 +19,8 @@ public final class UAEDailyRewardConfirmListener implements g_2.c_2 {
      * UAEDailyRewardActivity or the cast throws.
      */
     @Override
-    public final void onClick(g_2 dialog_) {
-        dialog.c(false);
-        ((UAEDailyRewardActivity) adapterCallback.this$0.mContext).onBackPressed();
+    public final void onClick(SweetAlertDialog dialog_) {
+        dialog.dismissWithAnimation();
+        ((UAEDailyRewardActivity) adapterCallback.mContext).onBackPressed();
     }
 }

@@ -3,7 +3,9 @@ package app.ui.listeners;
 import com.solvelin.arywalletcustomer.activities.BaseActivity;
 import com.solvelin.arywalletcustomer.interfaces.DialogSingleButtonListener;
 
-public final class BaseAlertConfirmListener implements d.b.c.g_2.c_2 {
+import cn.pedant.SweetAlert.SweetAlertDialog;
+
+public final class BaseAlertConfirmListener implements SweetAlertDialog.OnSweetClickListener {
     public final BaseActivity activity;
     public final DialogSingleButtonListener listener;
 
@@ -12,8 +14,8 @@ public final class BaseAlertConfirmListener implements d.b.c.g_2.c_2 {
         this.listener = listener;
     }
 
-    @Override // d.b.c.g_2.c_2
-    public final void onClick(d.b.c.g_2 dialog) {
+    @Override // SweetAlertDialog.OnSweetClickListener
+    public final void onClick(SweetAlertDialog dialog) {
         // Passes activity.alertDialog, not the dialog argument, so the listener always receives
         // the activity's stored dialog.
         listener.positiveButtonClicked(activity.alertDialog);

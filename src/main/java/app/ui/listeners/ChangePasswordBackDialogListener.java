@@ -1,22 +1,22 @@
 package app.ui.listeners;
 
-import com.solvelin.arywalletcustomer.activities.ChangePasswordActivity$2;
+import com.solvelin.arywalletcustomer.activities.ChangePasswordActivity;
 import com.solvelin.arywalletcustomer.interfaces.DialogSingleButtonListener;
 
-import d.b.c.g_2;
+import cn.pedant.SweetAlert.SweetAlertDialog;
 
 /**
  * Passes the positive button straight to the outer change-password activity's back handling.
  */
 public final class ChangePasswordBackDialogListener implements DialogSingleButtonListener {
-    public final ChangePasswordActivity$2 owner;
+    public final ChangePasswordActivity owner;
 
-    public ChangePasswordBackDialogListener(ChangePasswordActivity$2 owner) {
+    public ChangePasswordBackDialogListener(ChangePasswordActivity owner) {
         this.owner = owner;
     }
 
     @Override
-    public final void positiveButtonClicked(g_2 dialog) {
-        owner.this$0.onBackPressed();
+    public final void positiveButtonClicked(SweetAlertDialog dialog) {
+        owner.onBackPressed();
     }
 }

@@ -1,23 +1,23 @@
 package app.ui.listeners;
 
-import app.ui.dialog.SingleButtonDialog;
-
-import com.solvelin.arywalletcustomer.activities.CheckOutActivity$3;
+import com.solvelin.arywalletcustomer.activities.CheckOutActivity;
 import com.solvelin.arywalletcustomer.interfaces.DialogSingleButtonListener;
+
+import cn.pedant.SweetAlert.SweetAlertDialog;
 
 public final class CheckOutExitDialogListener implements DialogSingleButtonListener
 {
-    public final CheckOutActivity$3 owner;
+    public final CheckOutActivity owner;
 
-    public CheckOutExitDialogListener(CheckOutActivity$3 owner) {
+    public CheckOutExitDialogListener(CheckOutActivity owner) {
         this.owner = owner;
     }
 
     @Override
-    public final void positiveButtonClicked(SingleButtonDialog dialogInterface) {
-        dialogInterface.setDismissible(false);
+    public final void positiveButtonClicked(SweetAlertDialog dialogInterface) {
+        dialogInterface.dismissWithAnimation();
         // The button both leaves the dialog and finishes the checkout activity enclosing the
         // owner.
-        this.owner.outer.finish();
+        this.owner.finish();
     }
 }

@@ -1,12 +1,14 @@
 package app.ui.listeners;
 
-public final class CheckOutFailureListener implements d.k.a.c.n.e_2 {
+import com.google.android.gms.tasks.OnFailureListener;
+
+public final class CheckOutFailureListener implements OnFailureListener {
     /**
      * Stateless, so one shared INSTANCE serves every registration.
      */
     public static final CheckOutFailureListener INSTANCE = new CheckOutFailureListener();
 
-    @Override // d.k.a.c.n.e_2
+    @Override
     public final void onFailure(Exception e) {
         // Failures are ignored
     }

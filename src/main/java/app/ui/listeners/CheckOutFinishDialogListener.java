@@ -1,22 +1,22 @@
 package app.ui.listeners;
 
-import app.ui.dialog.SingleButtonDialog;
-
-import com.solvelin.arywalletcustomer.activities.CheckOutActivity$3;
+import com.solvelin.arywalletcustomer.activities.CheckOutActivity;
 import com.solvelin.arywalletcustomer.interfaces.DialogSingleButtonListener;
+
+import cn.pedant.SweetAlert.SweetAlertDialog;
 
 public final class CheckOutFinishDialogListener implements DialogSingleButtonListener
 {
-    public final CheckOutActivity$3 owner;
+    public final CheckOutActivity owner;
 
-    public CheckOutFinishDialogListener(CheckOutActivity$3 owner) {
+    public CheckOutFinishDialogListener(CheckOutActivity owner) {
         this.owner = owner;
     }
 
     @Override
-    public final void positiveButtonClicked(SingleButtonDialog dialogInterface) {
-        dialogInterface.setDismissible(false);
+    public final void positiveButtonClicked(SweetAlertDialog dialogInterface) {
+        dialogInterface.dismissWithAnimation();
         // Finishes the checkout activity enclosing the owner once the dialog's button is pressed.
-        this.owner.outer.finish();
+        this.owner.finish();
     }
 }

@@ -1,12 +1,14 @@
 package app.ui.listeners;
 
-public final class CheckOutSuccessListener implements d.k.a.c.n.f_2 {
+import com.google.android.gms.tasks.OnSuccessListener;
+
+public final class CheckOutSuccessListener implements OnSuccessListener<Object> {
     /**
      * Stateless shared INSTANCE; any result passed in is discarded.
      */
     public static final CheckOutSuccessListener INSTANCE = new CheckOutSuccessListener();
 
-    @Override // d.k.a.c.n.f_2
+    @Override
     public final void onSuccess(Object result) {
         // Nothing to do on success
     }

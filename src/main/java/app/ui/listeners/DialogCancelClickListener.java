@@ -2,15 +2,15 @@ package app.ui.listeners;
 
 import android.view.View;
 
-import d.k.a.d.h.d_2;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 /**
  * Cancels the dialog given to the constructor on any click of the view.
  */
 public final class DialogCancelClickListener implements View.OnClickListener {
-    public final d_2 dialog;
+    public final BottomSheetDialog dialog;
 
-    public DialogCancelClickListener(d_2 dialog) {
+    public DialogCancelClickListener(BottomSheetDialog dialog) {
         this.dialog = dialog;
     }
 

@@ -1,18 +1,20 @@
 package app.ui.listeners;
 
+import cn.pedant.SweetAlert.SweetAlertDialog;
+
 /**
- * On any click, calls c(false) on the dialog given to the constructor and ignores the dialog
+ * On any click, dismisses (with animation) the dialog given to the constructor and ignores the dialog
  * passed in.
  */
-public final class DialogDismissClickListener implements d.b.c.g_2.c_2 {
-    public final d.b.c.g_2 dialog;
+public final class DialogDismissClickListener implements SweetAlertDialog.OnSweetClickListener {
+    public final SweetAlertDialog dialog;
 
-    public DialogDismissClickListener(d.b.c.g_2 dialog) {
+    public DialogDismissClickListener(SweetAlertDialog dialog) {
         this.dialog = dialog;
     }
 
     @Override
-    public final void onClick(d.b.c.g_2 it) {
-        dialog.c(false);
+    public final void onClick(SweetAlertDialog it) {
+        dialog.dismissWithAnimation();
     }
 }

@@ -1,13 +1,15 @@
 package app.ui.listeners;
 
-public final class DialogDismissListener implements d.b.c.g_2.c_2 {
+import cn.pedant.SweetAlert.SweetAlertDialog;
+
+public final class DialogDismissListener implements SweetAlertDialog.OnSweetClickListener {
     /**
      * Stateless, so a single shared INSTANCE is reused.
      */
     public static final DialogDismissListener INSTANCE = new DialogDismissListener();
 
-    @Override // d.b.c.g_2.c_2
-    public final void onClick(d.b.c.g_2 dialog) {
-        dialog.c(false);
+    @Override // SweetAlertDialog.OnSweetClickListener
+    public final void onClick(SweetAlertDialog dialog) {
+        dialog.dismissWithAnimation();
     }
 }

@@ -1,16 +1,15 @@
 package app.ui.listeners;
 
 import com.solvelin.arywalletcustomer.activities.DollarDealTouchRewardActivity;
-import com.solvelin.arywalletcustomer.activities.DollarDealTouchRewardActivity$1;
 import com.solvelin.arywalletcustomer.adapters.SameTimeGameAdapter;
 import com.solvelin.arywalletcustomer.models.Customer;
 import com.solvelin.arywalletcustomer.models.GameSameTimeProductsModel;
 
 public final class DollarDealItemClickListener implements SameTimeGameAdapter.OnItemClickListener {
-    public final DollarDealTouchRewardActivity$1 callback;
+    public final DollarDealTouchRewardActivity callback;
     public final Customer customer;
 
-    public DollarDealItemClickListener(DollarDealTouchRewardActivity$1 callback, Customer customer) {
+    public DollarDealItemClickListener(DollarDealTouchRewardActivity callback, Customer customer) {
         this.callback = callback;
         this.customer = customer;
     }
@@ -21,11 +20,11 @@ public final class DollarDealItemClickListener implements SameTimeGameAdapter.On
         // invoiceAmount plus this item's type and value. Every other name shows the winner dialog.
         // getProductName() and getValue() must be non-null.
         if (responseDescription.getProductName().equals("Try Again")) {
-            DollarDealTouchRewardActivity activity = callback.this$0;
+            DollarDealTouchRewardActivity activity = callback;
             activity.claimPrize(activity.invoiceNum, activity.invoiceAmount, responseDescription.getTransactionType(),
                     responseDescription.getValue().toString(), customer);
         } else {
-            callback.this$0.showWinnerDialog(responseDescription.getProductName(), responseDescription.getTransactionType(),
+            callback.showWinnerDialog(responseDescription.getProductName(), responseDescription.getTransactionType(),
                     responseDescription.getValue().toString(), responseDescription.getImageURL());
         }
     }

@@ -16,6 +16,6 @@ public final class FlipCardToggleListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View it) {
-        flipView.c();
+        flipView.flipTheView();
     }
 }

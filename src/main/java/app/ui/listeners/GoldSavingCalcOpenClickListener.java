@@ -2,13 +2,13 @@ package app.ui.listeners;
 
 import android.view.View;
 
-import com.solvelin.arywalletcustomer.activities.GoldSavingCalculatorActivity$1;
+import com.solvelin.arywalletcustomer.activities.GoldSavingCalculatorActivity;
 import com.solvelin.arywalletcustomer.fragments.GoldSavingCalcDialogFragment;
 
 public final class GoldSavingCalcOpenClickListener implements View.OnClickListener {
-    public final GoldSavingCalculatorActivity$1 callback;
+    public final GoldSavingCalculatorActivity callback;
 
-    public GoldSavingCalcOpenClickListener(GoldSavingCalculatorActivity$1 callback) {
+    public GoldSavingCalcOpenClickListener(GoldSavingCalculatorActivity callback) {
         this.callback = callback;
     }
 
@@ -16,9 +16,9 @@ public final class GoldSavingCalcOpenClickListener implements View.OnClickListen
     public final void onClick(View view) {
         // Builds a new fragment and item listener on each tap. arrayList goes to the dialog, and
         // picks come back through GoldSavingItemAddedListener.
-        GoldSavingCalcDialogFragment dialogFragment = new GoldSavingCalcDialogFragment(callback.this$0.arrayList, new GoldSavingItemAddedListener(callback));
+        GoldSavingCalcDialogFragment dialogFragment = new GoldSavingCalcDialogFragment(callback.arrayList, new GoldSavingItemAddedListener(callback));
         // For a DialogFragment, style 1 is STYLE_NO_TITLE.
         dialogFragment.setStyle(1, android.R.style.Theme_Material_Light_Dialog_MinWidth);
-        dialogFragment.show(callback.this$0.getSupportFragmentManager(), "fragment");
+        dialogFragment.show(callback.getSupportFragmentManager(), "fragment");
     }
 }

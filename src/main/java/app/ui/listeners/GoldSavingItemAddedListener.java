@@ -1,7 +1,6 @@
 package app.ui.listeners;
 
 import com.solvelin.arywalletcustomer.activities.GoldSavingCalculatorActivity;
-import com.solvelin.arywalletcustomer.activities.GoldSavingCalculatorActivity$1;
 import com.solvelin.arywalletcustomer.fragments.GoldSavingCalcDialogFragment;
 
 import org.json.JSONObject;
@@ -11,46 +10,46 @@ import org.json.JSONObject;
  * loyalty is recalculated, unless its venderId already appears in itemsList.
  */
 public final class GoldSavingItemAddedListener implements GoldSavingCalcDialogFragment.OnItemAdded {
-    public final GoldSavingCalculatorActivity$1 callback;
+    public final GoldSavingCalculatorActivity callback;
 
-    public GoldSavingItemAddedListener(GoldSavingCalculatorActivity$1 callback) {
+    public GoldSavingItemAddedListener(GoldSavingCalculatorActivity callback) {
         this.callback = callback;
     }
 
     @Override // com.solvelin.arywalletcustomer.fragments.GoldSavingCalcDialogFragment.OnItemAdded
     public final void onItemClick(String categoryName, String venderName, int categoryId, int venderId, String amount) {
-        GoldSavingCalculatorActivity$1 callback = this.callback;
+        GoldSavingCalculatorActivity callback = this.callback;
         try {
             // Reject a business alliance that is already in the list
-            for (int index = 0; index < callback.this$0.itemsList.size(); index++) {
+            for (int index = 0; index < callback.itemsList.size(); index++) {
                 // getVenderID() is unboxed here, so a null ID throws; the catch below absorbs it
                 // and nothing is added.
-                if (venderId == callback.this$0.itemsList.get(index).getVenderID().intValue()) {
-                    GoldSavingCalculatorActivity activity = callback.this$0;
+                if (venderId == callback.itemsList.get(index).getVenderID().intValue()) {
+                    GoldSavingCalculatorActivity activity = callback;
                     activity.flag = false;
                     activity.showSingleButtonDialog(activity, "Business Alliance already added", DialogCloseListener.INSTANCE);
                     break;
                 } else {
                     // flag is rewritten on every pass, so it ends true only when no entry matched.
                     // An empty list leaves flag at its previous value.
-                    callback.this$0.flag = true;
+                    callback.flag = true;
                 }
             }
-            if (callback.this$0.itemsList.size() > 0) {
+            if (callback.itemsList.size() > 0) {
                 // 8 is View.GONE and 0 is View.VISIBLE.
-                callback.this$0.binding.emptyView.setVisibility(8);
+                callback.binding.emptyView.setVisibility(8);
             } else {
-                callback.this$0.binding.emptyView.setVisibility(0);
+                callback.binding.emptyView.setVisibility(0);
             }
-            if (callback.this$0.flag) {
+            if (callback.flag) {
                 JSONObject item = new JSONObject();
                 item.put("CategoryID", categoryId);
                 item.put("VenderID", venderId);
                 // A null or non-numeric amount throws here, before jsonArray.put, so jsonArray is
                 // left unchanged and the exception is only printed.
                 item.put("Amount", Double.valueOf(amount));
-                callback.this$0.jsonArray.put(item);
-                GoldSavingCalculatorActivity activity = callback.this$0;
+                callback.jsonArray.put(item);
+                GoldSavingCalculatorActivity activity = callback;
                 activity.calculateLoaylty(activity.jsonArray);
             }
         } catch (Exception e) {

@@ -2,16 +2,19 @@ package app.ui.listeners;
 
 import android.util.Log;
 
-import h.i.a.a_2;
+import app.ui.imagepicker.constant.ImageProvider;
 
-public final class ImageProviderSelectedCallback implements a_2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class ImageProviderSelectedCallback implements Function1<ImageProvider, Unit> {
     public static final ImageProviderSelectedCallback INSTANCE = new ImageProviderSelectedCallback();
 
     @Override
-    public final Object invoke(Object imageProvider) {
+    public final Unit invoke(ImageProvider imageProvider) {
         // Only logs the provider. A wrong type fails at the cast, and a null argument fails on
         // toString.
-        d.b.b.c.a_2 it = (d.b.b.c.a_2) imageProvider;
+        ImageProvider it = imageProvider;
         Log.d("ImagePicker", "Selected ImageProvider: " + it.toString());
         return null;
     }

@@ -1,18 +1,20 @@
 package app.ui.listeners;
 
-import com.solvelin.arywalletcustomer.activities.MGSSBalanceActivity$2;
+import com.solvelin.arywalletcustomer.activities.MGSSBalanceActivity;
 import com.solvelin.arywalletcustomer.interfaces.DialogSingleButtonListener;
 
-public final class MgssBalanceFinishDialogListener implements DialogSingleButtonListener {
-    public final MGSSBalanceActivity$2 callback;
+import cn.pedant.SweetAlert.SweetAlertDialog;
 
-    public MgssBalanceFinishDialogListener(MGSSBalanceActivity$2 callback) {
+public final class MgssBalanceFinishDialogListener implements DialogSingleButtonListener {
+    public final MGSSBalanceActivity callback;
+
+    public MgssBalanceFinishDialogListener(MGSSBalanceActivity callback) {
         this.callback = callback;
     }
 
     @Override // com.solvelin.arywalletcustomer.interfaces.DialogSingleButtonListener
-    public final void positiveButtonClicked(d.b.c.g_2 dialog) {
+    public final void positiveButtonClicked(SweetAlertDialog dialog) {
         // Finishes the balance screen itself, not only the dialog, and starts nothing else.
-        callback.this$0.finish();
+        callback.finish();
     }
 }

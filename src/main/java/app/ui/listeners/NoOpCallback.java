@@ -1,11 +1,15 @@
 package app.ui.listeners;
 
-import app.ui.callbacks.Callback;
+import app.ui.imagepicker.listener.DismissListener;
 
-public final class NoOpCallback implements Callback
+public final class NoOpCallback implements DismissListener
 {
     /**
-     * Single shared instance; the class adds no behaviour of its own.
+     * Single shared instance; dismissing the picker does nothing.
      */
     public static final NoOpCallback instance = new NoOpCallback();
+
+    @Override
+    public void onDismiss() {
+    }
 }

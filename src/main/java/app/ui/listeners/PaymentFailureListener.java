@@ -1,7 +1,9 @@
 package app.ui.listeners;
 
-import app.util.LogHelper;
+import app.outline.layout.helper.LogHelper;
 
+import com.google.android.gms.common.api.ApiException;
+import com.google.android.gms.common.api.CommonStatusCodes;
 import com.google.android.gms.tasks.OnFailureListener;
 
 public final class PaymentFailureListener implements OnFailureListener
@@ -15,12 +17,12 @@ public final class PaymentFailureListener implements OnFailureListener
     public final void onFailure(Exception exception) {
         String msg;
         StringBuilder builder;
-        // Exceptions of the b_2 type log text derived from their p.q field; any other type logs
+        // ApiExceptions log the name of their status code; any other type logs
         // getMessage, which may be null.
-        if (exception instanceof d.k.a.c.e.l.b_2) {
-            d.k.a.c.e.l.b_2 apiException = (d.k.a.c.e.l.b_2)exception;
+        if (exception instanceof ApiException) {
+            ApiException apiException = (ApiException)exception;
             builder = LogHelper.newBuilder("Error message: ");
-            msg = d.k.a.c.c.a_2.s(apiException.p.q);
+            msg = CommonStatusCodes.getStatusCodeString(apiException.getStatusCode());
             LogHelper.logError(builder, msg, "Error");
         } else {
             builder = LogHelper.newBuilder("Unknown type of error: ");

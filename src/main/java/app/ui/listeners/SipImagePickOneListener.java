@@ -4,6 +4,8 @@ import android.view.View;
 
 import com.solvelin.arywalletcustomer.activities.SIPRegistrationActivity;
 
+import app.ui.imagepicker.ImagePicker;
+
 public final class SipImagePickOneListener implements View.OnClickListener {
     public final SIPRegistrationActivity activity;
 
@@ -17,10 +19,10 @@ public final class SipImagePickOneListener implements View.OnClickListener {
         // Records slot 1 before the picker starts. The other pick listeners differ only in this
         // value.
         activity.imgOrder = 1;
-        d.b.b.b_2.a_2 imagePicker = d.b.b.b_2.a(activity, activity.activityResultLauncher);
-        imagePicker.g = true;
-        imagePicker.h_3 = 500;
-        imagePicker.i = 500;
-        imagePicker.c(2404);
+        ImagePicker.Builder imagePicker = ImagePicker.with(activity, activity.activityResultLauncher);
+        imagePicker.crop = true;
+        imagePicker.maxWidth = 500;
+        imagePicker.maxHeight = 500;
+        imagePicker.start(2404);
     }
 }

@@ -1,9 +1,9 @@
 package app.ui.listeners;
 
-import app.ui.dialog.SingleButtonDialog;
-
 import com.solvelin.arywalletcustomer.activities.SubMenuActivity;
 import com.solvelin.arywalletcustomer.interfaces.DialogSingleButtonListener;
+
+import cn.pedant.SweetAlert.SweetAlertDialog;
 
 public final class SubMenuBackDialogListener implements DialogSingleButtonListener
 {
@@ -14,8 +14,8 @@ public final class SubMenuBackDialogListener implements DialogSingleButtonListen
     }
 
     @Override
-    public final void positiveButtonClicked(SingleButtonDialog dialogInterface) {
-        dialogInterface.setDismissible(false);
+    public final void positiveButtonClicked(SweetAlertDialog dialogInterface) {
+        dialogInterface.dismissWithAnimation();
         // The dialog's button triggers the sub-menu screen's back-press handling, as the system
         // back key would.
         this.activity.onBackPressed();

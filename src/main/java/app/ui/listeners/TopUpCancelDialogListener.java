@@ -3,14 +3,14 @@ package app.ui.listeners;
 import android.app.Dialog;
 import android.view.View;
 
-import com.solvelin.arywalletcustomer.activities.TopUpActivity$3;
+import com.solvelin.arywalletcustomer.activities.TopUpActivity;
 
 public final class TopUpCancelDialogListener implements View.OnClickListener
 {
-    public final TopUpActivity$3 owner;
+    public final TopUpActivity owner;
     public final Dialog dialog;
 
-    public TopUpCancelDialogListener(TopUpActivity$3 owner, Dialog dialog) {
+    public TopUpCancelDialogListener(TopUpActivity owner, Dialog dialog) {
         this.owner = owner;
         this.dialog = dialog;
     }
@@ -20,6 +20,6 @@ public final class TopUpCancelDialogListener implements View.OnClickListener
         Dialog dialog = this.dialog;
         // Dismisses the dialog first, then runs the outer top-up screen's back-press handling.
         dialog.dismiss();
-        this.owner.outer.onBackPressed();
+        this.owner.onBackPressed();
     }
 }

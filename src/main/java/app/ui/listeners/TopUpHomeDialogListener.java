@@ -6,6 +6,8 @@ import com.solvelin.arywalletcustomer.activities.MainActivity;
 import com.solvelin.arywalletcustomer.activities.TopUpActivity;
 import com.solvelin.arywalletcustomer.interfaces.DialogSingleButtonListener;
 
+import cn.pedant.SweetAlert.SweetAlertDialog;
+
 public final class TopUpHomeDialogListener implements DialogSingleButtonListener {
     public final TopUpActivity activity;
 
@@ -14,7 +16,7 @@ public final class TopUpHomeDialogListener implements DialogSingleButtonListener
     }
 
     @Override // com.solvelin.arywalletcustomer.interfaces.DialogSingleButtonListener
-    public final void positiveButtonClicked(d.b.c.g_2 dialog) {
+    public final void positiveButtonClicked(SweetAlertDialog dialog) {
         // MainActivity is started, then the top-up screen finishes, so back from MainActivity does
         // not return here.
         activity.startActivity(new Intent(activity, MainActivity.class));

@@ -1,17 +1,17 @@
 package app.ui.listeners;
 
-import com.solvelin.arywalletcustomer.activities.UAEDailyRewardActivity$2;
+import com.solvelin.arywalletcustomer.activities.UAEDailyRewardActivity;
 
 public final class UaeRewardAdapterRefresher implements Runnable {
-    public final UAEDailyRewardActivity$2 callback;
+    public final UAEDailyRewardActivity callback;
 
-    public UaeRewardAdapterRefresher(UAEDailyRewardActivity$2 callback) {
+    public UaeRewardAdapterRefresher(UAEDailyRewardActivity callback) {
         this.callback = callback;
     }
 
     @Override // java.lang.Runnable
     public final void run() {
         // Refreshes every row of adapter. Adapter updates must run on the UI thread.
-        callback.this$0.adapter.notifyDataSetChanged();
+        callback.adapter.notifyDataSetChanged();
     }
 }

@@ -2,38 +2,38 @@ package app.ui.listeners;
 
 import android.content.Intent;
 
-import app.ui.dialog.SingleButtonDialog;
+import cn.pedant.SweetAlert.SweetAlertDialog;
 
-import com.solvelin.arywalletcustomer.activities.WalletBalanceTransferActivity$1;
+import com.solvelin.arywalletcustomer.activities.WalletBalanceTransferActivity;
 import com.solvelin.arywalletcustomer.activities.authentication.LoginActivity;
 import com.solvelin.arywalletcustomer.interfaces.DialogSingleButtonListener;
 
 public final class WalletBalanceTransferTokenListener implements DialogSingleButtonListener
 {
-    public final WalletBalanceTransferActivity$1 owner;
+    public final WalletBalanceTransferActivity owner;
 
     public final String message;
 
-    public WalletBalanceTransferTokenListener(WalletBalanceTransferActivity$1 owner, String message) {
+    public WalletBalanceTransferTokenListener(WalletBalanceTransferActivity owner, String message) {
         this.owner = owner;
         this.message = message;
     }
 
     @Override
-    public final void positiveButtonClicked(SingleButtonDialog dialogInterface) {
-        WalletBalanceTransferActivity$1 owner = this.owner;
+    public final void positiveButtonClicked(SweetAlertDialog dialogInterface) {
+        WalletBalanceTransferActivity owner = this.owner;
         String msgError = this.message;
         // Only the exact text Token Expired sends the user to login; any other message leaves the
         // transfer screen open.
         if (msgError.equals("Token Expired")) {
-            Intent intent = new Intent(owner.outer, LoginActivity.class);
-            owner.outer.startActivity(intent);
-            dialogInterface.setDismissible(false);
+            Intent intent = new Intent(owner, LoginActivity.class);
+            owner.startActivity(intent);
+            dialogInterface.dismissWithAnimation();
             // finishAffinity closes this activity and those beneath it, so back from login cannot
             // return here.
-            this.owner.outer.finishAffinity();
+            this.owner.finishAffinity();
         } else {
-            dialogInterface.setDismissible(false);
+            dialogInterface.dismissWithAnimation();
         }
     }
 }

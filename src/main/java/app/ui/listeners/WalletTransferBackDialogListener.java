@@ -1,19 +1,21 @@
 package app.ui.listeners;
 
-import com.solvelin.arywalletcustomer.activities.WalletBalanceTransferActivity$2;
+import com.solvelin.arywalletcustomer.activities.WalletBalanceTransferActivity;
 import com.solvelin.arywalletcustomer.interfaces.DialogSingleButtonListener;
 
-public final class WalletTransferBackDialogListener implements DialogSingleButtonListener {
-    public final WalletBalanceTransferActivity$2 callback;
+import cn.pedant.SweetAlert.SweetAlertDialog;
 
-    public WalletTransferBackDialogListener(WalletBalanceTransferActivity$2 callback) {
+public final class WalletTransferBackDialogListener implements DialogSingleButtonListener {
+    public final WalletBalanceTransferActivity callback;
+
+    public WalletTransferBackDialogListener(WalletBalanceTransferActivity callback) {
         this.callback = callback;
     }
 
     @Override // com.solvelin.arywalletcustomer.interfaces.DialogSingleButtonListener
-    public final void positiveButtonClicked(d.b.c.g_2 dialog) {
+    public final void positiveButtonClicked(SweetAlertDialog dialog) {
         // Uses the activity's own back handling, the same path WalletTransferBackClickListener
         // takes for its view.
-        callback.this$0.onBackPressed();
+        callback.onBackPressed();
     }
 }

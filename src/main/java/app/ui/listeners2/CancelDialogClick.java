@@ -2,6 +2,8 @@ package app.ui.listeners2;
 
 import android.view.View;
 
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+
 import com.solvelin.arywalletcustomer.fragments.DPVActiveFragment;
 
 /**
@@ -9,15 +11,15 @@ import com.solvelin.arywalletcustomer.fragments.DPVActiveFragment;
  * view in that dialog.
  */
 public final class CancelDialogClick implements View.OnClickListener {
-    public final d.k.a.d.h.d_2 dialog;
+    public final BottomSheetDialog dialog;
 
-    public CancelDialogClick(d.k.a.d.h.d_2 bottomSheetDialog) {
+    public CancelDialogClick(BottomSheetDialog bottomSheetDialog) {
         this.dialog = bottomSheetDialog;
     }
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        d.k.a.d.h.d_2 dialog = this.dialog;
+        BottomSheetDialog dialog = this.dialog;
         int i = DPVActiveFragment.defaultCode;
         dialog.cancel();
     }

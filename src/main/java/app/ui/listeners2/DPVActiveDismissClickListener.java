@@ -2,12 +2,12 @@ package app.ui.listeners2;
 
 import android.view.View;
 
-import d.k.a.d.h.d_2;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 public final class DPVActiveDismissClickListener implements View.OnClickListener {
-    public final d_2 dialog;
+    public final BottomSheetDialog dialog;
 
-    public DPVActiveDismissClickListener(d_2 dialog) {
+    public DPVActiveDismissClickListener(BottomSheetDialog dialog) {
         this.dialog = dialog;
     }
 

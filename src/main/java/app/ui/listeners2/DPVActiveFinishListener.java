@@ -1,14 +1,14 @@
 package app.ui.listeners2;
 
-import com.solvelin.arywalletcustomer.fragments.DPVActiveFragment$2;
+import com.solvelin.arywalletcustomer.fragments.DPVActiveFragment;
 import com.solvelin.arywalletcustomer.interfaces.DialogSingleButtonListener;
 
-import d.b.c.g_2;
+import cn.pedant.SweetAlert.SweetAlertDialog;
 
 public final class DPVActiveFinishListener implements DialogSingleButtonListener {
-    public final DPVActiveFragment$2 fragmentCallback;
+    public final DPVActiveFragment fragmentCallback;
 
-    public DPVActiveFinishListener(DPVActiveFragment$2 fragmentCallback) {
+    public DPVActiveFinishListener(DPVActiveFragment fragmentCallback) {
         this.fragmentCallback = fragmentCallback;
     }
 
@@ -16,8 +16,8 @@ public final class DPVActiveFinishListener implements DialogSingleButtonListener
      * Finishes the hosting activity; requireActivity throws if the fragment is no longer attached.
      */
     @Override
-    public final void positiveButtonClicked(g_2 dialog) {
-        dialog.c(false);
-        fragmentCallback.this$0.requireActivity().finish();
+    public final void positiveButtonClicked(SweetAlertDialog dialog) {
+        dialog.dismissWithAnimation();
+        fragmentCallback.requireActivity().finish();
     }
 }

@@ -1,15 +1,15 @@
 package app.ui.listeners2;
 
-import com.solvelin.arywalletcustomer.fragments.DPVActiveFragment$2;
+import com.solvelin.arywalletcustomer.fragments.DPVActiveFragment;
 import com.solvelin.arywalletcustomer.interfaces.DialogSingleButtonListener;
 import com.solvelin.arywalletcustomer.utilities.CustomerSavingService;
 
-import d.b.c.g_2;
+import cn.pedant.SweetAlert.SweetAlertDialog;
 
 public final class DPVActiveLogoutListener implements DialogSingleButtonListener {
-    public final DPVActiveFragment$2 fragmentCallback;
+    public final DPVActiveFragment fragmentCallback;
 
-    public DPVActiveLogoutListener(DPVActiveFragment$2 fragmentCallback) {
+    public DPVActiveLogoutListener(DPVActiveFragment fragmentCallback) {
         this.fragmentCallback = fragmentCallback;
     }
 
@@ -18,10 +18,10 @@ public final class DPVActiveLogoutListener implements DialogSingleButtonListener
      * back cannot return to it.
      */
     @Override
-    public final void positiveButtonClicked(g_2 dialog) {
-        dialog.c(false);
+    public final void positiveButtonClicked(SweetAlertDialog dialog) {
+        dialog.dismissWithAnimation();
         CustomerSavingService.logoutCustomer();
-        fragmentCallback.this$0.navigateLogin();
-        fragmentCallback.this$0.requireActivity().finish();
+        fragmentCallback.navigateLogin();
+        fragmentCallback.requireActivity().finish();
     }
 }

@@ -1,15 +1,15 @@
 package app.ui.listeners2;
 
-import com.solvelin.arywalletcustomer.fragments.DPVActiveFragment$2;
+import com.solvelin.arywalletcustomer.fragments.DPVActiveFragment;
 import com.solvelin.arywalletcustomer.interfaces.DialogSingleButtonListener;
 import com.solvelin.arywalletcustomer.utilities.CustomerSavingService;
 
-import d.b.c.g_2;
+import cn.pedant.SweetAlert.SweetAlertDialog;
 
 public final class DPVActiveSessionLogoutListener implements DialogSingleButtonListener {
-    public final DPVActiveFragment$2 fragmentCallback;
+    public final DPVActiveFragment fragmentCallback;
 
-    public DPVActiveSessionLogoutListener(DPVActiveFragment$2 fragmentCallback) {
+    public DPVActiveSessionLogoutListener(DPVActiveFragment fragmentCallback) {
         this.fragmentCallback = fragmentCallback;
     }
 
@@ -18,10 +18,10 @@ public final class DPVActiveSessionLogoutListener implements DialogSingleButtonL
      * cannot return to it.
      */
     @Override
-    public final void positiveButtonClicked(g_2 dialog) {
-        dialog.c(false);
+    public final void positiveButtonClicked(SweetAlertDialog dialog) {
+        dialog.dismissWithAnimation();
         CustomerSavingService.logoutCustomer();
-        this.fragmentCallback.this$0.navigateLogin();
-        this.fragmentCallback.this$0.requireActivity().finish();
+        this.fragmentCallback.navigateLogin();
+        this.fragmentCallback.requireActivity().finish();
     }
 }

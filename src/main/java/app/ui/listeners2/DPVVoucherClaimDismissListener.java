@@ -1,14 +1,14 @@
 package app.ui.listeners2;
 
-import com.solvelin.arywalletcustomer.fragments.DPVVoucherClaimDialogueFragment$1;
+import com.solvelin.arywalletcustomer.fragments.DPVVoucherClaimDialogueFragment;
 import com.solvelin.arywalletcustomer.interfaces.DialogSingleButtonListener;
 
-import d.b.c.g_2;
+import cn.pedant.SweetAlert.SweetAlertDialog;
 
 public final class DPVVoucherClaimDismissListener implements DialogSingleButtonListener {
-    public final DPVVoucherClaimDialogueFragment$1 callback;
+    public final DPVVoucherClaimDialogueFragment callback;
 
-    public DPVVoucherClaimDismissListener(DPVVoucherClaimDialogueFragment$1 callback) {
+    public DPVVoucherClaimDismissListener(DPVVoucherClaimDialogueFragment callback) {
         this.callback = callback;
     }
 
@@ -16,8 +16,8 @@ public final class DPVVoucherClaimDismissListener implements DialogSingleButtonL
      * Finishes the hosting activity; requireActivity throws if the fragment has been detached.
      */
     @Override
-    public final void positiveButtonClicked(g_2 dialog) {
-        dialog.c(false);
-        callback.this$0.requireActivity().finish();
+    public final void positiveButtonClicked(SweetAlertDialog dialog) {
+        dialog.dismissWithAnimation();
+        callback.requireActivity().finish();
     }
 }

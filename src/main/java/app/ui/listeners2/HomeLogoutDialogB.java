@@ -1,24 +1,26 @@
 package app.ui.listeners2;
 
-import com.solvelin.arywalletcustomer.fragments.HomeFragment$1;
+import com.solvelin.arywalletcustomer.fragments.HomeFragment;
 import com.solvelin.arywalletcustomer.interfaces.DialogSingleButtonListener;
 import com.solvelin.arywalletcustomer.utilities.CustomerSavingService;
 
-public final class HomeLogoutDialogB implements DialogSingleButtonListener {
-    public final HomeFragment$1 fragment;
+import cn.pedant.SweetAlert.SweetAlertDialog;
 
-    public HomeLogoutDialogB(HomeFragment$1 fragment) {
+public final class HomeLogoutDialogB implements DialogSingleButtonListener {
+    public final HomeFragment fragment;
+
+    public HomeLogoutDialogB(HomeFragment fragment) {
         this.fragment = fragment;
     }
 
     @Override // com.solvelin.arywalletcustomer.interfaces.DialogSingleButtonListener
-    public final void positiveButtonClicked(d.b.c.g_2 dialogHandle) {
-        HomeFragment$1 fragment = this.fragment;
-        dialogHandle.c(false);
+    public final void positiveButtonClicked(SweetAlertDialog dialogHandle) {
+        HomeFragment fragment = this.fragment;
+        dialogHandle.dismissWithAnimation();
         // Logout comes before navigation and the finish, in that order. requireActivity throws if
         // the fragment has already detached.
         CustomerSavingService.logoutCustomer();
-        fragment.this$0.navigateLogin();
-        fragment.this$0.requireActivity().finish();
+        fragment.navigateLogin();
+        fragment.requireActivity().finish();
     }
 }

@@ -9,7 +9,7 @@ import com.solvelin.arywalletcustomer.activities.TransactionHistoryUAEActivity;
 import com.solvelin.arywalletcustomer.activities.WebViewActivity;
 import com.solvelin.arywalletcustomer.activities.myStoreActivity.MyStoresActivity;
 import com.solvelin.arywalletcustomer.adapters.HomeMenuItemAdapter;
-import com.solvelin.arywalletcustomer.fragments.HomeFragment$1;
+import com.solvelin.arywalletcustomer.fragments.HomeFragment;
 import com.solvelin.arywalletcustomer.models.Customer;
 import com.solvelin.arywalletcustomer.models.HomeMenuResponse;
 import com.solvelin.arywalletcustomer.utilities.AppUtils;
@@ -23,33 +23,33 @@ import java.util.ArrayList;
  */
 public final class HomeMenuItemClick implements HomeMenuItemAdapter.OnItemClickListener {
     public final Customer customer;
-    public final HomeFragment$1 fragment;
+    public final HomeFragment fragment;
 
-    public HomeMenuItemClick(HomeFragment$1 fragment, Customer customer) {
+    public HomeMenuItemClick(HomeFragment fragment, Customer customer) {
         this.fragment = fragment;
         this.customer = customer;
     }
 
     @Override // com.solvelin.arywalletcustomer.adapters.HomeMenuItemAdapter.OnItemClickListener
     public final void onItemClick(HomeMenuResponse.MainMenu mainMenu) {
-        HomeFragment$1 fragment = this.fragment;
+        HomeFragment fragment = this.fragment;
         Customer customer = this.customer;
         if (mainMenu.getMasterID().intValue() == 21) {
-            Intent intent = new Intent(fragment.this$0.context, OnlineShoppingActivity.class);
-            fragment.this$0.context.startActivity(intent);
+            Intent intent = new Intent(fragment.context, OnlineShoppingActivity.class);
+            fragment.context.startActivity(intent);
         }
         if (mainMenu.getMasterID().intValue() == 3) {
-            fragment.this$0.listener.onItemClick();
+            fragment.listener.onItemClick();
         }
         if (mainMenu.getMasterID().intValue() == 9) {
-            Intent intent = new Intent(fragment.this$0.context, MyStoresActivity.class);
-            fragment.this$0.context.startActivity(intent);
+            Intent intent = new Intent(fragment.context, MyStoresActivity.class);
+            fragment.context.startActivity(intent);
         }
         if (mainMenu.getMasterID().intValue() == 14) {
-            Intent intent = new Intent(fragment.this$0.context, SubMenuActivity.class);
+            Intent intent = new Intent(fragment.context, SubMenuActivity.class);
             intent.putExtra("title", mainMenu.getTitle());
             intent.putExtra("sub", 2);
-            fragment.this$0.context.startActivity(intent);
+            fragment.context.startActivity(intent);
         }
         // Either ID opens the same list screen, but only with a non-empty sub-menu. An empty list
         // is skipped, and a null one throws.
@@ -61,22 +61,22 @@ public final class HomeMenuItemClick implements HomeMenuItemAdapter.OnItemClickL
             mainMenu.setSubMenu(mainMenu.getSubMenu());
             ArrayList<HomeMenuResponse.MainMenu> list = new ArrayList<>();
             list.add(mainMenu);
-            Intent intent = new Intent(fragment.this$0.context, SubMenuActivity.class);
+            Intent intent = new Intent(fragment.context, SubMenuActivity.class);
             intent.putExtra("sub", 1);
             intent.putExtra("title", "Wallet Services");
             // The shared static list is replaced, not appended to, with a one-element list holding
             // only this menu. It is assigned before the screen starts.
             AppUtils.mainMenusList = list;
-            fragment.this$0.context.startActivity(intent);
+            fragment.context.startActivity(intent);
         }
         if (mainMenu.getMasterID().intValue() == 18) {
             // Region "2" is compared as a string, and a null region ID throws. Other regions fall
             // through to the sub-menu screen, and nothing opens if that list is empty.
             if (customer.getRegionID().equals("2")) {
-                Intent intent = new Intent(fragment.this$0.context, TransactionHistoryUAEActivity.class);
+                Intent intent = new Intent(fragment.context, TransactionHistoryUAEActivity.class);
                 // Started from the fragment here, while most other branches start from its
                 // context.
-                fragment.this$0.startActivity(intent);
+                fragment.startActivity(intent);
             } else if (mainMenu.getSubMenu().size() > 0) {
                 mainMenu.setID(mainMenu.getID());
                 mainMenu.setMasterID(mainMenu.getMasterID());
@@ -84,30 +84,30 @@ public final class HomeMenuItemClick implements HomeMenuItemAdapter.OnItemClickL
                 mainMenu.setSubMenu(mainMenu.getSubMenu());
                 ArrayList<HomeMenuResponse.MainMenu> list = new ArrayList<>();
                 list.add(mainMenu);
-                Intent intent = new Intent(fragment.this$0.context, SubMenuActivity.class);
+                Intent intent = new Intent(fragment.context, SubMenuActivity.class);
                 intent.putExtra("sub", 1);
                 intent.putExtra("title", "Wallet Services");
                 AppUtils.mainMenusList = list;
-                fragment.this$0.context.startActivity(intent);
+                fragment.context.startActivity(intent);
             }
         }
         if (mainMenu.getMasterID().intValue() == 10031) {
-            Intent intent = new Intent(fragment.this$0.context, WebViewActivity.class);
+            Intent intent = new Intent(fragment.context, WebViewActivity.class);
             intent.putExtra("Title", mainMenu.getTitle());
             // The menu's clickable URL is appended unchanged as the viewer's url parameter.
             intent.putExtra("url",
                     "https://drive.google.com/viewerng/viewer?embedded=true&url=" + mainMenu.getClickableURL());
-            fragment.this$0.startActivity(intent);
+            fragment.startActivity(intent);
         }
         if (mainMenu.getMasterID().intValue() == 10030) {
-            Intent intent = new Intent(fragment.this$0.context, CreditForPurchaseActivity.class);
-            fragment.this$0.startActivity(intent);
+            Intent intent = new Intent(fragment.context, CreditForPurchaseActivity.class);
+            fragment.startActivity(intent);
         }
         if (mainMenu.getMasterID().intValue() == 22) {
-            Intent intent = new Intent(fragment.this$0.context, WebViewActivity.class);
+            Intent intent = new Intent(fragment.context, WebViewActivity.class);
             intent.putExtra("Title", mainMenu.getTitle());
             intent.putExtra("url", "https://trips.example/");
-            fragment.this$0.startActivity(intent);
+            fragment.startActivity(intent);
         }
         // Same list-screen launch as IDs 10024 and 23, with the same empty sub-menu guard.
         if (mainMenu.getMasterID().intValue() == 10029 && mainMenu.getSubMenu().size() > 0) {
@@ -117,14 +117,14 @@ public final class HomeMenuItemClick implements HomeMenuItemAdapter.OnItemClickL
             mainMenu.setSubMenu(mainMenu.getSubMenu());
             ArrayList<HomeMenuResponse.MainMenu> list = new ArrayList<>();
             list.add(mainMenu);
-            Intent intent = new Intent(fragment.this$0.context, SubMenuActivity.class);
+            Intent intent = new Intent(fragment.context, SubMenuActivity.class);
             intent.putExtra("sub", 1);
             intent.putExtra("title", "Wallet Services");
             AppUtils.mainMenusList = list;
-            fragment.this$0.context.startActivity(intent);
+            fragment.context.startActivity(intent);
         }
         if (mainMenu.getMasterID().intValue() == 10023) {
-            fragment.this$0.comingSoonDialog();
+            fragment.comingSoonDialog();
         }
     }
 }

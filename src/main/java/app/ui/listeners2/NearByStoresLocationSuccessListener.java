@@ -2,9 +2,9 @@ package app.ui.listeners2;
 
 import com.solvelin.arywalletcustomer.fragments.NearByStoresFragment;
 
-import d.k.a.c.n.f_2;
+import com.google.android.gms.tasks.OnSuccessListener;
 
-public final class NearByStoresLocationSuccessListener implements f_2 {
+public final class NearByStoresLocationSuccessListener implements OnSuccessListener<Object> {
     public final NearByStoresFragment fragment;
 
     public NearByStoresLocationSuccessListener(NearByStoresFragment fragment) {

@@ -2,7 +2,7 @@ package app.ui.listeners2;
 
 import com.solvelin.arywalletcustomer.interfaces.DialogSingleButtonListener;
 
-import d.b.c.g_2;
+import cn.pedant.SweetAlert.SweetAlertDialog;
 
 public final class NoOpPositiveDialogListener implements DialogSingleButtonListener {
     /**
@@ -11,6 +11,6 @@ public final class NoOpPositiveDialogListener implements DialogSingleButtonListe
     public static final NoOpPositiveDialogListener INSTANCE = new NoOpPositiveDialogListener();
 
     @Override
-    public final void positiveButtonClicked(g_2 dialog) {
+    public final void positiveButtonClicked(SweetAlertDialog dialog) {
     }
 }

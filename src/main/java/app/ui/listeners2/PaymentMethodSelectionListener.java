@@ -4,13 +4,12 @@ import android.widget.RadioButton;
 import android.widget.RadioGroup;
 
 import com.solvelin.arywalletcustomer.fragments.PaymentMethodFragment;
-import com.solvelin.arywalletcustomer.fragments.PaymentMethodFragment$1;
 import com.solvelin.arywalletcustomer.models.PaymentMethodResponse;
 
 public final class PaymentMethodSelectionListener implements RadioGroup.OnCheckedChangeListener {
-    public final PaymentMethodFragment$1 callback;
+    public final PaymentMethodFragment callback;
 
-    public PaymentMethodSelectionListener(PaymentMethodFragment$1 callback) {
+    public PaymentMethodSelectionListener(PaymentMethodFragment callback) {
         this.callback = callback;
     }
 
@@ -22,9 +21,9 @@ public final class PaymentMethodSelectionListener implements RadioGroup.OnChecke
         // button gives index 2 and selects element 2. An id that is not a child gives -1, and get
         // throws.
         int index = group.indexOfChild(radioButton);
-        PaymentMethodResponse.OrderPaymentMethod orderPaymentMethod = (PaymentMethodResponse.OrderPaymentMethod) callback.this$0.paymentMethodList.get(index);
+        PaymentMethodResponse.OrderPaymentMethod orderPaymentMethod = (PaymentMethodResponse.OrderPaymentMethod) callback.paymentMethodList.get(index);
         // Static field, so the latest choice is visible beyond this fragment instance.
         PaymentMethodFragment.PAYMENT_METHOD = orderPaymentMethod.getPaymentMethod();
-        callback.this$0.binding.tvServiceCharges.setText(orderPaymentMethod.getServiceCharges());
+        callback.binding.tvServiceCharges.setText(orderPaymentMethod.getServiceCharges());
     }
 }

@@ -2,12 +2,12 @@ package app.ui.listeners2;
 
 import android.view.View;
 
-import com.solvelin.arywalletcustomer.fragments.PaynetProvidersFragment$3;
+import com.solvelin.arywalletcustomer.fragments.PaynetProvidersFragment;
 
 public final class PaynetCloseClick implements View.OnClickListener {
-    public final PaynetProvidersFragment$3 fragment;
+    public final PaynetProvidersFragment fragment;
 
-    public PaynetCloseClick(PaynetProvidersFragment$3 fragment) {
+    public PaynetCloseClick(PaynetProvidersFragment fragment) {
         this.fragment = fragment;
     }
 
@@ -15,6 +15,6 @@ public final class PaynetCloseClick implements View.OnClickListener {
     public final void onClick(View view) {
         // Finishes the whole host activity, not just this fragment. Throws if the fragment is
         // detached.
-        this.fragment.this$0.requireActivity().finish();
+        this.fragment.requireActivity().finish();
     }
 }

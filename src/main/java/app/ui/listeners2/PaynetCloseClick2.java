@@ -2,12 +2,12 @@ package app.ui.listeners2;
 
 import android.view.View;
 
-import com.solvelin.arywalletcustomer.fragments.PaynetProvidersFragment$4;
+import com.solvelin.arywalletcustomer.fragments.PaynetProvidersFragment;
 
 public final class PaynetCloseClick2 implements View.OnClickListener {
-    public final PaynetProvidersFragment$4 fragment;
+    public final PaynetProvidersFragment fragment;
 
-    public PaynetCloseClick2(PaynetProvidersFragment$4 fragment) {
+    public PaynetCloseClick2(PaynetProvidersFragment fragment) {
         this.fragment = fragment;
     }
 
@@ -15,6 +15,6 @@ public final class PaynetCloseClick2 implements View.OnClickListener {
     public final void onClick(View view) {
         // Finishes the whole host activity, not only this fragment. Throws if the fragment is no
         // longer attached.
-        this.fragment.this$0.requireActivity().finish();
+        this.fragment.requireActivity().finish();
     }
 }

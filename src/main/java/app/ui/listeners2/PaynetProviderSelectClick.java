@@ -1,7 +1,7 @@
 package app.ui.listeners2;
 
 import com.solvelin.arywalletcustomer.adapters.PaynetProvidersAdapter;
-import com.solvelin.arywalletcustomer.fragments.PaynetProvidersFragment$1;
+import com.solvelin.arywalletcustomer.fragments.PaynetProvidersFragment;
 import com.solvelin.arywalletcustomer.models.Customer;
 import com.solvelin.arywalletcustomer.models.PaynetProvidersResponseModel;
 
@@ -12,9 +12,9 @@ import com.solvelin.arywalletcustomer.models.PaynetProvidersResponseModel;
 public final class PaynetProviderSelectClick implements PaynetProvidersAdapter.OnItemClickListener {
     public final Customer customer;
     public final Integer finalCatID;
-    public final PaynetProvidersFragment$1 fragment;
+    public final PaynetProvidersFragment fragment;
 
-    public PaynetProviderSelectClick(PaynetProvidersFragment$1 fragment, Customer customer, Integer num) {
+    public PaynetProviderSelectClick(PaynetProvidersFragment fragment, Customer customer, Integer num) {
         this.fragment = fragment;
         this.customer = customer;
         this.finalCatID = num;
@@ -22,6 +22,6 @@ public final class PaynetProviderSelectClick implements PaynetProvidersAdapter.O
 
     @Override // com.solvelin.arywalletcustomer.adapters.PaynetProvidersAdapter.OnItemClickListener
     public final void onItemClick(PaynetProvidersResponseModel.Provider provider) {
-        this.fragment.this$0.getProvidersServices(this.customer, this.finalCatID, provider.getId());
+        this.fragment.getProvidersServices(this.customer, this.finalCatID, provider.getId());
     }
 }

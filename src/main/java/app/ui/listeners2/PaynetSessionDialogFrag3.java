@@ -3,33 +3,35 @@ package app.ui.listeners2;
 import android.content.Intent;
 
 import com.solvelin.arywalletcustomer.activities.authentication.LoginActivity;
-import com.solvelin.arywalletcustomer.fragments.PaynetProvidersFragment$3;
+import com.solvelin.arywalletcustomer.fragments.PaynetProvidersFragment;
 import com.solvelin.arywalletcustomer.interfaces.DialogSingleButtonListener;
 
+import cn.pedant.SweetAlert.SweetAlertDialog;
+
 public final class PaynetSessionDialogFrag3 implements DialogSingleButtonListener {
-    public final PaynetProvidersFragment$3 fragment;
+    public final PaynetProvidersFragment fragment;
     public final String message;
 
-    public PaynetSessionDialogFrag3(PaynetProvidersFragment$3 fragment, String str) {
+    public PaynetSessionDialogFrag3(PaynetProvidersFragment fragment, String str) {
         this.fragment = fragment;
         this.message = str;
     }
 
     @Override // com.solvelin.arywalletcustomer.interfaces.DialogSingleButtonListener
-    public final void positiveButtonClicked(d.b.c.g_2 dialogHandle) {
-        PaynetProvidersFragment$3 fragment = this.fragment;
+    public final void positiveButtonClicked(SweetAlertDialog dialogHandle) {
+        PaynetProvidersFragment fragment = this.fragment;
         String message = this.message;
         // Exact, case-sensitive match only. Any other message just reaches the else branch, and a
         // null message throws here.
         if (message.equals("Token Expired")) {
-            Intent intent = new Intent(fragment.this$0.getContext(), LoginActivity.class);
-            fragment.this$0.startActivity(intent);
-            dialogHandle.c(false);
+            Intent intent = new Intent(fragment.getContext(), LoginActivity.class);
+            fragment.startActivity(intent);
+            dialogHandle.dismissWithAnimation();
             // Comes after starting login, so the stack beneath is cleared while login opens.
             // requireActivity throws when the fragment is detached.
-            fragment.this$0.requireActivity().finishAffinity();
+            fragment.requireActivity().finishAffinity();
         } else {
-            dialogHandle.c(false);
+            dialogHandle.dismissWithAnimation();
         }
     }
 }

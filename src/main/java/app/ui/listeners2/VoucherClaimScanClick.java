@@ -4,6 +4,7 @@ import com.solvelin.arywalletcustomer.activities.AnyOrientationCaptureActivity;
 import com.solvelin.arywalletcustomer.adapters.DPVVoucherClaimDetailsAdapter;
 import com.solvelin.arywalletcustomer.fragments.DPVActiveFragment;
 import com.solvelin.arywalletcustomer.models.DPVVoucherListResponse;
+import com.journeyapps.barcodescanner.ScanOptions;
 
 public final class VoucherClaimScanClick implements DPVVoucherClaimDetailsAdapter.OnClaimClickListener {
     public final DPVActiveFragment fragment;
@@ -19,12 +20,12 @@ public final class VoucherClaimScanClick implements DPVVoucherClaimDetailsAdapte
         // record of which voucher was tapped.
         fragment.voucherDetail = voucherDetail;
         // Set up the scanner screen and launch it
-        d.m.a.y options = new d.m.a.y();
-        options.b = AnyOrientationCaptureActivity.class;
+        ScanOptions options = new ScanOptions();
+        options.setCaptureActivity(AnyOrientationCaptureActivity.class);
         // The prompt is a fixed literal, not a string resource.
-        options.a.put("PROMPT_MESSAGE", "Scan Product");
-        options.b(false);
-        options.a(false);
-        fragment.qrLauncher.a(options, null);
+        options.addExtra("PROMPT_MESSAGE", "Scan Product");
+        options.setBeepEnabled(false);
+        options.setOrientationLocked(false);
+        fragment.qrLauncher.launch(options, null);
     }
 }

@@ -2,16 +2,18 @@ package app.ui.listeners2;
 
 import com.solvelin.arywalletcustomer.fragments.DPVVoucherClaimDialogueFragment;
 
-public final class VoucherDialogFinishClick implements d.b.c.g_2.c_2 {
+import cn.pedant.SweetAlert.SweetAlertDialog;
+
+public final class VoucherDialogFinishClick implements SweetAlertDialog.OnSweetClickListener {
     public final DPVVoucherClaimDialogueFragment fragment;
 
     public VoucherDialogFinishClick(DPVVoucherClaimDialogueFragment dPVVoucherClaimDialogueFragment) {
         this.fragment = dPVVoucherClaimDialogueFragment;
     }
 
-    @Override // d.b.c.g_2.c_2
-    public final void onClick(d.b.c.g_2 dialogHandle) {
-        dialogHandle.c(false);
+    @Override // SweetAlertDialog.OnSweetClickListener
+    public final void onClick(SweetAlertDialog dialogHandle) {
+        dialogHandle.dismissWithAnimation();
         // Finishes the whole host activity, not only this dialog fragment. Throws if the fragment
         // is no longer attached.
         this.fragment.requireActivity().finish();

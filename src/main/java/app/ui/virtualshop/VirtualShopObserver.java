@@ -2,13 +2,13 @@ package app.ui.virtualshop;
 
 import android.view.View;
 
-import b.r.n;
+import androidx.lifecycle.Observer;
 
 import com.solvelin.arywalletcustomer.activities.virtualshop.ARYVirtualShopActivity;
 
 import java.util.List;
 
-public final class VirtualShopObserver implements n {
+public final class VirtualShopObserver implements Observer<Object> {
     public final ARYVirtualShopActivity virtualShopActivity;
 
     public VirtualShopObserver(ARYVirtualShopActivity virtualShopActivity) {

@@ -2,13 +2,13 @@ package app.ui.wishlist;
 
 import android.view.View;
 
-import b.r.n;
+import androidx.lifecycle.Observer;
 
 import com.solvelin.arywalletcustomer.activities.mywishlist.MyWishListActivity;
 
 import java.util.List;
 
-public final class WishListObserver implements n {
+public final class WishListObserver implements Observer<Object> {
     public final MyWishListActivity wishListActivity;
 
     public WishListObserver(MyWishListActivity wishListActivity) {

@@ -76,7 +76,7 @@ import com.solvelin.arywalletcustomer.databinding.FragmentPurchaseTransactionHis
 import com.solvelin.arywalletcustomer.databinding.FragmentShippingDetailsBindingImpl;
 import com.solvelin.arywalletcustomer.databinding.FragmentTopupTransactionHistoryBindingImpl;
 
-import common.util.text.log.LogHelper;
+import app.outline.layout.helper.LogHelper;
 
 import java.util.ArrayList;
 import java.util.HashMap;

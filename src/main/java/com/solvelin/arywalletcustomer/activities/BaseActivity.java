@@ -28,7 +28,7 @@ import com.solvelin.arywalletcustomer.interfaces.PinCallback;
 import com.solvelin.arywalletcustomer.utilities.NetworkInformation;
 import com.solvelin.arywalletcustomer.utilities.NetworkStateChangeReceiver;
 
-import app.ui.dialog.StatusAlertDialog;
+import cn.pedant.SweetAlert.SweetAlertDialog;
 import app.ui.listeners.BaseAlertConfirmListener;
 import app.ui.listeners.BaseAlertConfirmListener2;
 import app.ui.listeners.ForgetPinClickListener;
@@ -47,7 +47,7 @@ public class BaseActivity extends AppCompatActivity implements OnNetworkConnecti
     public NetworkStateChangeReceiver networkStateChangeReceiver;
 
     private String pinValue = "";
-    public StatusAlertDialog alertDialog;
+    public SweetAlertDialog alertDialog;
     private Dialog offlineDialog;
 
 
@@ -62,20 +62,20 @@ public class BaseActivity extends AppCompatActivity implements OnNetworkConnecti
      * @param dialogInterFaCCce (interface)
      */
     public void showSingleButtonDialog(Context activity, final String msg, final DialogSingleButtonListener dialogInterFaCCce) {
-        alertDialog = new StatusAlertDialog(activity, 3);
+        alertDialog = new SweetAlertDialog(activity, 3);
         alertDialog.setTitleText("Info");
         alertDialog.setCancelable(false);
         alertDialog.setContentText(msg);
-        alertDialog.confirmClickListener = new BaseAlertConfirmListener2(this,dialogInterFaCCce);
+        alertDialog.setConfirmClickListener(new BaseAlertConfirmListener2(this,dialogInterFaCCce));
         alertDialog.show();
     }
 
     public void showSuccessSingleButtonDialog(Context activity, final String msg, final DialogSingleButtonListener dialogInterFaCCce) {
-        alertDialog = new StatusAlertDialog(activity, 2);
+        alertDialog = new SweetAlertDialog(activity, 2);
         alertDialog.setTitleText("Info");
         alertDialog.setCancelable(false);
         alertDialog.setContentText(msg);
-        alertDialog.confirmClickListener = new BaseAlertConfirmListener(this,dialogInterFaCCce);
+        alertDialog.setConfirmClickListener(new BaseAlertConfirmListener(this,dialogInterFaCCce));
         alertDialog.show();
     }
 
@@ -87,17 +87,17 @@ public class BaseActivity extends AppCompatActivity implements OnNetworkConnecti
      * @param dialogTwoButtonIntfc (interface)
      */
     public void showTwoButtonDialog(Context activity, final String msg, final DialogTwoButtonsListener dialogTwoButtonIntfc) {
-        alertDialog = new StatusAlertDialog(activity, 3);
+        alertDialog = new SweetAlertDialog(activity, 3);
         alertDialog.setTitleText("Info");
         alertDialog.setCancelable(false);
         alertDialog.setContentText(msg);
-        alertDialog.confirmText = "Yes";
+        alertDialog.setConfirmText("Yes");
         // confirmButton can still be null before show, so confirmText is set as well. Either way
         // the button reads "Yes".
-        if (alertDialog.confirmButton!=null)alertDialog.confirmButton.setText("Yes");
-        alertDialog.confirmClickListener = dialogTwoButtonIntfc::positiveButtonClicked;
+        if (alertDialog.getButton(SweetAlertDialog.BUTTON_CONFIRM)!=null)alertDialog.getButton(SweetAlertDialog.BUTTON_CONFIRM).setText("Yes");
+        alertDialog.setConfirmClickListener(dialogTwoButtonIntfc::positiveButtonClicked);
         alertDialog.setCancelText("No");
-        alertDialog.cancelClickListener = (StatusAlertDialog sweetAlertDialog) -> dialogTwoButtonIntfc.negativeButtonClicked(sweetAlertDialog);
+        alertDialog.setCancelClickListener((SweetAlertDialog sweetAlertDialog) -> dialogTwoButtonIntfc.negativeButtonClicked(sweetAlertDialog));
         alertDialog.show();
     }
 
@@ -230,7 +230,7 @@ public class BaseActivity extends AppCompatActivity implements OnNetworkConnecti
     public void showProgressDialog(Context context) {
         // The loading dialog cannot be cancelled, so it stays until dismissProgressDialog or a
         // replacing dialog closes it.
-        alertDialog = new StatusAlertDialog(context, 5);
+        alertDialog = new SweetAlertDialog(context, 5);
         alertDialog.setTitleText("Loading");
         alertDialog.setCancelable(false);
         alertDialog.show();

@@ -32,7 +32,7 @@ import com.solvelin.arywalletcustomer.databinding.ActivityCardPyamentWebViewBind
 import com.solvelin.arywalletcustomer.interfaces.ConnectionListener;
 import com.theartofdev.edmodo.cropper.CropImageActivity;
 
-import d.s.a.a.f_2;
+import com.theartofdev.edmodo.cropper.CropImageOptions;
 
 public class CardPyamentWebView extends BaseActivity implements ConnectionListener {
     public static final int REQUEST_SELECT_FILE = 100;
@@ -137,9 +137,9 @@ public class CardPyamentWebView extends BaseActivity implements ConnectionListen
 
                 mUploadMessage = uploadMsg;
 
-                f_2 options = new f_2();
-                options.a();
-                options.a();
+                CropImageOptions options = new CropImageOptions();
+                options.validate();
+                options.validate();
                 Intent cropImageIntent = new Intent();
                 cropImageIntent.setClass(CardPyamentWebView.this, CropImageActivity.class);
                 Bundle bundle = new Bundle();

@@ -57,11 +57,7 @@ public class CartActivity extends BaseActivity implements ConnectionListener {
 
         Customer customer = CustomerSavingService.getSavedObjectFromPreference(CartActivity.this, "CUSTOMER_DATA", Customer.class);
         // start the footer shimmer if it is attached and not running yet
-        d.f.a.c_2 shimmer = binding.cartFooter.q;
-        ValueAnimator shimmerAnimator = shimmer.e;
-        if (shimmerAnimator != null && !shimmerAnimator.isStarted() && shimmer.getCallback() != null) {
-            shimmer.e.start();
-        }
+        binding.cartFooter.startShimmer();
         ViewGroup.MarginLayoutParams cartreyclerviewParams = (ViewGroup.MarginLayoutParams) binding.cartRecyclerView.getLayoutParams();
         cartreyclerviewParams.setMargins(cartreyclerviewParams.getMarginStart(),
                 cartreyclerviewParams.topMargin,
@@ -83,7 +79,7 @@ public class CartActivity extends BaseActivity implements ConnectionListener {
         mRef.addValueEventListener(new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot snapshot) {
-                if (!snapshot.a()) {
+                if (!snapshot.exists()) {
                     binding.noItemsLinear.setVisibility(View.VISIBLE);
                     binding.cartFooter.setVisibility(View.GONE);
                 }
@@ -97,14 +93,14 @@ public class CartActivity extends BaseActivity implements ConnectionListener {
         mChildListener = new ChildEventListener() {
             @Override
             public void onChildAdded(@NonNull DataSnapshot snapshot, @Nullable String previousChildName) {
-                if (snapshot.a()) {
-                    binding.cartFooter.b();
-                    binding.cartFooter.a(null);
+                if (snapshot.exists()) {
+                    binding.cartFooter.stopShimmer();
+                    binding.cartFooter.setShimmer(null);
                     CartItemFireBase item = snapshot.getValue(CartItemFireBase.class);
                     if (item != null) {
-                        item.setUid(snapshot.b());
+                        item.setUid(snapshot.getKey());
                     }
-                    String key = snapshot.b();
+                    String key = snapshot.getKey();
                     mKeys.add(key);
                     list.add(item);
                     updateUI(list);
@@ -116,13 +112,13 @@ public class CartActivity extends BaseActivity implements ConnectionListener {
 
             @Override
             public void onChildChanged(@NonNull DataSnapshot snapshot, @Nullable String previousChildName) {
-                if (snapshot.a()) {
+                if (snapshot.exists()) {
                     CartItemFireBase item = snapshot.getValue(CartItemFireBase.class);
                     if (item != null) {
-                        item.setUid(snapshot.b());
+                        item.setUid(snapshot.getKey());
                     }
                     // HERE I AM USING KEYS ARRAY SO I CAN REPLACE OLD ITEM WITH NEW ITEM IN THE LIST
-                    String key = snapshot.b();
+                    String key = snapshot.getKey();
                     int index = mKeys.indexOf(key);
                     list.set(index, item);
                     updateUI(list);
@@ -134,9 +130,9 @@ public class CartActivity extends BaseActivity implements ConnectionListener {
 
             @Override
             public void onChildRemoved(@NonNull DataSnapshot snapshot) {
-                if (snapshot.a()) {
+                if (snapshot.exists()) {
                     // keep the keys list aligned with the item list
-                    int index = mKeys.indexOf(snapshot.b());
+                    int index = mKeys.indexOf(snapshot.getKey());
                     if (index >= 0) {
                         mKeys.remove(index);
                         list.remove(index);

@@ -24,7 +24,13 @@ import com.solvelin.arywalletcustomer.utilities.NetworkInformation;
 import com.solvelin.arywalletcustomer.utilities.ServiceMethods;
 import com.solvelin.arywalletcustomer.utilities.SharedHelper;
 
-import com.password.strength.PasswordStrength;
+import app.password.strength.PasswordStrength;
+import app.ui.listeners.ChangePasswordBackClickListener;
+import app.ui.listeners.ChangePasswordBackConfirmListener;
+import app.ui.listeners.ChangePasswordBackDialogListener;
+import app.ui.listeners.ChangePasswordBackListener;
+import app.ui.listeners.ChangePasswordFinishListener;
+import app.ui.listeners.ChangePasswordLogoutListener;
 
 import java.text.ParseException;
 
@@ -167,11 +173,11 @@ public class ChangePasswordActivity extends BaseActivity implements  ConnectionL
                             AddServiceResponse nModel = (AddServiceResponse) AppUtils.parseJSONObject(responseXml, AddServiceResponse.class);
                             if (nModel.getStatus()) {
                                 showSuccessSingleButtonDialog(ChangePasswordActivity.this, nModel.getMessage()
-                                        , new ChangePasswordLogoutListener(this));
+                                        , new ChangePasswordLogoutListener(ChangePasswordActivity.this));
 
                                 clearPrefences();
                             } else {
-                                showSingleButtonDialog(ChangePasswordActivity.this, nModel.getMessage(), new ChangePasswordBackConfirmListener(this));
+                                showSingleButtonDialog(ChangePasswordActivity.this, nModel.getMessage(), new ChangePasswordBackConfirmListener(ChangePasswordActivity.this));
                             }
                         } catch (JSONException e) {
                             e.printStackTrace();
@@ -181,7 +187,7 @@ public class ChangePasswordActivity extends BaseActivity implements  ConnectionL
                     @Override
                     public void onError(String error) {
                         dismissProgressDialog();
-                        showSingleButtonDialog(ChangePasswordActivity.this, error, new ChangePasswordBackDialogListener(this));
+                        showSingleButtonDialog(ChangePasswordActivity.this, error, new ChangePasswordBackDialogListener(ChangePasswordActivity.this));
                     }
                 });
 
@@ -249,7 +255,7 @@ public class ChangePasswordActivity extends BaseActivity implements  ConnectionL
 
                             } else {
 
-                                showSingleButtonDialog(ChangePasswordActivity.this, nModel.getMessage(), new ChangePasswordFinishListener(this));
+                                showSingleButtonDialog(ChangePasswordActivity.this, nModel.getMessage(), new ChangePasswordFinishListener(ChangePasswordActivity.this));
                             }
                         } catch (JSONException e) {
                             e.printStackTrace();
@@ -261,7 +267,7 @@ public class ChangePasswordActivity extends BaseActivity implements  ConnectionL
                     @Override
                     public void onError(String error) {
                         dismissProgressDialog();
-                        showSingleButtonDialog(ChangePasswordActivity.this, error, new ChangePasswordBackListener(this));
+                        showSingleButtonDialog(ChangePasswordActivity.this, error, new ChangePasswordBackListener(ChangePasswordActivity.this));
                     }
                 });
 

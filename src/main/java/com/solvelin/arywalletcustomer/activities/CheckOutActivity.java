@@ -12,8 +12,8 @@ import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
-
-import b.o.b.z;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.solvelin.arywalletcustomer.R;
 import com.solvelin.arywalletcustomer.databinding.ActivityCheckOutBinding;
@@ -37,11 +37,21 @@ import com.solvelin.arywalletcustomer.utilities.ServiceMethods;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 
-import d.k.a.c.n.i_2;
-import d.k.a.d.a_2;
-import d.k.b.s.k_2;
-import d.k.c.l_2;
-import d.k.c.t;
+import com.google.android.gms.tasks.Task;
+import com.google.firebase.database.FirebaseDatabase;
+import com.google.gson.GsonBuilder;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import app.ui.listeners.CheckOutCloseDialogListener;
+import app.ui.listeners.CheckOutDoneDialogListener;
+import app.ui.listeners.CheckOutExitDialogListener;
+import app.ui.listeners.CheckOutExitListener;
+import app.ui.listeners.CheckOutFailureListener;
+import app.ui.listeners.CheckOutFinishDialogListener;
+import app.ui.listeners.CheckOutHomeDialogListener;
+import app.ui.listeners.CheckOutSuccessListener;
+import app.ui.listeners.DialogCloseListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -83,11 +93,11 @@ public class CheckOutActivity extends BaseActivity implements ConnectionListener
         binding.stepper.setSteps(labels);
         // Display the first screen
         Fragment paymentMethodFragment = new PaymentMethodFragment(this, this::onPaymentMethodSelected);
-        z fragmentManager = getSupportFragmentManager();
-        b.o.b.a_2 fragmentTransaction = new b.o.b.a_2(fragmentManager);
-        fragmentTransaction.b(R.id.fragment_container, paymentMethodFragment);
-        fragmentTransaction.d(paymentMethodFragment.getTag());
-        fragmentTransaction.j();
+        FragmentManager fragmentManager = getSupportFragmentManager();
+        FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
+        fragmentTransaction.add(R.id.fragment_container, paymentMethodFragment);
+        fragmentTransaction.addToBackStack(paymentMethodFragment.getTag());
+        fragmentTransaction.commit();
 
         // Set a click listener on the back button
         binding.backBtn.setOnClickListener(new View.OnClickListener() {
@@ -110,11 +120,11 @@ public class CheckOutActivity extends BaseActivity implements ConnectionListener
 
     }
     public void replaceFragment(Fragment fragment){
-        z fragmentManager = getSupportFragmentManager();
-        b.o.b.a_2 fragmentTransaction = new b.o.b.a_2(fragmentManager);
-        fragmentTransaction.h(R.id.fragment_container, fragment);
-        fragmentTransaction.d(fragment.getTag());
-        fragmentTransaction.j();
+        FragmentManager fragmentManager = getSupportFragmentManager();
+        FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
+        fragmentTransaction.replace(R.id.fragment_container, fragment);
+        fragmentTransaction.addToBackStack(fragment.getTag());
+        fragmentTransaction.commit();
     }
 
     public void onShippingDetailsSubmitted(String name, String cellNo, String email, String country, String City, String address, Bundle bundle) {
@@ -136,12 +146,12 @@ public class CheckOutActivity extends BaseActivity implements ConnectionListener
     }
 
     public void replaceFragmentWithBundle(Fragment fragment, Bundle bundle){
-        z fragmentManager = getSupportFragmentManager();
-        b.o.b.a_2 fragmentTransaction = new b.o.b.a_2(fragmentManager);
+        FragmentManager fragmentManager = getSupportFragmentManager();
+        FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
         fragment.setArguments(bundle);
-        fragmentTransaction.h(R.id.fragment_container, fragment);
-        fragmentTransaction.d(fragment.getTag());
-        fragmentTransaction.j();
+        fragmentTransaction.replace(R.id.fragment_container, fragment);
+        fragmentTransaction.addToBackStack(fragment.getTag());
+        fragmentTransaction.commit();
     }
 
     private void placeOrderCall() {
@@ -221,7 +231,7 @@ public class CheckOutActivity extends BaseActivity implements ConnectionListener
                                     removecart();
                                     showSuccessSingleButtonDialog(CheckOutActivity.this, "Your order number is: "+
                                                     nModel.getResponseDescription().getOrderID() + messageFromService
-                                            , new CheckOutExitDialogListener(this));
+                                            , new CheckOutExitDialogListener(CheckOutActivity.this));
 
                                 }
                                 else{
@@ -232,19 +242,19 @@ public class CheckOutActivity extends BaseActivity implements ConnectionListener
                                 }
                             } else {
                                 showSingleButtonDialog(CheckOutActivity.this, messageFromService
-                                        , new CheckOutCloseDialogListener(this));
+                                        , new CheckOutCloseDialogListener(CheckOutActivity.this));
                             }
                         } catch (JSONException e) {
                             e.printStackTrace();
                             showSingleButtonDialog(CheckOutActivity.this, e.getLocalizedMessage()
-                                    , new CheckOutFinishDialogListener(this));
+                                    , new CheckOutFinishDialogListener(CheckOutActivity.this));
                         }
                     }
 
                     @Override
                     public void onError(String error) {
                         dismissProgressDialog();
-                        showSingleButtonDialog(CheckOutActivity.this, error, new CheckOutDoneDialogListener(this));
+                        showSingleButtonDialog(CheckOutActivity.this, error, new CheckOutDoneDialogListener(CheckOutActivity.this));
                     }
                 });
 
@@ -254,9 +264,9 @@ public class CheckOutActivity extends BaseActivity implements ConnectionListener
     }
 
     private void removecart() {
-        i_2<Void> task = removeItem();
-        task.g(CheckOutSuccessListener.INSTANCE);
-        task.d(CheckOutFailureListener.INSTANCE);
+        Task<Void> task = removeItem();
+        task.addOnSuccessListener(CheckOutSuccessListener.INSTANCE);
+        task.addOnFailureListener(CheckOutFailureListener.INSTANCE);
     }
 
     private String createJSON(String customerID,String cellNumber,String Mail,String FirstName,String LastName,String PaymentMethod,
@@ -286,7 +296,7 @@ public class CheckOutActivity extends BaseActivity implements ConnectionListener
 
         for (int i = 0; i < modelMyCartList.size(); i++) {
             try {
-                t o = a_2.K(modelMyCartList.get(i).getAttributes()).a();
+                JsonObject o = JsonParser.parseString(modelMyCartList.get(i).getAttributes()).getAsJsonObject();
 
                 Log.d("My App", o.toString());
 
@@ -311,19 +321,19 @@ public class CheckOutActivity extends BaseActivity implements ConnectionListener
         order.setOrder(cartOrder);
 
 
-        l_2 gsonBuilder = new l_2();
-        gsonBuilder.j = true;
-        Gson gson = gsonBuilder.a();
+        GsonBuilder gsonBuilder = new GsonBuilder();
+        gsonBuilder.serializeNulls();
+        Gson gson = gsonBuilder.create();
         String json = gson.toJson(order);
         System.out.println("66523 " + json);
         return json;
     }
 
-    public i_2<Void> removeItem() {
+    public Task<Void> removeItem() {
         String city = "cart";
         String email = customer.getCellNumber();
         //get item by name and delete the document by id
-        i_2<Void> deleteTask = k_2.a().b(city).c(email).e(null);
+        Task<Void> deleteTask = FirebaseDatabase.getInstance().getReference(city).child(email).setValue(null);
 
         return deleteTask;
     }
@@ -423,10 +433,9 @@ public class CheckOutActivity extends BaseActivity implements ConnectionListener
     private void popBackStackFragment() {
         // Pop the most recently added fragment off the back stack
         binding.stepper.go(--currentStep, true);
-        z fragmentManager = getSupportFragmentManager();
-        if ((fragmentManager.d_4 != null
-                ? fragmentManager.d_4.size() : 0) > 0) {
-            fragmentManager.A(fragmentManager.new n(null, -1, 0), false);
+        FragmentManager fragmentManager = getSupportFragmentManager();
+        if (fragmentManager.getBackStackEntryCount() > 0) {
+            fragmentManager.popBackStack();
         }
     }
 }

@@ -24,6 +24,7 @@ import com.solvelin.arywalletcustomer.utilities.EncryptionUtils;
 import com.solvelin.arywalletcustomer.utilities.ServiceMethods;
 import com.google.android.material.tabs.TabLayout;
 
+import app.badge.BadgeDrawable;
 import app.ui.listeners.DpvTokenListener;
 
 import java.util.ArrayList;
@@ -49,9 +50,9 @@ public class DPVActivity extends BaseActivity implements ConnectionListener {
         pagerAdapter = new DPVPagerAdapter(getSupportFragmentManager(), getLifecycle(), list);
         binding.viewpager.setAdapter(pagerAdapter);
 
-        binding.tablayout.j(binding.tablayout.getTabAt(0), true);
+        binding.tablayout.selectTab(binding.tablayout.getTabAt(0), true);
 
-        TabLayout.d_2 tabSelectedListener = new TabLayout.d_2() {
+        TabLayout.OnTabSelectedListener tabSelectedListener = new TabLayout.OnTabSelectedListener() {
             @SuppressLint("UseCompatLoadingForDrawables")
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
@@ -59,8 +60,8 @@ public class DPVActivity extends BaseActivity implements ConnectionListener {
                 // selection caused by the page callback below then does not set the same item
                 // again.
                 int tabSelected = binding.viewpager.getCurrentItem();
-                if (tabSelected != tab.d) {
-                    binding.viewpager.setCurrentItem(tab.d);
+                if (tabSelected != tab.getPosition()) {
+                    binding.viewpager.setCurrentItem(tab.getPosition());
                 }
             }
 
@@ -75,17 +76,15 @@ public class DPVActivity extends BaseActivity implements ConnectionListener {
             }
         };
         // registers the listener only once
-        if (!binding.tablayout.V.contains(tabSelectedListener)) {
-            binding.tablayout.V.add(tabSelectedListener);
-        }
+        binding.tablayout.addOnTabSelectedListener(tabSelectedListener);
 
         // Keeps the tab strip in step when the user swipes pages. The tab listener above covers
         // the other direction.
-        binding.viewpager.r.a.add(new ViewPager2.OnPageChangeCallback() {
+        binding.viewpager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
             @Override
             public void onPageSelected(int position) {
                 super.onPageSelected(position);
-                binding.tablayout.j(binding.tablayout.getTabAt(position), true);
+                binding.tablayout.selectTab(binding.tablayout.getTabAt(position), true);
             }
         });
     }
@@ -140,40 +139,40 @@ public class DPVActivity extends BaseActivity implements ConnectionListener {
 
                             // The four badges are built the same way and differ only in the count
                             // taken from the loop above.
-                            c.a.a.a_2.b_2 activeBadgeConfig = new c.a.a.a_2.b_2(null);
-                            activeBadgeConfig.a = 1;
-                            activeBadgeConfig.d = R.color.white;
-                            activeBadgeConfig.b = active;
-                            c.a.a.a_2 badgeDrawable_Active = new c.a.a.a_2(activeBadgeConfig, null);
-                            c.a.a.a_2.b_2 redeemedBadgeConfig = new c.a.a.a_2.b_2(null);
-                            redeemedBadgeConfig.a = 1;
-                            redeemedBadgeConfig.d = R.color.white;
-                            redeemedBadgeConfig.b = reedimed;
-                            c.a.a.a_2 badgeDrawable_Redeemed = new c.a.a.a_2(redeemedBadgeConfig, null);
-                            c.a.a.a_2.b_2 expiredBadgeConfig = new c.a.a.a_2.b_2(null);
-                            expiredBadgeConfig.a = 1;
-                            expiredBadgeConfig.d = R.color.white;
-                            expiredBadgeConfig.b = expired;
-                            c.a.a.a_2 badgeDrawable_Expired = new c.a.a.a_2(expiredBadgeConfig, null);
-                            c.a.a.a_2.b_2 upcomingBadgeConfig = new c.a.a.a_2.b_2(null);
-                            upcomingBadgeConfig.a = 1;
-                            upcomingBadgeConfig.d = R.color.white;
-                            upcomingBadgeConfig.b = upcoming;
-                            c.a.a.a_2 badgeDrawable_Upcoming = new c.a.a.a_2(upcomingBadgeConfig, null);
+                            BadgeDrawable.Style activeBadgeConfig = new BadgeDrawable.Style(null);
+                            activeBadgeConfig.layoutMode = 1;
+                            activeBadgeConfig.textColor = R.color.white;
+                            activeBadgeConfig.count = active;
+                            BadgeDrawable badgeDrawable_Active = new BadgeDrawable(activeBadgeConfig, null);
+                            BadgeDrawable.Style redeemedBadgeConfig = new BadgeDrawable.Style(null);
+                            redeemedBadgeConfig.layoutMode = 1;
+                            redeemedBadgeConfig.textColor = R.color.white;
+                            redeemedBadgeConfig.count = reedimed;
+                            BadgeDrawable badgeDrawable_Redeemed = new BadgeDrawable(redeemedBadgeConfig, null);
+                            BadgeDrawable.Style expiredBadgeConfig = new BadgeDrawable.Style(null);
+                            expiredBadgeConfig.layoutMode = 1;
+                            expiredBadgeConfig.textColor = R.color.white;
+                            expiredBadgeConfig.count = expired;
+                            BadgeDrawable badgeDrawable_Expired = new BadgeDrawable(expiredBadgeConfig, null);
+                            BadgeDrawable.Style upcomingBadgeConfig = new BadgeDrawable.Style(null);
+                            upcomingBadgeConfig.layoutMode = 1;
+                            upcomingBadgeConfig.textColor = R.color.white;
+                            upcomingBadgeConfig.count = upcoming;
+                            BadgeDrawable badgeDrawable_Upcoming = new BadgeDrawable(upcomingBadgeConfig, null);
 
-                            SpannableString activeText = new SpannableString(TextUtils.concat("Active ", badgeDrawable_Active.e()));
-                            SpannableString redeemedText = new SpannableString(TextUtils.concat("Redeemed ", badgeDrawable_Redeemed.e()));
-                            SpannableString expiredText = new SpannableString(TextUtils.concat("Expired ", badgeDrawable_Expired.e()));
+                            SpannableString activeText = new SpannableString(TextUtils.concat("Active ", badgeDrawable_Active.toSpannable()));
+                            SpannableString redeemedText = new SpannableString(TextUtils.concat("Redeemed ", badgeDrawable_Redeemed.toSpannable()));
+                            SpannableString expiredText = new SpannableString(TextUtils.concat("Expired ", badgeDrawable_Expired.toSpannable()));
                             // The "UpComing" count is shown under the label "Other Shopping
                             // Vouchers".
-                            SpannableString upcomingText = new SpannableString(TextUtils.concat("Other Shopping Vouchers ", badgeDrawable_Upcoming.e()));
+                            SpannableString upcomingText = new SpannableString(TextUtils.concat("Other Shopping Vouchers ", badgeDrawable_Upcoming.toSpannable()));
 
                             // The layout must define at least four tabs. A missing tab makes
                             // requireNonNull throw here, before the pager is set up.
-                            Objects.requireNonNull(binding.tablayout.getTabAt(0)).a(activeText);
-                            Objects.requireNonNull(binding.tablayout.getTabAt(1)).a(redeemedText);
-                            Objects.requireNonNull(binding.tablayout.getTabAt(2)).a(expiredText);
-                            Objects.requireNonNull(binding.tablayout.getTabAt(3)).a(upcomingText);
+                            Objects.requireNonNull(binding.tablayout.getTabAt(0)).setText(activeText);
+                            Objects.requireNonNull(binding.tablayout.getTabAt(1)).setText(redeemedText);
+                            Objects.requireNonNull(binding.tablayout.getTabAt(2)).setText(expiredText);
+                            Objects.requireNonNull(binding.tablayout.getTabAt(3)).setText(upcomingText);
 
                             // Reached only when parsing succeeds. On a JSONException the tabs keep
                             // their layout titles and no pager adapter is set.
@@ -188,7 +187,7 @@ public class DPVActivity extends BaseActivity implements ConnectionListener {
                         dismissProgressDialog();
                         // The listener receives both the callback and the same error text that the
                         // dialog shows.
-                        showSingleButtonDialog(DPVActivity.this, error, new DpvTokenListener(this, error));
+                        showSingleButtonDialog(DPVActivity.this, error, new DpvTokenListener(DPVActivity.this, error));
                         Log.i("info", error);
                     }
                 });
@@ -208,8 +207,8 @@ public class DPVActivity extends BaseActivity implements ConnectionListener {
         setSupportActionBar(binding.toolbar);
         // getSupportActionBar is non-null here only because setSupportActionBar ran on the line
         // before.
-        Objects.requireNonNull(getSupportActionBar()).m(true);
-        getSupportActionBar().n(true);
+        Objects.requireNonNull(getSupportActionBar()).setDisplayShowHomeEnabled(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         final Customer savedObjectFromPreference = CustomerSavingService.getSavedObjectFromPreference(this, "CUSTOMER_DATA", Customer.class);
         getVouchers(savedObjectFromPreference);

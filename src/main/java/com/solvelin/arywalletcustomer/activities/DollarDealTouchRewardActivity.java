@@ -78,9 +78,9 @@ public class DollarDealTouchRewardActivity extends BaseActivity implements Conne
         ImageView product_image = mDialog.findViewById(R.id.tv_winningprice);
         // With a null or empty URL the image view keeps whatever the layout gives it.
         if (imageUrl != null && !imageUrl.isEmpty()) {
-            Glide.with(this).m()
+            Glide.with(this).asDrawable()
                     .load(imageUrl)
-                    .F(Glide.with(this).load(R.raw.loading_animation))
+                    .thumbnail(Glide.with(this).load(R.raw.loading_animation))
                     .into(product_image);
         }
         TextView tv_product = mDialog.findViewById(R.id.tv_product);
@@ -157,7 +157,7 @@ public class DollarDealTouchRewardActivity extends BaseActivity implements Conne
                     @Override
                     public void onError(String error) {
                         dismissProgressDialog();
-                        showSingleButtonDialog(DollarDealTouchRewardActivity.this, error, new DollarDealBackListener(this));
+                        showSingleButtonDialog(DollarDealTouchRewardActivity.this, error, new DollarDealBackListener(DollarDealTouchRewardActivity.this));
                     }
 
                     @Override
@@ -169,9 +169,9 @@ public class DollarDealTouchRewardActivity extends BaseActivity implements Conne
                             // shows a fixed message with the finish listener instead.
                             GeneralResponse response = (GeneralResponse) AppUtils.parseJSONObject(responseString, GeneralResponse.class);
 
-                            showSingleButtonDialog(DollarDealTouchRewardActivity.this, response.getMessage(), new DollarDealExitListener(this));
+                            showSingleButtonDialog(DollarDealTouchRewardActivity.this, response.getMessage(), new DollarDealExitListener(DollarDealTouchRewardActivity.this));
                         } catch (JSONException e) {
-                            showSingleButtonDialog(DollarDealTouchRewardActivity.this, "Request Couldn't Complete", new DollarDealFinishListener(this));
+                            showSingleButtonDialog(DollarDealTouchRewardActivity.this, "Request Couldn't Complete", new DollarDealFinishListener(DollarDealTouchRewardActivity.this));
                         }
                     }
                 });
@@ -218,7 +218,7 @@ public class DollarDealTouchRewardActivity extends BaseActivity implements Conne
                             Collections.shuffle(list);
 
                             adapter = new SameTimeGameAdapter(list, DollarDealTouchRewardActivity.this,
-                                    new DollarDealItemClickListener(this, customer));
+                                    new DollarDealItemClickListener(DollarDealTouchRewardActivity.this, customer));
                             binding.productsRecycler.setHasFixedSize(true);
                             binding.productsRecycler.setLayoutManager(new GridLayoutManager(DollarDealTouchRewardActivity.this, 3));
                             binding.productsRecycler.setAdapter(adapter);

@@ -85,7 +85,7 @@ String otp = binding.pinviewOtp.getValue();
    public void onError(String Error) {
     dismissProgressDialog();
     Log.i("info", Error);
-    showSingleButtonDialog(ForgetPINActivity.this, Error, new ForgetPinTokenDismissListener(this,Error));
+    showSingleButtonDialog(ForgetPINActivity.this, Error, new ForgetPinTokenDismissListener(ForgetPINActivity.this,Error));
    }
 
    @Override
@@ -149,7 +149,7 @@ String otp = binding.pinviewOtp.getValue();
    public void onError(String Error) {
     dismissProgressDialog();
     Log.i("info", Error);
-    showSingleButtonDialog(ForgetPINActivity.this, Error, new ForgetPinTokenListener(this,Error));
+    showSingleButtonDialog(ForgetPINActivity.this, Error, new ForgetPinTokenListener(ForgetPINActivity.this,Error));
    }
 
    @Override
@@ -161,7 +161,7 @@ String otp = binding.pinviewOtp.getValue();
      VerifyAccountResponse verifyAccountResponse = (VerifyAccountResponse) AppUtils.parseJSONObject(Response, VerifyAccountResponse.class);
      if (verifyAccountResponse.getStatus()) {
       Toast.makeText(ForgetPINActivity.this, verifyAccountResponse.getMessage(), Toast.LENGTH_SHORT).show();
-      showSuccessSingleButtonDialog(ForgetPINActivity.this, verifyAccountResponse.getMessage(), new ForgetPinDismissListener(this));
+      showSuccessSingleButtonDialog(ForgetPINActivity.this, verifyAccountResponse.getMessage(), new ForgetPinDismissListener(ForgetPINActivity.this));
       // After a successful change, the next visit always requests a fresh OTP.
       clearPrefences();
      }

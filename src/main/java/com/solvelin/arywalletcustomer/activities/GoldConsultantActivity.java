@@ -59,7 +59,7 @@ public class GoldConsultantActivity extends BaseActivity {
    @Override
    public void onError(String Error) {
     dismissProgressDialog();
-    showSingleButtonDialog(GoldConsultantActivity.this, Error, new GoldConsultantTokenListener(this,Error));
+    showSingleButtonDialog(GoldConsultantActivity.this, Error, new GoldConsultantTokenListener(GoldConsultantActivity.this,Error));
    }
 
    @SuppressLint("NotifyDataSetChanged")

@@ -92,7 +92,7 @@ public class GoldSavingCalculatorActivity extends BaseActivity implements Connec
             @Override
             public void onError(String errorString) {
                 dismissProgressDialog();
-                showSingleButtonDialog(GoldSavingCalculatorActivity.this, errorString, new GoldSavingTokenListener(this, errorString));
+                showSingleButtonDialog(GoldSavingCalculatorActivity.this, errorString, new GoldSavingTokenListener(GoldSavingCalculatorActivity.this, errorString));
             }
 
             @Override
@@ -106,7 +106,7 @@ public class GoldSavingCalculatorActivity extends BaseActivity implements Connec
 
                     // The add button and swipe handling are wired only after the vendor list
                     // arrives, so both stay inactive if this call fails.
-                    binding.addBtn.setOnClickListener(new GoldSavingCalcOpenClickListener(this));
+                    binding.addBtn.setOnClickListener(new GoldSavingCalcOpenClickListener(GoldSavingCalculatorActivity.this));
                     // Drag flags of 0 turn off drag-to-reorder, so a swipe in any direction
                     // deletes a row.
                     ItemTouchHelper.SimpleCallback simpleCallback = new ItemTouchHelper.SimpleCallback(0, ItemTouchHelper.UP | ItemTouchHelper.DOWN | ItemTouchHelper.LEFT | ItemTouchHelper.RIGHT) {

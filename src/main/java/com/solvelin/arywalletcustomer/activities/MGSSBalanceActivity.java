@@ -29,7 +29,7 @@ import com.solvelin.arywalletcustomer.utilities.ServiceMethods;
 import app.ui.listeners.MgssBalanceBackClickListener;
 import app.ui.listeners.MgssBalanceFinishDialogListener;
 
-import app.common.util.helpers.LogHelper;
+import app.outline.layout.helper.LogHelper;
 
 import java.util.ArrayList;
 
@@ -201,7 +201,7 @@ public class MGSSBalanceActivity extends BaseActivity {
                 dismissProgressDialog();
                 // Inside this callback, `this` is the JSoapCallback, not the activity, and that is
                 // what the listener receives.
-                showSingleButtonDialog(MGSSBalanceActivity.this, exception, new MgssBalanceFinishDialogListener(this));
+                showSingleButtonDialog(MGSSBalanceActivity.this, exception, new MgssBalanceFinishDialogListener(MGSSBalanceActivity.this));
             }
         });
     }

@@ -51,8 +51,8 @@ import app.ui.listeners.MainBalancesClickListener;
 import app.ui.listeners.MainTabSelectListener;
 import app.ui.listeners.MainWalletClickListener;
 
-import d.b.c.g_2;
-import d.d.a.b_2;
+import cn.pedant.SweetAlert.SweetAlertDialog;
+import com.bumptech.glide.Glide;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -108,7 +108,7 @@ public class MainActivity extends BaseActivity implements HomeFragment.ProfileBa
         setSupportActionBar(binding.toolbar);
         // The action bar can be null until setSupportActionBar has installed the toolbar.
         if (getSupportActionBar() != null) {
-            getSupportActionBar().o(false);
+            getSupportActionBar().setDisplayShowTitleEnabled(false);
         }
         binding.searchView.setVoiceSearch(false);
         binding.searchView.setEllipsize(true);
@@ -162,7 +162,7 @@ public class MainActivity extends BaseActivity implements HomeFragment.ProfileBa
         EasyFlipView easyFlipView = contactPopupView.findViewById(R.id.flipview);
         ImageView iv_qr = contactPopupView.findViewById(R.id.iv_qr_uae);
 
-        b_2.e(context).r(customer.getProfileQR()).B(iv_qr);
+        Glide.with(context).load(customer.getProfileQR()).into(iv_qr);
         TextView tv_name = contactPopupView.findViewById(R.id.tv_name_uae);
         TextView tv_card_no = contactPopupView.findViewById(R.id.tv_card_no_uae);
         TextView tv_tap_for_more = contactPopupView.findViewById(R.id.tv_tap_for_more);
@@ -232,16 +232,16 @@ public class MainActivity extends BaseActivity implements HomeFragment.ProfileBa
     }
 
     public void exitDialog() {
-        g_2 dialogHandle = new g_2(this, 3);
-        dialogHandle.g("Are you sure you want to close application?");
-        dialogHandle.G = "No";
-        Button negativeButton = dialogHandle.T;
+        SweetAlertDialog dialogHandle = new SweetAlertDialog(this, 3);
+        dialogHandle.setContentText("Are you sure you want to close application?");
+        dialogHandle.setConfirmText("No");
+        Button negativeButton = dialogHandle.getButton(SweetAlertDialog.BUTTON_CONFIRM);
         if (negativeButton != null) {
             negativeButton.setText("No");
         }
-        dialogHandle.e("Yes");
-        dialogHandle.Z = DialogDismissListener.INSTANCE;
-        dialogHandle.Y = ExitAppDialogListener.INSTANCE;
+        dialogHandle.setCancelText("Yes");
+        dialogHandle.setConfirmClickListener(DialogDismissListener.INSTANCE);
+        dialogHandle.setCancelClickListener(ExitAppDialogListener.INSTANCE);
         dialogHandle.show();
     }
 

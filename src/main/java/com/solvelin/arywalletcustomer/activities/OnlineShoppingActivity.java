@@ -7,10 +7,12 @@ import android.util.Log;
 import android.view.View;
 
 import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.viewpager2.widget.ViewPager2;
 
-import b.e0.c.f_2;
+import androidx.viewpager2.widget.CompositePageTransformer;
+import androidx.viewpager2.widget.MarginPageTransformer;
 
 import com.solvelin.arywalletcustomer.R;
 import com.solvelin.arywalletcustomer.adapters.CategoriesShopOnlineAdapter;
@@ -28,15 +30,18 @@ import com.solvelin.arywalletcustomer.network.RequestDetails;
 import com.solvelin.arywalletcustomer.utilities.AppUtils;
 import com.solvelin.arywalletcustomer.utilities.CustomerSavingService;
 import com.solvelin.arywalletcustomer.utilities.ServiceMethods;
+import com.google.android.flexbox.FlexWrap;
 import com.google.android.flexbox.FlexboxLayoutManager;
+import com.google.android.flexbox.JustifyContent;
+import com.ethanhua.skeleton.Skeleton;
+import com.ethanhua.skeleton.SkeletonScreen;
+import com.ethanhua.skeleton.ViewSkeletonScreen;
 
 import app.ui.listeners.OnlineShoppingCartListener;
 import app.ui.listeners.OnlineShoppingSearchListener;
 import app.ui.listeners.OnlineShoppingTokenListener;
 import app.ui.listeners.OnlineShoppingWishListListener;
 import app.ui.listeners.ZoomPageTransformer;
-
-import d.e.a.g_2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -57,26 +62,25 @@ public class OnlineShoppingActivity extends BaseActivity implements ConnectionLi
     private List<ShopOnlineResponse.Product> productList;
     private ProductsShopOnlineAdapter productShopOnlineAdapter;
     private Handler sliderHandler;
-    public d.e.a.d_2 skeletonScreen;
+    public SkeletonScreen skeletonScreen;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_online_shopping);
-        binding = (ActivityOnlineShoppingBinding) b.l.e_2.e(this, R.layout.activity_online_shopping);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_online_shopping);
         binding.setActivity(this);
         checkConnectivityStatus();
 
         /*Shimmer placeholder shown until the shop data arrives*/
         View mainContainer = binding.mainContainer;
-        g_2.a_2 skeletonBuilder = new g_2.a_2(mainContainer);
-        skeletonBuilder.b_4 = R.layout.shop_online_shimmer;
-        skeletonBuilder.c = true;
-        skeletonBuilder.f = 20;
-        skeletonBuilder.d = b.i.c.a_2.b(mainContainer.getContext(), R.color.white);
-        skeletonBuilder.e = 1200;
-        g_2 viewSkeletonScreen = new g_2(skeletonBuilder, null);
-        viewSkeletonScreen.a();
+        ViewSkeletonScreen viewSkeletonScreen = Skeleton.bind(mainContainer)
+                .load(R.layout.shop_online_shimmer)
+                .shimmer(true)
+                .angle(20)
+                .color(R.color.white)
+                .duration(1200)
+                .show();
         // Kept in a field so the success callback can reach the placeholder once the shop data
         // arrives.
         skeletonScreen = viewSkeletonScreen;
@@ -120,7 +124,7 @@ public class OnlineShoppingActivity extends BaseActivity implements ConnectionLi
                 dismissProgressDialog();
                 Log.wtf("TAG", "onSuccess: " + url);
                 // This is called before parsing, so it runs whether or not the JSON below parses.
-                skeletonScreen.b();
+                skeletonScreen.hide();
                 try {
                     ShopOnlineResponse shopOnlineResponse = (ShopOnlineResponse) AppUtils.parseJSONObject(url, ShopOnlineResponse.class);
 
@@ -151,13 +155,13 @@ public class OnlineShoppingActivity extends BaseActivity implements ConnectionLi
                     // there removes the edge glow at the first and last banner.
                     binding.imageSlider.getChildAt(0).setOverScrollMode(View.OVER_SCROLL_NEVER);
 
-                    b.e0.c.d_2 compositePageTransformer = new b.e0.c.d_2();
-                    f_2 marginPageTransformer = new f_2(40);
-                    compositePageTransformer.a.add(marginPageTransformer);
-                    compositePageTransformer.a.add(ZoomPageTransformer.INSTANCE);
+                    CompositePageTransformer compositePageTransformer = new CompositePageTransformer();
+                    MarginPageTransformer marginPageTransformer = new MarginPageTransformer(40);
+                    compositePageTransformer.addTransformer(marginPageTransformer);
+                    compositePageTransformer.addTransformer(ZoomPageTransformer.instance);
                     binding.imageSlider.setPageTransformer(compositePageTransformer);
 
-                    binding.imageSlider.r.a.add(new ViewPager2.e_2() {
+                    binding.imageSlider.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
                         @Override
                         public void onPageSelected(int position) {
                             super.onPageSelected(position);
@@ -193,11 +197,8 @@ public class OnlineShoppingActivity extends BaseActivity implements ConnectionLi
                            categoryList.addAll(shopOnlineResponse.getResponseDescription().getParentChildCategory());
                        }
                     FlexboxLayoutManager flexboxLayoutManager = new FlexboxLayoutManager(OnlineShoppingActivity.this);
-                    flexboxLayoutManager.E1(1);
-                    if (flexboxLayoutManager.u != 1) {
-                        flexboxLayoutManager.u = 1;
-                        flexboxLayoutManager.R0();
-                    }
+                    flexboxLayoutManager.setFlexWrap(FlexWrap.WRAP);
+                    flexboxLayoutManager.setJustifyContent(JustifyContent.FLEX_END);
                     binding.shopOnlineCategoryRecycler.setLayoutManager(flexboxLayoutManager);
                     binding.shopOnlineCategoryRecycler.setHasFixedSize(true);
                     categoryShopOnlineAdapter = new CategoriesShopOnlineAdapter(categoryList, OnlineShoppingActivity.this);
@@ -209,7 +210,7 @@ public class OnlineShoppingActivity extends BaseActivity implements ConnectionLi
                     productList = new ArrayList<>();
                     productList.addAll(shopOnlineResponse.getResponseDescription().getProducts());
                     binding.shopOnlineProductsRecycler.setHasFixedSize(true);
-                    binding.shopOnlineProductsRecycler.setLayoutManager(new LinearLayoutManager(1, false));
+                    binding.shopOnlineProductsRecycler.setLayoutManager(new LinearLayoutManager(OnlineShoppingActivity.this, 1, false));
                     productShopOnlineAdapter = new ProductsShopOnlineAdapter(productList, OnlineShoppingActivity.this);
                     binding.shopOnlineProductsRecycler.setAdapter(productShopOnlineAdapter);
                     productShopOnlineAdapter.notifyDataSetChanged();
@@ -225,7 +226,7 @@ public class OnlineShoppingActivity extends BaseActivity implements ConnectionLi
 
                 // The server's message is shown as is, and the same text is passed to the button
                 // listener.
-                showSingleButtonDialog(OnlineShoppingActivity.this, response,new OnlineShoppingTokenListener(this,response));
+                showSingleButtonDialog(OnlineShoppingActivity.this, response,new OnlineShoppingTokenListener(OnlineShoppingActivity.this,response));
 
                 Log.i("info", response);
             }

@@ -10,6 +10,7 @@ import android.view.View;
 import android.view.animation.AnimationUtils;
 import android.view.animation.LayoutAnimationController;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -29,7 +30,7 @@ import com.solvelin.arywalletcustomer.utilities.CustomerSavingService;
 import com.solvelin.arywalletcustomer.utilities.EncryptionUtils;
 import com.solvelin.arywalletcustomer.utilities.ServiceMethods;
 
-import d.b.c.g_2;
+import cn.pedant.SweetAlert.SweetAlertDialog;
 
 import java.util.ArrayList;
 
@@ -46,7 +47,7 @@ public class OrderHistoryActivity extends BaseActivity implements ConnectionList
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (ActivityOrderHistoryBinding) b.l.e_2.e(this, R.layout.activity_order_history);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_order_history);
         binding.setActivity(this);
         checkConnectivityStatus();
         // getHistory reads the id, region, phone number and token from this, so a customer must
@@ -89,7 +90,7 @@ public class OrderHistoryActivity extends BaseActivity implements ConnectionList
                     // to the adapter.
                     list = new ArrayList<>(model.getResponseDescription());
                     binding.productRecycler.setHasFixedSize(true);
-                    binding.productRecycler.setLayoutManager(new LinearLayoutManager(1, false));
+                    binding.productRecycler.setLayoutManager(new LinearLayoutManager(OrderHistoryActivity.this, 1, false));
                     adapter = new OrderHistoryAdapter(list, OrderHistoryActivity.this);
                     binding.productRecycler.setAdapter(adapter);
                     adapter.notifyDataSetChanged();
@@ -123,17 +124,17 @@ public class OrderHistoryActivity extends BaseActivity implements ConnectionList
                 dismissProgressDialog();
                 showSingleButtonDialog(OrderHistoryActivity.this, response, new DialogSingleButtonListener() {
                     @Override
-                    public void positiveButtonClicked(g_2 handle) {
+                    public void positiveButtonClicked(SweetAlertDialog handle) {
                         // Only this exact message sends the user to login. finishAffinity closes
                         // this task's screens, so Back cannot return to the expired session. Any
                         // other message leaves the user here.
                         if (response.equals("Token Expired")) {
                             Intent intent = new Intent(OrderHistoryActivity.this, LoginActivity.class);
                             startActivity(intent);
-                            handle.c(false);
+                            handle.dismissWithAnimation();
                             finishAffinity();
                         } else {
-                            handle.c(false);
+                            handle.dismissWithAnimation();
                         }
                     }
                 });

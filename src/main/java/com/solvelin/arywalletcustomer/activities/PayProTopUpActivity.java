@@ -19,10 +19,10 @@ import android.widget.Spinner;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import b.b.c.AlertDialog;
-import b.i.b.ActivityCompat;
-import b.i.c.ContextCompat;
-import b.l.DataBindingUtil;
+import androidx.appcompat.app.AlertDialog;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
+import androidx.databinding.DataBindingUtil;
 
 import com.solvelin.arywalletcustomer.R;
 import com.solvelin.arywalletcustomer.databinding.ActivityPayProTopUpBinding;
@@ -39,12 +39,12 @@ import com.solvelin.arywalletcustomer.utilities.CustomerSavingService;
 import com.solvelin.arywalletcustomer.utilities.EncryptionUtils;
 import com.solvelin.arywalletcustomer.utilities.ServiceMethods;
 
-import d.b.c.g_2;
-import d.k.b.s.DatabaseError;
-import d.k.b.s.DatabaseReference;
-import d.k.b.s.DataSnapshot;
-import d.k.b.s.FirebaseDatabase;
-import d.k.b.s.ValueEventListener;
+import cn.pedant.SweetAlert.SweetAlertDialog;
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.DatabaseReference;
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.FirebaseDatabase;
+import com.google.firebase.database.ValueEventListener;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -166,8 +166,8 @@ public class PayProTopUpActivity extends BaseActivity implements ConnectionListe
                 } else {
                     showSingleButtonDialog(PayProTopUpActivity.this, "Please Select Transaction Type", new DialogSingleButtonListener() {
                         @Override
-                        public void positiveButtonClicked(g_2 handle) {
-                            handle.c(false);
+                        public void positiveButtonClicked(SweetAlertDialog handle) {
+                            handle.dismissWithAnimation();
                         }
                     });
                 }
@@ -288,8 +288,8 @@ public class PayProTopUpActivity extends BaseActivity implements ConnectionListe
                 dismissProgressDialog();
                 showSingleButtonDialog(PayProTopUpActivity.this, error, new DialogSingleButtonListener() {
                     @Override
-                    public void positiveButtonClicked(g_2 handle) {
-                        handle.c(false);
+                    public void positiveButtonClicked(SweetAlertDialog handle) {
+                        handle.dismissWithAnimation();
                     }
                 });
             }

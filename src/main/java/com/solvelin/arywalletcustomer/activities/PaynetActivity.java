@@ -2,9 +2,9 @@ package com.solvelin.arywalletcustomer.activities;
 
 import android.os.Bundle;
 
-import b.l.DataBindingUtil;
-import b.o.b.FragmentManager;
-import b.o.b.FragmentTransaction;
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.solvelin.arywalletcustomer.R;
 import com.solvelin.arywalletcustomer.databinding.ActivityPaynetBinding;

@@ -38,7 +38,7 @@ import com.google.firebase.database.DatabaseReference;
 import com.google.firebase.database.FirebaseDatabase;
 import com.google.firebase.database.ServerValue;
 
-import d.b.c.g_2;
+import cn.pedant.SweetAlert.SweetAlertDialog;
 
 import java.text.DecimalFormat;
 import java.util.ArrayList;
@@ -269,7 +269,7 @@ public class ProductDetailsActivity extends BaseActivity implements ConnectionLi
                 Log.i("info", error);
                 showSingleButtonDialog(ProductDetailsActivity.this, error, new DialogSingleButtonListener() {
                     @Override
-                    public void positiveButtonClicked(g_2 dialog) {
+                    public void positiveButtonClicked(SweetAlertDialog dialog) {
                         Log.d("TAG", "positiveButtonClicked: " + error);
                         // Only this exact error text sends the user to login. finishAffinity then
                         // clears every screen in the task, so back cannot return to a session
@@ -277,10 +277,10 @@ public class ProductDetailsActivity extends BaseActivity implements ConnectionLi
                         if (error.equals("Token Expired")) {
                             Intent intent = new Intent(ProductDetailsActivity.this, LoginActivity.class);
                             startActivity(intent);
-                            dialog.c(false);
+                            dialog.dismissWithAnimation();
                             finishAffinity();
                         } else {
-                            dialog.c(false);
+                            dialog.dismissWithAnimation();
 
                         }
                     }

@@ -180,7 +180,7 @@ public class ProductListActivity extends BaseActivity implements ConnectionListe
                         // Each request type passes a different listener to the dialog. This one
                         // receives the callback itself and the message.
                         showSingleButtonDialog(ProductListActivity.this, errorMessage, new
-                                ProductListTokenListener(this, errorMessage));
+                                ProductListTokenListener(ProductListActivity.this, errorMessage));
                         // On failure, the list and the search box are hidden, so no filtering can
                         // run against a list that never loaded.
                         binding.emptyView.setVisibility(View.VISIBLE);
@@ -275,7 +275,7 @@ public class ProductListActivity extends BaseActivity implements ConnectionListe
                         // Same failure handling as the section request, but with the session
                         // listener in the dialog.
                         showSingleButtonDialog(ProductListActivity.this, errorMessage, new
-                                ProductListSessionListener(this, errorMessage));
+                                ProductListSessionListener(ProductListActivity.this, errorMessage));
                         binding.emptyView.setVisibility(View.VISIBLE);
                         binding.productRecycler.setVisibility(View.GONE);
                         binding.etSearch.setVisibility(View.GONE);
@@ -359,7 +359,7 @@ public class ProductListActivity extends BaseActivity implements ConnectionListe
                     public void onError(String errorMessage) {
                         // Same failure handling, with the login listener in the dialog.
                         showSingleButtonDialog(ProductListActivity.this, errorMessage, new
-                                ProductListLoginListener(this, errorMessage));
+                                ProductListLoginListener(ProductListActivity.this, errorMessage));
                         binding.emptyView.setVisibility(View.VISIBLE);
                         binding.productRecycler.setVisibility(View.GONE);
                         binding.etSearch.setVisibility(View.GONE);

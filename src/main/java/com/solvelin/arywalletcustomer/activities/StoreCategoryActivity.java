@@ -28,7 +28,7 @@ import com.solvelin.arywalletcustomer.utilities.CustomerSavingService;
 import com.solvelin.arywalletcustomer.utilities.EncryptionUtils;
 import com.solvelin.arywalletcustomer.utilities.ServiceMethods;
 
-import d.b.c.g_2;
+import cn.pedant.SweetAlert.SweetAlertDialog;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -96,17 +96,17 @@ public class StoreCategoryActivity extends BaseActivity implements ConnectionLis
                 dismissProgressDialog();
                 showSingleButtonDialog(StoreCategoryActivity.this, error, new DialogSingleButtonListener() {
                     @Override
-                    public void positiveButtonClicked(g_2 dialogHandle) {
+                    public void positiveButtonClicked(SweetAlertDialog dialogHandle) {
                         // Only the exact text "Token Expired" sends the user to login.
                         // finishAffinity then closes this task's activities, so back cannot return
                         // to screens from the expired session.
                         if(error.equals("Token Expired")){
                             Intent loginIntent = new Intent(StoreCategoryActivity.this, LoginActivity.class);
                             startActivity(loginIntent);
-                            dialogHandle.c(false);
+                            dialogHandle.dismissWithAnimation();
                             finishAffinity();
                         }else {
-                            dialogHandle.c(false);
+                            dialogHandle.dismissWithAnimation();
                         }                    }
                 });
                 Log.i("info",error);

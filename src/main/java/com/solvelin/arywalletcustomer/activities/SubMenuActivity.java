@@ -84,7 +84,7 @@ public class SubMenuActivity extends BaseActivity implements ConnectionListener 
 
     private void comingSoonDialog() {
         showSingleButtonDialog(this, "Coming soon", dialog -> {
-            dialog.c(false);
+            dialog.dismissWithAnimation();
             onBackPressed();
         });
     }
@@ -105,10 +105,10 @@ public class SubMenuActivity extends BaseActivity implements ConnectionListener 
                     if (error.equals("Token Expired")) {
                         Intent loginIntent = new Intent(SubMenuActivity.this, LoginActivity.class);
                         startActivity(loginIntent);
-                        dialog.c(false);
+                        dialog.dismissWithAnimation();
                         finishAffinity();
                     } else {
-                        dialog.c(false);
+                        dialog.dismissWithAnimation();
                     }
                 });
             }
@@ -147,9 +147,9 @@ public class SubMenuActivity extends BaseActivity implements ConnectionListener 
                     // This JSONException catch must stay before the Exception catch, because
                     // catching a subclass after its superclass does not compile. A bad outer
                     // envelope gets this message; any other failure gets the generic one.
-                    showSingleButtonDialog(SubMenuActivity.this, "Request Couldn't Complete", dialog -> dialog.c(false));
+                    showSingleButtonDialog(SubMenuActivity.this, "Request Couldn't Complete", dialog -> dialog.dismissWithAnimation());
                 } catch (Exception e) {
-                    showSingleButtonDialog(SubMenuActivity.this, "Something Went Wrong", dialog -> dialog.c(false));
+                    showSingleButtonDialog(SubMenuActivity.this, "Something Went Wrong", dialog -> dialog.dismissWithAnimation());
                 }
             }
         });

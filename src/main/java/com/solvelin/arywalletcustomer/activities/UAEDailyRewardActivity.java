@@ -27,20 +27,17 @@ import app.ui.listeners.DialogDismissClickListener;
 import app.ui.listeners.TermsClickListener;
 import app.ui.listeners.UaeRewardAdapterRefresher;
 
-import b.l.e_2;
+import androidx.databinding.DataBindingUtil;
 
-import d.b.c.g_2;
+import cn.pedant.SweetAlert.SweetAlertDialog;
 
-import d.d.a.b_2;
+import com.bumptech.glide.Glide;
 
-import d.k.b.s.c_2;
-import d.k.b.s.c_2$a;
-import d.k.b.s.d_2;
-import d.k.b.s.i_2;
-import d.k.b.s.k_2;
-import d.k.b.s.s;
-import d.k.b.s.w.s0;
-import d.k.b.s.y.m;
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.DatabaseReference;
+import com.google.firebase.database.FirebaseDatabase;
+import com.google.firebase.database.ValueEventListener;
 
 import java.text.DecimalFormat;
 import java.util.ArrayList;
@@ -76,9 +73,9 @@ public class UAEDailyRewardActivity extends BaseActivity {
     public Double totalRedeemedAmount = 0.0;
     public Double totalExpiredAmount = 0.0;
 
-    public i_2 mRef;
+    public DatabaseReference mRef;
     public String termsString = "";
-    public k_2 mDatabase;
+    public FirebaseDatabase mDatabase;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -86,39 +83,37 @@ public class UAEDailyRewardActivity extends BaseActivity {
         // getHistory dereferences this static field, so it must be loaded before that call at the
         // end of onCreate.
         customer = CustomerSavingService.getSavedObjectFromPreference(this, "CUSTOMER_DATA", Customer.class);
-        binding = (ActivityUaedailyRewardBinding) e_2.e(this, R.layout.activity_uaedaily_reward);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_uaedaily_reward);
         binding.setActivity(this);
-        mDatabase = k_2.a();
-        mRef = mDatabase.b("notes").c("uaeSignUpReward");
+        mDatabase = FirebaseDatabase.getInstance();
+        mRef = mDatabase.getReference("notes").child("uaeSignUpReward");
         // register a value listener on the reward node; it picks up the "terms" child
-        mRef.a(new s0(mRef.a, new s() {
+        mRef.addValueEventListener(new ValueEventListener() {
             @Override
-            public void onDataChange(d_2 snapshot) {
+            public void onDataChange(DataSnapshot snapshot) {
                 // walk over the child snapshots of the node
-                Iterator<m> children = snapshot.a.iterator();
-                c_2 iterable = new c_2(snapshot, children);
-                c_2$a snapshotIterator = new c_2$a(iterable);
+                Iterator<DataSnapshot> snapshotIterator = snapshot.getChildren().iterator();
                 while (snapshotIterator.hasNext()) {
-                    d_2 element = (d_2) snapshotIterator.next();
+                    DataSnapshot element = snapshotIterator.next();
                     // Only a child keyed "terms" updates termsString. If several match, the last
                     // one wins, and a null value throws from requireNonNull.
-                    if (Objects.equals(element.b(), "terms"))
-                        termsString = Objects.requireNonNull(element.c()).toString();
+                    if (Objects.equals(element.getKey(), "terms"))
+                        termsString = Objects.requireNonNull(element.getValue()).toString();
                 }
             }
 
             // Cancellation is ignored, leaving termsString at its last value, which starts empty.
             @Override
-            public void onCancelled(d.k.b.s.e_2 error) {
+            public void onCancelled(DatabaseError error) {
 
             }
-        }, mRef.b()));
+        });
         // Non-null placeholder until a successful response replaces the whole list.
         rewardLists = new ArrayList<>();
 
-        b_2.f(UAEDailyRewardActivity.this).n()
-                .C(R.drawable.gold_box_open)
-                .B(binding.goldGif);
+        Glide.with(UAEDailyRewardActivity.this).asGif()
+                .load(R.drawable.gold_box_open)
+                .into(binding.goldGif);
         binding.backBtn.setOnClickListener(v -> onBackPressed());
         binding.help.setOnClickListener(new TermsClickListener(this));
         getHistory();
@@ -160,11 +155,11 @@ public class UAEDailyRewardActivity extends BaseActivity {
                             startActivity(new Intent(UAEDailyRewardActivity.this, LoginActivity.class));
                             finish();
                         } else {
-                            g_2 d = new g_2(UAEDailyRewardActivity.this, 3);
-                            d.i("Info");
-                            d.g(error);
+                            SweetAlertDialog d = new SweetAlertDialog(UAEDailyRewardActivity.this, 3);
+                            d.setTitleText("Info");
+                            d.setContentText(error);
                             d.setCancelable(false);
-                            d.Z = new DialogDismissClickListener(d);
+                            d.setConfirmClickListener(new DialogDismissClickListener(d));
                             d.show();
 
                             binding.emptyView.setVisibility(View.VISIBLE);
@@ -209,7 +204,7 @@ public class UAEDailyRewardActivity extends BaseActivity {
                                 binding.tvTotalReedemedAmount.setText(String.format("%s", df3.format(totalRedeemedAmount)));
                                 binding.tvTotalExpiredAmount.setText(String.format("%s", df3.format(totalExpiredAmount)));
                             } else {
-                                runOnUiThread(new UaeRewardAdapterRefresher(this));
+                                runOnUiThread(new UaeRewardAdapterRefresher(UAEDailyRewardActivity.this));
                             }
                         } catch (JSONException e) {
                             e.printStackTrace();

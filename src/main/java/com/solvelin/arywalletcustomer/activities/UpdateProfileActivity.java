@@ -50,7 +50,7 @@ import app.ui.listeners.ImageProviderSelectedCallback;
 import app.ui.listeners.UpdateProfileBackListener;
 import app.ui.listeners.UpdateProfileDatePickerListener;
 import app.ui.listeners.NoOpCallback;
-import d.b.b.b_2;
+import app.ui.imagepicker.ImagePicker;
 
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultLauncher;
@@ -98,16 +98,16 @@ public class UpdateProfileActivity extends BaseActivity implements ConnectionLis
 
     private void pickProfileImage() {
 
-        b_2.a_2 builder = b_2.a(this, ActivityResultLauncher);
-        builder.e = 1f;
-        builder.f = 1f;
-        builder.g = true;
-        builder.b(ImageProviderSelectedCallback.INSTANCE);
-        builder.a(NoOpCallback.instance);
-        builder.h_3 = 500;
-        builder.i = 500;
+        ImagePicker.Builder builder = ImagePicker.with(this, ActivityResultLauncher);
+        builder.cropX = 1f;
+        builder.cropY = 1f;
+        builder.crop = true;
+        builder.onProviderSelected(ImageProviderSelectedCallback.INSTANCE);
+        builder.setDismissListener(NoOpCallback.instance);
+        builder.maxWidth = 500;
+        builder.maxHeight = 500;
         // The same value as PROFILE_IMAGE_REQ_CODE.
-        builder.c(101);
+        builder.start(101);
     }
 
 
@@ -352,7 +352,7 @@ public class UpdateProfileActivity extends BaseActivity implements ConnectionLis
                 dismissProgressDialog();
                 Log.d("TAG Error", "onError: " + response);
                 // Inside the callback, "this" is the JSoapCallback, not the activity.
-                showSingleButtonDialog(UpdateProfileActivity.this, response, new UpdateProfileTokenDismissListener(this, response));
+                showSingleButtonDialog(UpdateProfileActivity.this, response, new UpdateProfileTokenDismissListener(UpdateProfileActivity.this, response));
             }
         });
     }
@@ -425,7 +425,7 @@ public class UpdateProfileActivity extends BaseActivity implements ConnectionLis
         MySoapManager.get(NAMESPACE, getNewBaseURL(), UPDATE_CustomerProfile.name(), NAMESPACE + UPDATE_CustomerProfile, details, String.class, new JSoapCallback() {
             @Override
             public void onError(String response) {
-                showSingleButtonDialog(UpdateProfileActivity.this, response, new UpdateProfileTokenListener(this, response));
+                showSingleButtonDialog(UpdateProfileActivity.this, response, new UpdateProfileTokenListener(UpdateProfileActivity.this, response));
             }
 
             @Override
@@ -438,7 +438,7 @@ public class UpdateProfileActivity extends BaseActivity implements ConnectionLis
                     // Only a true status leads to the logout dialog; a false status shows nothing.
                     if (response.getStatus()) {
                         String message = response.getMessage() + " Need to login again!";
-                        showSuccessSingleButtonDialog(UpdateProfileActivity.this, message, new UpdateProfileLogoutListener(this));
+                        showSuccessSingleButtonDialog(UpdateProfileActivity.this, message, new UpdateProfileLogoutListener(UpdateProfileActivity.this));
                     }
 
                 } catch (JSONException e) {

@@ -3,6 +3,7 @@ package com.solvelin.arywalletcustomer.activities;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.net.Uri;
 import android.os.Bundle;
 import android.util.Base64;
@@ -27,15 +28,23 @@ import com.solvelin.arywalletcustomer.utilities.CustomerSavingService;
 import com.solvelin.arywalletcustomer.utilities.EncryptionUtils;
 import com.solvelin.arywalletcustomer.utilities.ServiceMethods;
 
-import b.a.e.a_2;
-import b.a.e.c_2;
-import b.a.e.f.d_2;
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.databinding.DataBindingUtil;
 
-import b.l.e_2;
+import app.ui.imagepicker.ImagePicker;
+import app.ui.imagepicker.listener.DismissListener;
 
-import d.b.b.b_2;
+import id.zelory.compressor.Compressor;
+import id.zelory.compressor.constraint.DefaultConstraint;
 
-import d.b.c.g_2;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
+
+import cn.pedant.SweetAlert.SweetAlertDialog;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -58,7 +67,7 @@ public class UploadRecieptActivity extends BaseActivity implements ConnectionLis
      * response order.
      */
     public ArrayList<String> arrayList = new ArrayList<>();
-    public c_2<Intent> ActivityResultLauncher;
+    public ActivityResultLauncher<Intent> ActivityResultLauncher;
     private Bitmap FixBitmap;
     /**
      * Empty means no image has been chosen yet. The upload button refuses to send until
@@ -75,7 +84,7 @@ public class UploadRecieptActivity extends BaseActivity implements ConnectionLis
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (ActivityUploadRecieptBinding) e_2.e(this, R.layout.activity_upload_reciept);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_upload_reciept);
         binding.setActivity(this);
         checkConnectivityStatus();
         Customer customer = CustomerSavingService.getSavedObjectFromPreference(this, "CUSTOMER_DATA", Customer.class);
@@ -115,21 +124,20 @@ public class UploadRecieptActivity extends BaseActivity implements ConnectionLis
     }
 
     public void startActivityforResult() {
-        ActivityResultLauncher = registerForActivityResult(new d_2(), this::onImageResult);
+        ActivityResultLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), this::onImageResult);
     }
 
-    public void onImageResult(a_2 result) {
+    public void onImageResult(ActivityResult result) {
         // Stays null when the result carries no data intent.
         Uri uri = null;
-        Intent data = result.q;
+        Intent data = result.getData();
         if (data != null) {
             uri = data.getData();
         }
-        if (result.p == Activity.RESULT_OK) {
+        if (result.getResultCode() == Activity.RESULT_OK) {
             File imgFle = new File(uri.getPath());
             try {
-                e.a.a.a_2 compressor = new e.a.a.a_2(this);
-                FixBitmap = compressor.a(imgFle);
+                FixBitmap = compressToBitmap(imgFle);
                 binding.image.setImageBitmap(FixBitmap);
                 // Stores the JPEG bytes encoded with Base64.DEFAULT, which inserts line breaks. An
                 // IOException above leaves the previous value, which starts empty, in place.
@@ -147,22 +155,39 @@ public class UploadRecieptActivity extends BaseActivity implements ConnectionLis
      * registration would pass a null launcher.
      */
     private void pickImage() {
-        b_2.a_2 b = b_2.a(this, ActivityResultLauncher);
-        b.e = 1.0f;
-        b.f = 1.0f;
-        b.g = true;
-        b.b(it -> {
+        ImagePicker.Builder b = ImagePicker.with(this, ActivityResultLauncher);
+        b.cropX = 1.0f;
+        b.cropY = 1.0f;
+        b.crop = true;
+        b.onProviderSelected(it -> {
             Log.d("ImagePicker", "Selected ImageProvider: " + it.toString());
             return null;
         });
-        b.a(new d.b.b.d.a_2() {
+        b.setDismissListener(new DismissListener() {
             public void onDismiss() {
                 Log.d("ImagePicker", "Dialog Dismiss");
             }
         });
-        b.h_3 = 512;
-        b.i = 512;
-        b.c(IMAGE_REQ_CODE);
+        b.maxWidth = 512;
+        b.maxHeight = 512;
+        b.start(IMAGE_REQ_CODE);
+    }
+
+    /**
+     * Compressor 3 only offers a coroutine: this runs it to completion with its default
+     * constraint (at most 612x816, JPEG, quality 80) and decodes the compressed copy.
+     */
+    private Bitmap compressToBitmap(File file) throws IOException {
+        try {
+            File compressed = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                    (scope, continuation) -> Compressor.INSTANCE.compress(this, file, Dispatchers.getIO(), compression -> {
+                        compression.constraint(new DefaultConstraint());
+                        return Unit.INSTANCE;
+                    }, continuation));
+            return BitmapFactory.decodeFile(compressed.getAbsolutePath());
+        } catch (InterruptedException e) {
+            throw new IOException(e);
+        }
     }
 
     private void uploadReceipt(Customer customer, String image, String description) {
@@ -194,8 +219,8 @@ public class UploadRecieptActivity extends BaseActivity implements ConnectionLis
                         dismissProgressDialog();
                         showSingleButtonDialog(UploadRecieptActivity.this, error, new DialogSingleButtonListener() {
                             @Override
-                            public void positiveButtonClicked(g_2 dialog) {
-                                dialog.c(false);
+                            public void positiveButtonClicked(SweetAlertDialog dialog) {
+                                dialog.dismissWithAnimation();
                             }
                         });
                     }
@@ -213,16 +238,16 @@ public class UploadRecieptActivity extends BaseActivity implements ConnectionLis
                             if (model.getStatus()) {
                                 showSingleButtonDialog(UploadRecieptActivity.this, model.getMessage(), new DialogSingleButtonListener() {
                                     @Override
-                                    public void positiveButtonClicked(g_2 dialog) {
-                                        dialog.c(false);
+                                    public void positiveButtonClicked(SweetAlertDialog dialog) {
+                                        dialog.dismissWithAnimation();
                                         finish();
                                     }
                                 });
                             } else {
                                 showSingleButtonDialog(UploadRecieptActivity.this, model.getMessage(), new DialogSingleButtonListener() {
                                     @Override
-                                    public void positiveButtonClicked(g_2 dialog) {
-                                        dialog.c(false);
+                                    public void positiveButtonClicked(SweetAlertDialog dialog) {
+                                        dialog.dismissWithAnimation();
                                     }
                                 });
                             }
@@ -269,8 +294,8 @@ public class UploadRecieptActivity extends BaseActivity implements ConnectionLis
                         dismissProgressDialog();
                         showSingleButtonDialog(UploadRecieptActivity.this, error, new DialogSingleButtonListener() {
                             @Override
-                            public void positiveButtonClicked(g_2 dialog) {
-                                dialog.c(false);
+                            public void positiveButtonClicked(SweetAlertDialog dialog) {
+                                dialog.dismissWithAnimation();
                             }
                         });
                     }
@@ -298,8 +323,8 @@ public class UploadRecieptActivity extends BaseActivity implements ConnectionLis
                             // Unlike uploadReceipt, a parse failure here is shown to the user.
                             showSingleButtonDialog(UploadRecieptActivity.this, e.getLocalizedMessage(), new DialogSingleButtonListener() {
                                 @Override
-                                public void positiveButtonClicked(g_2 dialog) {
-                                    dialog.c(false);
+                                public void positiveButtonClicked(SweetAlertDialog dialog) {
+                                    dialog.dismissWithAnimation();
                                 }
                             });
                         }

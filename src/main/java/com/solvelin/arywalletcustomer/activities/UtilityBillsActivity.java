@@ -19,9 +19,9 @@ import com.solvelin.arywalletcustomer.utilities.CustomerSavingService;
 import com.solvelin.arywalletcustomer.utilities.EncryptionUtils;
 import com.solvelin.arywalletcustomer.utilities.ServiceMethods;
 
-import b.l.e_2;
+import androidx.databinding.DataBindingUtil;
 
-import d.b.c.g_2;
+import cn.pedant.SweetAlert.SweetAlertDialog;
 
 /**
  * Requests the e-pay products for one fixed service on start. The responses are only logged, and
@@ -34,7 +34,7 @@ public class UtilityBillsActivity extends BaseActivity implements ConnectionList
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (ActivityUtilityBillsBinding) e_2.e(this, R.layout.activity_utility_bills);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_utility_bills);
         binding.setActivity(this);
         checkConnectivityStatus();
         Customer customer = CustomerSavingService.getSavedObjectFromPreference(this, "CUSTOMER_DATA", Customer.class);
@@ -58,14 +58,14 @@ public class UtilityBillsActivity extends BaseActivity implements ConnectionList
                     public void onError(String error) {
                         showSingleButtonDialog(UtilityBillsActivity.this, error, new DialogSingleButtonListener() {
                             @Override
-                            public void positiveButtonClicked(g_2 dialog) {
+                            public void positiveButtonClicked(SweetAlertDialog dialog) {
                                 if (error.equals("Token Expired")) {
                                     Intent intent = new Intent(UtilityBillsActivity.this, LoginActivity.class);
                                     startActivity(intent);
-                                    dialog.c(false);
+                                    dialog.dismissWithAnimation();
                                     finishAffinity();
                                 } else {
-                                    dialog.c(false);
+                                    dialog.dismissWithAnimation();
                                 }
                             }
                         });

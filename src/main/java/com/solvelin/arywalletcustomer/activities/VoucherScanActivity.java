@@ -28,12 +28,12 @@ import com.solvelin.arywalletcustomer.utilities.CustomerSavingService;
 import com.solvelin.arywalletcustomer.utilities.EncryptionUtils;
 import com.solvelin.arywalletcustomer.utilities.ServiceMethods;
 
-import com.common.text.builders.LogHelper;
+import app.outline.layout.helper.LogHelper;
 import app.ui.listeners.VoucherScanTokenListener;
-import com.wallet.dialogs.DialogHandle;
-import d.m.a.w;
-import d.m.a.x;
-import d.m.a.y;
+import cn.pedant.SweetAlert.SweetAlertDialog;
+import com.journeyapps.barcodescanner.ScanContract;
+import com.journeyapps.barcodescanner.ScanIntentResult;
+import com.journeyapps.barcodescanner.ScanOptions;
 
 import java.util.ArrayList;
 
@@ -73,7 +73,7 @@ public class VoucherScanActivity extends BaseActivity implements ConnectionListe
                     @Override
                     public void onError(String error) {
                         dismissProgressDialog();
-                        showSingleButtonDialog(VoucherScanActivity.this, error, new VoucherScanTokenListener(this, error));
+                        showSingleButtonDialog(VoucherScanActivity.this, error, new VoucherScanTokenListener(VoucherScanActivity.this, error));
                         Log.i("info", error);
 
                     }
@@ -146,15 +146,15 @@ public class VoucherScanActivity extends BaseActivity implements ConnectionListe
                         dismissProgressDialog();
                         showSingleButtonDialog(VoucherScanActivity.this, error, new DialogSingleButtonListener() {
                             @Override
-                            public void positiveButtonClicked(DialogHandle dialogHandle) {
+                            public void positiveButtonClicked(SweetAlertDialog dialogHandle) {
                                 if (error.equals("Token Expired")) {
                                     Intent intent = new Intent(VoucherScanActivity.this, LoginActivity.class);
                                     startActivity(intent);
-                                    dialogHandle.dismiss(false);
+                                    dialogHandle.dismissWithAnimation();
                                     finishAffinity();
 
                                 } else {
-                                    dialogHandle.dismiss(false);
+                                    dialogHandle.dismissWithAnimation();
                                 }
 
                             }
@@ -175,8 +175,8 @@ public class VoucherScanActivity extends BaseActivity implements ConnectionListe
                             if (generalResponse.getStatus()) {
                                 showSingleButtonDialog(VoucherScanActivity.this, generalResponse.getMessage(), new DialogSingleButtonListener() {
                                     @Override
-                                    public void positiveButtonClicked(DialogHandle dialogHandle) {
-                                        dialogHandle.dismiss(false);
+                                    public void positiveButtonClicked(SweetAlertDialog dialogHandle) {
+                                        dialogHandle.dismissWithAnimation();
                                         onBackPressed();
                                     }
                                 });
@@ -184,8 +184,8 @@ public class VoucherScanActivity extends BaseActivity implements ConnectionListe
                             } else {
                                 showSingleButtonDialog(VoucherScanActivity.this, generalResponse.getMessage(), new DialogSingleButtonListener() {
                                     @Override
-                                    public void positiveButtonClicked(DialogHandle dialogHandle) {
-                                        dialogHandle.dismiss(false);
+                                    public void positiveButtonClicked(SweetAlertDialog dialogHandle) {
+                                        dialogHandle.dismissWithAnimation();
                                         onBackPressed();
                                     }
                                 });
@@ -204,15 +204,15 @@ public class VoucherScanActivity extends BaseActivity implements ConnectionListe
 
 
     // QR code scanning
-    public ActivityResultLauncher<y> qrLauncher;
+    public ActivityResultLauncher<ScanOptions> qrLauncher;
 
     private void registerQRResult() {
-        qrLauncher = registerForActivityResult(new w(), this::onQrScanned);
+        qrLauncher = registerForActivityResult(new ScanContract(), this::onQrScanned);
 
     }
 
-    public void onQrScanned(x intentResult) {
-        String scannedCode = intentResult.a;
+    public void onQrScanned(ScanIntentResult intentResult) {
+        String scannedCode = intentResult.getContents();
 
         if (scannedCode == null) {
             Toast.makeText(this, "Cancelled", Toast.LENGTH_LONG).show();
@@ -238,12 +238,12 @@ public class VoucherScanActivity extends BaseActivity implements ConnectionListe
         binding.scanQr.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                y options = new y();
-                options.b = AnyOrientationCaptureActivity.class; // capture activity that works in any orientation
+                ScanOptions options = new ScanOptions();
+                options.setCaptureActivity(AnyOrientationCaptureActivity.class); // capture activity that works in any orientation
 
-                options.a.put("PROMPT_MESSAGE", "Scan Product");
-                options.b(false);
-                options.a(false);
+                options.setPrompt("Scan Product");
+                options.setOrientationLocked(false);
+                options.setBeepEnabled(false);
 
                 qrLauncher.launch(options, null);
             }

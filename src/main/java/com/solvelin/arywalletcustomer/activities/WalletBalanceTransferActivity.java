@@ -22,7 +22,7 @@ import com.solvelin.arywalletcustomer.utilities.EncryptionUtils;
 import com.solvelin.arywalletcustomer.utilities.ServiceMethods;
 import com.solvelin.arywalletcustomer.utilities.TransactionUtils;
 
-import com.common.text.builders.LogHelper;
+import app.outline.layout.helper.LogHelper;
 import app.ui.listeners.DialogCloseListener;
 import app.ui.listeners.WalletBalanceTransferTokenListener;
 import app.ui.listeners.WalletTransferBackClickListener;
@@ -76,7 +76,7 @@ public class WalletBalanceTransferActivity extends BaseActivity {
                     @Override
                     public void onError(String error) {
                         dismissProgressDialog();
-                        showSingleButtonDialog(WalletBalanceTransferActivity.this, error, new WalletTransferTokenListener(this, error));
+                        showSingleButtonDialog(WalletBalanceTransferActivity.this, error, new WalletTransferTokenListener(WalletBalanceTransferActivity.this, error));
 
                     }
 
@@ -88,7 +88,7 @@ public class WalletBalanceTransferActivity extends BaseActivity {
                             AddServiceResponse addServiceResponse = (AddServiceResponse) AppUtils.parseJSONObject(response, AddServiceResponse.class);
 
                             if (addServiceResponse.getStatus()) {
-                                showSuccessSingleButtonDialog(WalletBalanceTransferActivity.this, addServiceResponse.getMessage(), new WalletTransferBackDialogListener(this));
+                                showSuccessSingleButtonDialog(WalletBalanceTransferActivity.this, addServiceResponse.getMessage(), new WalletTransferBackDialogListener(WalletBalanceTransferActivity.this));
 
                             } else {
                                 showSingleButtonDialog(WalletBalanceTransferActivity.this, addServiceResponse.getMessage(), DialogCloseListener.INSTANCE);
@@ -136,7 +136,7 @@ public class WalletBalanceTransferActivity extends BaseActivity {
                     @Override
                     public void onError(String error) {
                         dismissProgressDialog();
-                        showSingleButtonDialog(WalletBalanceTransferActivity.this, error, new WalletBalanceTransferTokenListener(this, error));
+                        showSingleButtonDialog(WalletBalanceTransferActivity.this, error, new WalletBalanceTransferTokenListener(WalletBalanceTransferActivity.this, error));
 
 
                     }

@@ -16,31 +16,21 @@ import com.solvelin.arywalletcustomer.models.CartItemFireBase;
 import com.solvelin.arywalletcustomer.models.Customer;
 import com.solvelin.arywalletcustomer.utilities.CustomerSavingService;
 
-import d.d.a.b_2;
-import d.k.a.c.n.i_2;
-import d.k.b.s.f_2;
-import d.k.b.s.h_2;
-import d.k.b.s.k_2;
-import d.k.b.s.w.e_2;
-import d.k.b.s.w.r0;
-import d.k.b.s.w.z0.l_2;
-import d.k.b.s.w.z0.m;
-import d.k.b.s.w.z0.n.a_2;
-import d.k.b.s.y.n;
-import d.k.b.s.y.p;
+import com.bumptech.glide.Glide;
+import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.android.gms.tasks.Task;
+import com.google.firebase.database.DatabaseReference;
+import com.google.firebase.database.FirebaseDatabase;
 
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.Set;
-import java.util.TreeMap;
-import java.util.regex.Pattern;
 
 /**
  * Shows cart entries and writes quantity, price and coin totals back under cart/<customer cell
  * number>/<item uid>.
  */
-public class CartItemsAdapter extends RecyclerView.e_2<CartItemsAdapter.CartViewHolder> {
+public class CartItemsAdapter extends RecyclerView.Adapter<CartItemsAdapter.CartViewHolder> {
     private final List<CartItemFireBase> mDataList;
     private final Context context;
     private Customer customer;
@@ -88,22 +78,22 @@ public class CartItemsAdapter extends RecyclerView.e_2<CartItemsAdapter.CartView
         holder.product_quantity_txt.setText(item.getQuantity());
         // No image request is made when the image is null or empty.
         if (item.getImage() != null && !item.getImage().isEmpty()) {
-            b_2.e(this.context)
-                    .r(item.getImage())
-                    .F(b_2.e(this.context)
-                            .q(R.raw.loading_animation))
-                    .B(holder.productImage);
+            Glide.with(this.context)
+                    .load(item.getImage())
+                    .thumbnail(Glide.with(this.context)
+                            .load(R.raw.loading_animation))
+                    .into(holder.productImage);
         }
 
         holder.remove_item_button.setOnClickListener(v -> {
             String itemID = item.getUid();
             showDialog(context);
-            i_2<Void> t = removeItem(itemID);
-            t.g((d.k.a.c.n.f_2<Void>) aVoid -> {
+            Task<Void> t = removeItem(itemID);
+            t.addOnSuccessListener((OnSuccessListener<Void>) aVoid -> {
                 Toast.makeText(context, "Item removed", Toast.LENGTH_SHORT).show();
                 dismissProgressDialog();
             });
-            t.d(e -> {
+            t.addOnFailureListener(e -> {
                 dismissProgressDialog();
                 Toast.makeText(context, "Error Occurred", Toast.LENGTH_SHORT).show();
             });
@@ -123,15 +113,15 @@ public class CartItemsAdapter extends RecyclerView.e_2<CartItemsAdapter.CartView
             Double aryCoin = item.getBaseARYCoin() * quantity;
             Double milliGold = item.getBaseMilliGold() * quantity;
 
-            i_2<Void> t = updateQuantity(itemID,updatedQ,updatedPrice,aryCoin,milliGold);
-            t.g((d.k.a.c.n.f_2<Void>) aVoid -> {
+            Task<Void> t = updateQuantity(itemID,updatedQ,updatedPrice,aryCoin,milliGold);
+            t.addOnSuccessListener((OnSuccessListener<Void>) aVoid -> {
                 Toast.makeText(context, "Quantity updated", Toast.LENGTH_SHORT).show();
                 // The shown count changes only after the write succeeds; on failure the old number
                 // stays.
                 holder.product_quantity_txt.setText(String.valueOf(quantity));
                 dismissProgressDialog();
             });
-            t.d(e -> {
+            t.addOnFailureListener(e -> {
                 dismissProgressDialog();
                 Toast.makeText(context, "Error Occurred", Toast.LENGTH_SHORT).show();
             });
@@ -149,23 +139,23 @@ public class CartItemsAdapter extends RecyclerView.e_2<CartItemsAdapter.CartView
                 Double aryCoin = item.getBaseARYCoin() * quantity;
                 Double milliGold = item.getBaseMilliGold() * quantity;
 
-                i_2<Void> t = updateQuantity(itemID, quantityString, updatedPrice, aryCoin,milliGold);
-                t.g((d.k.a.c.n.f_2<Void>) aVoid -> {
+                Task<Void> t = updateQuantity(itemID, quantityString, updatedPrice, aryCoin,milliGold);
+                t.addOnSuccessListener((OnSuccessListener<Void>) aVoid -> {
                     Toast.makeText(context, "Quantity updated", Toast.LENGTH_SHORT).show();
                     holder.product_quantity_txt.setText(String.valueOf(quantity));
                     dismissProgressDialog();
                 });
-                t.d(e -> {
+                t.addOnFailureListener(e -> {
                     dismissProgressDialog();
                     Toast.makeText(context, "Error Occurred", Toast.LENGTH_SHORT).show();
                 });
             } else if (quantity == 1) {
-                i_2<Void> t = removeItem(itemID);
-                t.g((d.k.a.c.n.f_2<Void>) aVoid -> {
+                Task<Void> t = removeItem(itemID);
+                t.addOnSuccessListener((OnSuccessListener<Void>) aVoid -> {
                     Toast.makeText(context, "Item removed", Toast.LENGTH_SHORT).show();
                     dismissProgressDialog();
                 });
-                t.d(e -> {
+                t.addOnFailureListener(e -> {
                     dismissProgressDialog();
                     Toast.makeText(context, "Error Occurred", Toast.LENGTH_SHORT).show();
                 });
@@ -183,7 +173,7 @@ public class CartItemsAdapter extends RecyclerView.e_2<CartItemsAdapter.CartView
         return new CartViewHolder(mItemView);
     }
 
-    public static class CartViewHolder extends RecyclerView.b0 {
+    public static class CartViewHolder extends RecyclerView.ViewHolder {
         public TextView productName,productPrice,productBasePrice,product_quantity_type_txt,aryCoins,aryMg;
         public TextView product_quantity_txt;
         public ImageView productImage,remove_item_button,quantity_increase_btn,decrease_qty;
@@ -210,59 +200,21 @@ public class CartItemsAdapter extends RecyclerView.e_2<CartItemsAdapter.CartView
      * Writes quantity, price, milliGold and arycoin together at one item's path. It returns the
      * task that the bind listeners attach to.
      */
-    public i_2<Void> updateQuantity(String id, String quantity, String price,Double aryCoin,Double milliGold) {
+    public Task<Void> updateQuantity(String id, String quantity, String price,Double aryCoin,Double milliGold) {
         Map<String, Object> map = new HashMap<>();
         map.put("quantity", quantity);
         map.put("price", price);
         map.put("milliGold", milliGold);
         map.put("arycoin", aryCoin);
-        d.k.b.s.i_2 cartRef = k_2.a().b("cart").c(customer.getCellNumber()).c(id);
-        // Converts and validates every update, then schedules the merged write
-        Object plainValues = a_2.f(map);
-        l_2.b(plainValues instanceof Map, "");
-        Map updates = (Map) plainValues;
-        d.k.b.s.w.l_2 cartPath = cartRef.b;
-        Pattern pattern = m.a;
-        TreeMap<d.k.b.s.w.l_2, n> parsedUpdates = new TreeMap<>();
-        for (Map.Entry entry : (Set<Map.Entry>) updates.entrySet()) {
-            d.k.b.s.w.l_2 childPath = new d.k.b.s.w.l_2((String) entry.getKey());
-            Object value = entry.getValue();
-            r0.e(cartPath.g(childPath), value);
-            String lastKey;
-            if (!childPath.isEmpty()) {
-                lastKey = childPath.m().p;
-            } else {
-                lastKey = "";
-            }
-            // A final key of .sv or .value is rejected for any child path.
-            if (lastKey.equals(".sv") || lastKey.equals(".value")) {
-                throw new f_2("Path '" + childPath + "' contains disallowed child name: " + lastKey);
-            }
-            // A final key of .priority is parsed separately from ordinary values.
-            n node = lastKey.equals(".priority") ? p.b(childPath, value) : d.k.a.d.a_2.a(value);
-            m.c(value);
-            parsedUpdates.put(childPath, node);
-        }
-        // Sorted order places an ancestor before its descendants, so comparing each path with the
-        // one before it is enough to reject overlapping paths.
-        d.k.b.s.w.l_2 previousPath = null;
-        for (d.k.b.s.w.l_2 path : parsedUpdates.keySet()) {
-            l_2.b(previousPath == null || previousPath.compareTo(path) < 0, "");
-            if (previousPath != null && previousPath.l(path)) {
-                throw new f_2("Path '" + previousPath + "' is an ancestor of '" + path + "' in an update.");
-            }
-            previousPath = path;
-        }
-        e_2 merge = e_2.l(parsedUpdates);
-        d.k.b.s.w.z0.f_2 completion = l_2.g(null);
-        cartRef.a.q(new h_2(cartRef, merge, completion, updates));
-        return (i_2<Void>) completion.a;
+        DatabaseReference cartRef = FirebaseDatabase.getInstance().getReference("cart").child(customer.getCellNumber()).child(id);
+        // updateChildren validates every update and schedules one merged write.
+        return cartRef.updateChildren(map);
     }
 
-    public i_2<Void> removeItem(String itemId) {
+    public Task<Void> removeItem(String itemId) {
         // Uses the same cart/<cell number>/<id> path as updateQuantity.
-        d.k.b.s.i_2 cartRef = k_2.a().b("cart").c(customer.getCellNumber()).c(itemId);
-        return cartRef.e(null);
+        DatabaseReference cartRef = FirebaseDatabase.getInstance().getReference("cart").child(customer.getCellNumber()).child(itemId);
+        return cartRef.setValue(null);
     }
     /**
      * Not cancelable by touch or back, so it stays up until a success or failure listener

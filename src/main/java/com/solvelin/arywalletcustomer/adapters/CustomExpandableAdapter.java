@@ -89,13 +89,13 @@ public class CustomExpandableAdapter extends BaseExpandableListAdapter {
                 if (data.getImgUri() == null) {
                     Glide.with(context).load(R.drawable.profile_picture)
                             .apply(RequestOptions.placeholderOf(R.drawable.profile_picture).diskCacheStrategy(DiskCacheStrategy.ALL)
-                                    .skipMemoryCache(true).f()
+                                    .skipMemoryCache(true).dontAnimate()
                                     .error(R.drawable.profile_picture))
                             .into(childViewHolder.img);
                 } else {
                     Glide.with(context).load(data.getImgUri())
                             .apply(RequestOptions.placeholderOf(R.drawable.profile_picture).diskCacheStrategy(DiskCacheStrategy.ALL)
-                                    .skipMemoryCache(true).f()
+                                    .skipMemoryCache(true).dontAnimate()
                                     .error(R.drawable.profile_picture))
                             .into(childViewHolder.img);
                 }
@@ -104,13 +104,13 @@ public class CustomExpandableAdapter extends BaseExpandableListAdapter {
                 if (data.getImgUri() == null) {
                     Glide.with(context).load(R.drawable.bill)
                             .apply(RequestOptions.placeholderOf(R.drawable.bill).diskCacheStrategy(DiskCacheStrategy.ALL)
-                                    .skipMemoryCache(true).f()
+                                    .skipMemoryCache(true).dontAnimate()
                                     .error(R.drawable.bill))
                             .into(childViewHolder.img);
                 } else {
                     Glide.with(context).load(data.getImgUri())
                             .apply(RequestOptions.placeholderOf(R.drawable.bill).diskCacheStrategy(DiskCacheStrategy.ALL)
-                                    .skipMemoryCache(true).f()
+                                    .skipMemoryCache(true).dontAnimate()
                                     .error(R.drawable.bill))
                             .into(childViewHolder.img);
                 }
@@ -119,13 +119,13 @@ public class CustomExpandableAdapter extends BaseExpandableListAdapter {
                 if (data.getImgUri() == null) {
                     Glide.with(context).load(R.drawable.id_card)
                             .apply(RequestOptions.placeholderOf(R.drawable.id_card).diskCacheStrategy(DiskCacheStrategy.ALL)
-                                    .skipMemoryCache(true).f()
+                                    .skipMemoryCache(true).dontAnimate()
                                     .error(R.drawable.id_card))
                             .into(childViewHolder.img);
                 } else {
                     Glide.with(context).load(data.getImgUri())
                             .apply(RequestOptions.placeholderOf(R.drawable.id_card).diskCacheStrategy(DiskCacheStrategy.ALL)
-                                    .skipMemoryCache(true).f()
+                                    .skipMemoryCache(true).dontAnimate()
                                     .error(R.drawable.id_card))
                             .into(childViewHolder.img);
                 }
@@ -134,13 +134,13 @@ public class CustomExpandableAdapter extends BaseExpandableListAdapter {
                 if (data.getImgUri() == null) {
                     Glide.with(context).load(R.drawable.id_card)
                             .apply(RequestOptions.placeholderOf(R.drawable.id_card).diskCacheStrategy(DiskCacheStrategy.ALL)
-                                    .skipMemoryCache(true).f()
+                                    .skipMemoryCache(true).dontAnimate()
                                     .error(R.drawable.id_card))
                             .into(childViewHolder.img);
                 } else {
                     Glide.with(context).load(data.getImgUri())
                             .apply(RequestOptions.placeholderOf(R.drawable.id_card).diskCacheStrategy(DiskCacheStrategy.ALL)
-                                    .skipMemoryCache(true).f()
+                                    .skipMemoryCache(true).dontAnimate()
                                     .error(R.drawable.id_card))
                             .into(childViewHolder.img);
                 }

@@ -12,7 +12,7 @@ import com.solvelin.arywalletcustomer.R;
 import com.solvelin.arywalletcustomer.models.DPVVoucherListResponse;
 
 import app.outline.layout.helper.LogHelper;
-import d.r.a.t;
+import com.squareup.picasso.Picasso;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -78,8 +78,8 @@ public class DPVVoucherClaimDetailsAdapter extends RecyclerView.Adapter<DPVVouch
         // it.
         if (voucherDetail.getRedeemLogoImage() != null) {
             holder.redeemLogo.setVisibility(View.VISIBLE);
-            t.d().e(voucherDetail.getRedeemLogoImage())
-                    .a(holder.redeemLogo, null);
+            Picasso.get().load(voucherDetail.getRedeemLogoImage())
+                    .into(holder.redeemLogo, null);
         }
 
         // Converting to dd-MM-yyyy and parsing back drops the time of day, e.g. "...T14:30:00"

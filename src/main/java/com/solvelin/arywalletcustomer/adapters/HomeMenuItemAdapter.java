@@ -12,11 +12,11 @@ import com.solvelin.arywalletcustomer.R;
 import com.solvelin.arywalletcustomer.models.HomeMenuResponse;
 
 import app.outline.layout.helper.LogHelper;
-import d.d.a.b_2;
+import com.bumptech.glide.Glide;
 
 import java.util.List;
 
-import k.a.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Shows home menu entries as a title with a remote image. Taps are passed to the listener with the
@@ -50,10 +50,10 @@ public class HomeMenuItemAdapter extends RecyclerView.Adapter<HomeMenuItemAdapte
 
         // Load image from URL
         if (itemPosition.getImage() != null && !itemPosition.getImage().isEmpty()) {
-            b_2.e(context)
-                    .r(itemPosition.getImage())  // Image URL from itemPosition
-                    .F(b_2.e(context).q(R.raw.loading_animation))
-                    .B(holder.iv);
+            Glide.with(context)
+                    .load(itemPosition.getImage())  // Image URL from itemPosition
+                    .thumbnail(Glide.with(context).load(R.raw.loading_animation))
+                    .into(holder.iv);
         }
 
         // Handle item click
@@ -83,22 +83,10 @@ public class HomeMenuItemAdapter extends RecyclerView.Adapter<HomeMenuItemAdapte
 
         @Override
         public void onClick(View view) {
-            // Lazily create the shared instance, then pass it the clicked position
-            c_2 instance = c_2.n_2;
-            // The second read inside the lock ensures only one instance is created when two clicks
-            // race past the first null check.
-            if (instance == null) {
-                synchronized (c_2.class) {
-                    instance = c_2.n_2;
-                    if (instance == null) {
-                        instance = new c_2();
-                        c_2.n_2 = instance;
-                    }
-                }
-            }
+            // Posts the clicked position on the default event bus (created lazily by getDefault).
             // getAdapterPosition returns RecyclerView.NO_POSITION (-1) while the holder is unbound
             // or a layout is pending.
-            instance.c(getAdapterPosition());
+            EventBus.getDefault().post(getAdapterPosition());
         }
     }
 

@@ -8,12 +8,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.solvelin.arywalletcustomer.R;
 import com.solvelin.arywalletcustomer.models.MoreItemsModel;
 
-import f.a.a.a.b_2;
-import f.a.a.a.d_2;
+import io.github.luizgrp.sectionedrecyclerviewadapter.Section;
+import io.github.luizgrp.sectionedrecyclerviewadapter.SectionParameters;
 
 import java.util.List;
 
-public class MoreAdapter extends d_2 {
+public class MoreAdapter extends Section {
 
     private final List<MoreItemsModel> mList ;
 
@@ -25,11 +25,11 @@ public class MoreAdapter extends d_2 {
     }
 
     // Item layout and section header layout
-    private static b_2 createConfig() {
-        b_2.b_3 builder = new b_2.b_3(null);
-        builder.a = R.layout.item_more_layout;
-        builder.b = R.layout.help_support_header;
-        return new b_2(builder, null);
+    private static SectionParameters createConfig() {
+        return SectionParameters.builder()
+                .itemResourceId(R.layout.item_more_layout)
+                .headerResourceId(R.layout.help_support_header)
+                .build();
     }
 
     @Override
@@ -41,6 +41,16 @@ public class MoreAdapter extends d_2 {
     @Override
     public RecyclerView.ViewHolder getItemViewHolder(View view) {
         return new MoreViewHolder(view);
+    }
+
+    /**
+     * The header (help_support_header) is static; the library requires a holder for it once a
+     * header layout is set.
+     */
+    @Override
+    public RecyclerView.ViewHolder getHeaderViewHolder(View view) {
+        return new RecyclerView.ViewHolder(view) {
+        };
     }
 
 

@@ -46,7 +46,7 @@ public class ProductsShopOnlineAdapter extends RecyclerView.Adapter<ProductsShop
 
         // The section's items are copied into a new ArrayList, so the inner adapter gets its own
         // list instance rather than the model's.
-        ArrayList<ShopOnlineResponse.Product.Item> productLists = new ArrayList<>(products.getItems());
+        ArrayList<ShopOnlineResponse.Item> productLists = new ArrayList<>(products.getItems());
         // A new inner adapter and layout manager are set on every bind, so a recycled row never
         // keeps the previous section's items or scroll setup.
         ProductAdapter productAdapterHot = new ProductAdapter(productLists, context);

@@ -13,7 +13,7 @@ import com.solvelin.arywalletcustomer.R;
 import com.solvelin.arywalletcustomer.models.GameSameTimeProductsModel;
 import com.wajahatkarim3.easyflipview.EasyFlipView;
 
-import d.d.a.b_2;
+import com.bumptech.glide.Glide;
 
 import java.util.List;
 
@@ -43,7 +43,7 @@ public class SameTimeGameAdapter extends RecyclerView.Adapter<SameTimeGameAdapte
         // A null or empty URL skips loading. Nothing clears the image, so a recycled holder keeps
         // the image it showed before.
         if (products.getImageURL()!= null && !products.getImageURL().isEmpty()) {
-            b_2.e(context).r(products.getImageURL()).F(b_2.e(context).q(R.raw.loading_animation)).B(holder.iv);
+            Glide.with(context).load(products.getImageURL()).thumbnail(Glide.with(context).load(R.raw.loading_animation)).into(holder.iv);
         }
 
 
@@ -52,7 +52,7 @@ public class SameTimeGameAdapter extends RecyclerView.Adapter<SameTimeGameAdapte
             public void onClick(View v) {
                 // Flipping is disabled after this, and onBindViewHolder never re-enables it, so a
                 // recycled holder keeps that state.
-                holder.easyFlipView.c();
+                holder.easyFlipView.flipTheView();
                 holder.easyFlipView.setFlipEnabled(false);
 
 

@@ -8,29 +8,29 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.solvelin.arywalletcustomer.R;
 import com.solvelin.arywalletcustomer.models.MoreItemsModel;
 
-import f.a.a.a.b_2;
-import f.a.a.a.d_2;
+import io.github.luizgrp.sectionedrecyclerviewadapter.Section;
+import io.github.luizgrp.sectionedrecyclerviewadapter.SectionParameters;
 
 import java.util.List;
 
 /**
  * Rows come from mlist, and every row is inflated from item_more_layout.
  */
-public class SettingsAdapter extends d_2 {
+public class SettingsAdapter extends Section {
 
     private List<MoreItemsModel> mlist;
 
     public SettingsAdapter(List<MoreItemsModel> mlist) {
         // The config comes from a static method because it is needed in the super() call, before
         // any instance field exists.
-        super(new b_2(buildConfig(), null));
+        super(buildConfig().build());
         this.mlist = mlist;
     }
 
-    private static b_2.b_3 buildConfig() {
-        b_2.b_3 config;
-        config = new b_2.b_3(null);
-        config.a = R.layout.item_more_layout;
+    private static SectionParameters.Builder buildConfig() {
+        SectionParameters.Builder config;
+        config = SectionParameters.builder();
+        config.itemResourceId(R.layout.item_more_layout);
         return config;
     }
 

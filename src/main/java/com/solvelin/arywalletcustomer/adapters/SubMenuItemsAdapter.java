@@ -46,7 +46,7 @@ import com.solvelin.arywalletcustomer.utilities.EncryptionUtils;
 import com.solvelin.arywalletcustomer.utilities.ServiceMethods;
 import com.bumptech.glide.Glide;
 
-import d.b.c.g_2;
+import cn.pedant.SweetAlert.SweetAlertDialog;
 
 import java.util.List;
 
@@ -284,7 +284,7 @@ public class SubMenuItemsAdapter extends RecyclerView.Adapter<SubMenuItemsAdapte
             }
 
             if (subMenuItem.getID() == 45)
-                showDialog("Info", "Card Request only available by contacting our customer support. For assistance please call (021)-555-0100", dialog -> dialog.c(false));
+                showDialog("Info", "Card Request only available by contacting our customer support. For assistance please call (021)-555-0100", dialog -> dialog.dismissWithAnimation());
 
             if (subMenuItem.getID() == 10369) {
                 Intent intent = new Intent(context, VoucherScanActivity.class);
@@ -318,8 +318,8 @@ public class SubMenuItemsAdapter extends RecyclerView.Adapter<SubMenuItemsAdapte
             if (subMenuItem.getID() == 325) {
                 showDialog("Info", "Coming Soon", new DialogSingleButtonListener() {
                     @Override
-                    public void positiveButtonClicked(g_2 dialogHandle) {
-                        dialogHandle.c(false);
+                    public void positiveButtonClicked(SweetAlertDialog dialogHandle) {
+                        dialogHandle.dismissWithAnimation();
                     }
                 });
             }
@@ -337,17 +337,17 @@ public class SubMenuItemsAdapter extends RecyclerView.Adapter<SubMenuItemsAdapte
      * openGoldConsultantPage is one of them.
      */
     private void showDialogGC(String title, String msg) {
-        g_2 dialog = new g_2(context, 0);
-        dialog.i(title);
-        dialog.g(msg);
+        SweetAlertDialog dialog = new SweetAlertDialog(context, 0);
+        dialog.setTitleText(title);
+        dialog.setContentText(msg);
         dialog.setCancelable(false);
-        dialog.G = "Register";
-        Button confirmButton = dialog.T;
+        dialog.setConfirmText("Register");
+        Button confirmButton = dialog.getButton(SweetAlertDialog.BUTTON_CONFIRM);
         if (confirmButton != null)
             confirmButton.setText("Register");
-        dialog.e("Cancel");
-        dialog.Z = this::openGoldConsultantPage;
-        dialog.Y = cancelDialog -> cancelDialog.c(false);
+        dialog.setCancelText("Cancel");
+        dialog.setConfirmClickListener(this::openGoldConsultantPage);
+        dialog.setCancelClickListener(cancelDialog -> cancelDialog.dismissWithAnimation());
         dialog.show();
     }
 
@@ -355,8 +355,8 @@ public class SubMenuItemsAdapter extends RecyclerView.Adapter<SubMenuItemsAdapte
      * Opens an SMS draft to the short code with a fixed body. Nothing is sent until the user sends
      * it from the messaging app.
      */
-    public void sendPinViaSms(g_2 dialogHandle) {
-        dialogHandle.c(false);
+    public void sendPinViaSms(SweetAlertDialog dialogHandle) {
+        dialogHandle.dismissWithAnimation();
         Uri uri = Uri.parse("smsto:5550");
         Intent smsIntent = new Intent(Intent.ACTION_SENDTO, uri);
         smsIntent.putExtra("sms_body", "APP Pincode");
@@ -367,12 +367,12 @@ public class SubMenuItemsAdapter extends RecyclerView.Adapter<SubMenuItemsAdapte
      * Uses the "Title" and "url" extra keys, the same ones getURLForRedirection passes to
      * WebViewActivity.
      */
-    public void openGoldConsultantPage(g_2 dialogHandle) {
+    public void openGoldConsultantPage(SweetAlertDialog dialogHandle) {
         Intent intent = new Intent(context, WebViewActivity.class);
         intent.putExtra("Title", "Gold Consultant");
         intent.putExtra("url", "http://portal.example/sry/");
         context.startActivity(intent);
-        dialogHandle.c(false);
+        dialogHandle.dismissWithAnimation();
     }
 
     /**
@@ -380,11 +380,11 @@ public class SubMenuItemsAdapter extends RecyclerView.Adapter<SubMenuItemsAdapte
      * caller decides what the positive button does.
      */
     public void showDialog(String title, String msg, DialogSingleButtonListener listener) {
-        g_2 dialog = new g_2(context, 3);
-        dialog.i(title);
+        SweetAlertDialog dialog = new SweetAlertDialog(context, 3);
+        dialog.setTitleText(title);
         dialog.setCancelable(true);
-        dialog.g(msg);
-        dialog.Z = listener::positiveButtonClicked;
+        dialog.setContentText(msg);
+        dialog.setConfirmClickListener(listener::positiveButtonClicked);
         dialog.show();
     }
 
@@ -419,7 +419,7 @@ public class SubMenuItemsAdapter extends RecyclerView.Adapter<SubMenuItemsAdapte
             @Override
             public void onError(String error) {
                 activity.dismissProgressDialog();
-                activity.showSingleButtonDialog(context, error, dialog -> dialog.c(false));
+                activity.showSingleButtonDialog(context, error, dialog -> dialog.dismissWithAnimation());
             }
 
             @Override

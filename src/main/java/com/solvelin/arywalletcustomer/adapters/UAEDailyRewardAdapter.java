@@ -27,10 +27,10 @@ import com.solvelin.arywalletcustomer.utilities.CustomerSavingService;
 import com.solvelin.arywalletcustomer.utilities.EncryptionUtils;
 import com.solvelin.arywalletcustomer.utilities.ServiceMethods;
 
-import app.support.common.helpers.LogHelper;
+import app.outline.layout.helper.LogHelper;
 import app.ui.dialogs.UAEDailyRewardConfirmListener;
 import app.ui.dialogs.DialogCancelListener;
-import app.ui.alert.DialogHandle;
+import cn.pedant.SweetAlert.SweetAlertDialog;
 
 import java.util.ArrayList;
 
@@ -59,7 +59,7 @@ public class UAEDailyRewardAdapter extends RecyclerView.Adapter<UAEDailyRewardAd
      */
     private void redeemRewardCall(String transactionId) {
 
-        DialogHandle pDialog = new DialogHandle(mContext, 5);
+        SweetAlertDialog pDialog = new SweetAlertDialog(mContext, 5);
         pDialog.setTitleText("Loading");
         pDialog.setCancelable(false);
         pDialog.show();
@@ -82,7 +82,7 @@ public class UAEDailyRewardAdapter extends RecyclerView.Adapter<UAEDailyRewardAd
         MySoapManager.get(AppUtils.NAMESPACE, AppUtils.getNewBaseURL(), ServiceMethods.SaveGold_Reward_Redeem.toString(), AppUtils.NAMESPACE + ServiceMethods.SaveGold_Reward_Redeem, details, String.class, new JSoapCallback() {
             @Override
             public void onError(String message) {
-                pDialog.close(false);
+                pDialog.dismissWithAnimation();
 
 
                 // Only this exact message ends the session: it logs the customer out and opens the
@@ -92,11 +92,11 @@ public class UAEDailyRewardAdapter extends RecyclerView.Adapter<UAEDailyRewardAd
                     CustomerSavingService.logoutCustomer();
                     mContext.startActivity(new Intent(mContext,LoginActivity.class));
                 }else{
-                    final DialogHandle pDialog = new DialogHandle(mContext, 1);
+                    final SweetAlertDialog pDialog = new SweetAlertDialog(mContext, 1);
                     pDialog.setTitleText("Error");
                     pDialog.setContentText(message);
                     pDialog.setCancelable(false);
-                    pDialog.confirmClickListener = new DialogCancelListener(pDialog);
+                    pDialog.setConfirmClickListener(new DialogCancelListener(pDialog));
                     pDialog.show();
                 }
 
@@ -107,7 +107,7 @@ public class UAEDailyRewardAdapter extends RecyclerView.Adapter<UAEDailyRewardAd
             public void onSuccess(Object soapObject) {
                 Log.e("Success",soapObject.toString());
 
-                pDialog.close(false);
+                pDialog.dismissWithAnimation();
 
 
                 String obj = soapObject.toString();
@@ -118,14 +118,14 @@ public class UAEDailyRewardAdapter extends RecyclerView.Adapter<UAEDailyRewardAd
                     // loading dialog has closed.
                     if (addServiceResponse.getStatus()){
 
-                        DialogHandle pDialog = new DialogHandle(mContext, 2);
+                        SweetAlertDialog pDialog = new SweetAlertDialog(mContext, 2);
                         pDialog.setTitleText("Info");
                         pDialog.setContentText("OK");
                         // Replaces the "OK" text set just above.
                         pDialog.setContentText(addServiceResponse.getMessage());
                         pDialog.setCancelable(false);
-                        // Here this is the SOAP callback instance, not the adapter.
-                        pDialog.confirmClickListener = new UAEDailyRewardConfirmListener(this, pDialog);
+                        // The listener reaches the adapter's context.
+                        pDialog.setConfirmClickListener(new UAEDailyRewardConfirmListener(UAEDailyRewardAdapter.this, pDialog));
                         pDialog.show();
 
                     }

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.solvelin.arywalletcustomer.R;
 import com.solvelin.arywalletcustomer.models.VoucherListResponse;
 
-import app.support.common.helpers.LogHelper;
+import app.outline.layout.helper.LogHelper;
 
 import java.util.List;
 

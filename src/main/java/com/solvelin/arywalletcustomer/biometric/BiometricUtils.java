@@ -7,8 +7,7 @@ import android.content.pm.PackageManager;
 import android.hardware.fingerprint.FingerprintManager;
 import android.os.Build;
 
-import b.i.c.a_2;
-import b.i.e.a.b_2;
+import androidx.core.content.ContextCompat;
 
 /**
  * Suppresses the lint warning for fingerprint calls made without a permission check here;
@@ -32,7 +31,7 @@ public class BiometricUtils {
   }
 
   public static boolean isPermissionGranted(Context context) {
-    return a_2.a(context, Manifest.permission.USE_FINGERPRINT) == PackageManager.PERMISSION_GRANTED;
+    return ContextCompat.checkSelfPermission(context, Manifest.permission.USE_FINGERPRINT) == PackageManager.PERMISSION_GRANTED;
   }
 
   /**
@@ -43,7 +42,7 @@ public class BiometricUtils {
     if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
       return false;
     } else {
-      FingerprintManager fingerprintManager = b_2.a(context);
+      FingerprintManager fingerprintManager = fingerprintManagerOrNull(context);
       return fingerprintManager != null && fingerprintManager.isHardwareDetected();
     }
   }
@@ -56,8 +55,18 @@ public class BiometricUtils {
     if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
       return false;
     }
-    FingerprintManager fingerprintManager = b_2.a(context);
+    FingerprintManager fingerprintManager = fingerprintManagerOrNull(context);
     return fingerprintManager != null && fingerprintManager.hasEnrolledFingerprints();
+  }
+
+  /**
+   * The platform FingerprintManager, or null when the device declares no fingerprint feature.
+   */
+  private static FingerprintManager fingerprintManagerOrNull(Context context) {
+    if (context.getPackageManager().hasSystemFeature(PackageManager.FEATURE_FINGERPRINT)) {
+      return context.getSystemService(FingerprintManager.class);
+    }
+    return null;
   }
 
 }

@@ -12,8 +12,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.l.c_2;
-import b.l.e_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 import com.solvelin.arywalletcustomer.R;
 import com.solvelin.arywalletcustomer.activities.myStoreActivity.AddToMyStoresActivity;
@@ -71,9 +71,9 @@ public abstract class ActivityAddToMyStoresBinding extends ViewDataBinding {
    */
   @NonNull
   public static ActivityAddToMyStoresBinding inflate(@NonNull LayoutInflater inflater) {
-    // The default component is read but not passed on
-    c_2 defaultComponent = e_2.a;
-    return inflate(inflater, null);
+    // The default component (null unless one was set) is passed on
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
+    return inflate(inflater, defaultComponent);
   }
 
   /**
@@ -93,8 +93,8 @@ public abstract class ActivityAddToMyStoresBinding extends ViewDataBinding {
   @NonNull
   public static ActivityAddToMyStoresBinding inflate(@NonNull LayoutInflater inflater,
       @NonNull ViewGroup root, boolean attachToRoot) {
-    c_2 defaultComponent = e_2.a;
-    return inflate(inflater, root, attachToRoot, null);
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
+    return inflate(inflater, root, attachToRoot, defaultComponent);
   }
 
   @NonNull
@@ -109,8 +109,8 @@ public abstract class ActivityAddToMyStoresBinding extends ViewDataBinding {
    * match.
    */
   public static ActivityAddToMyStoresBinding bind(@NonNull View view) {
-    c_2 defaultComponent = e_2.a;
-    return bind(view, null);
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
+    return bind(view, defaultComponent);
   }
 
   @Deprecated

@@ -13,8 +13,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.l.c_2;
-import b.l.e_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 import com.solvelin.arywalletcustomer.R;
 import com.solvelin.arywalletcustomer.activities.virtualshop.ARYVirtualShopActivity;
@@ -90,9 +90,9 @@ public abstract class ActivityAryvirtualShopBinding extends ViewDataBinding {
    */
   @NonNull
   public static ActivityAryvirtualShopBinding inflate(@NonNull LayoutInflater inflater) {
-    // The default component is read but not passed on
-    c_2 defaultComponent = e_2.a;
-    return inflate(inflater, null);
+    // The default component (null unless one was set) is passed on
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
+    return inflate(inflater, defaultComponent);
   }
 
   /**
@@ -112,8 +112,8 @@ public abstract class ActivityAryvirtualShopBinding extends ViewDataBinding {
   @NonNull
   public static ActivityAryvirtualShopBinding inflate(@NonNull LayoutInflater inflater,
       @NonNull ViewGroup root, boolean attachToRoot) {
-    c_2 defaultComponent = e_2.a;
-    return inflate(inflater, root, attachToRoot, null);
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
+    return inflate(inflater, root, attachToRoot, defaultComponent);
   }
 
   @NonNull
@@ -128,8 +128,8 @@ public abstract class ActivityAryvirtualShopBinding extends ViewDataBinding {
    * match.
    */
   public static ActivityAryvirtualShopBinding bind(@NonNull View view) {
-    c_2 defaultComponent = e_2.a;
-    return bind(view, null);
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
+    return bind(view, defaultComponent);
   }
 
   @Deprecated

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import b.l.d_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.solvelin.arywalletcustomer.R;
 
@@ -37,11 +37,11 @@ public class ActivityAryvirtualShopBindingImpl extends ActivityAryvirtualShopBin
     @NonNull
     private final android.widget.RelativeLayout mboundView0;
 
-    public ActivityAryvirtualShopBindingImpl(@Nullable d_2 bindingComponent, @NonNull View root) {
+    public ActivityAryvirtualShopBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 10 slots are the root plus the nine views that have ids.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
-    private ActivityAryvirtualShopBindingImpl(d_2 bindingComponent, View root, Object[] bindings) {
+    private ActivityAryvirtualShopBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[2]
             , (android.widget.ImageView) bindings[4]

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import b.l.d_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.solvelin.arywalletcustomer.R;
 
@@ -33,11 +33,11 @@ public class ActivityCardPyamentWebViewBindingImpl extends ActivityCardPyamentWe
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
-    public ActivityCardPyamentWebViewBindingImpl(@Nullable d_2 bindingComponent, @NonNull View root) {
+    public ActivityCardPyamentWebViewBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 6 slots are the root plus the five views that have ids.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private ActivityCardPyamentWebViewBindingImpl(d_2 bindingComponent, View root, Object[] bindings) {
+    private ActivityCardPyamentWebViewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[2]
             , (android.widget.LinearLayout) bindings[1]

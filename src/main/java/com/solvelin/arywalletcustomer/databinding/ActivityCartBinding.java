@@ -14,8 +14,8 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.l.c_2;
-import b.l.e_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 import com.solvelin.arywalletcustomer.R;
 import com.solvelin.arywalletcustomer.activities.CartActivity;
@@ -171,17 +171,17 @@ public abstract class ActivityCartBinding extends ViewDataBinding {
      * is added to that parent.
      */
     public static ActivityCartBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        // the default component is read, but no component is passed on
-        c_2 defaultComponent = e_2.a;
-        return inflate(inflater, root, attachToRoot, null);
+        // the default component (null unless one was set) is passed on
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
+        return inflate(inflater, root, attachToRoot, defaultComponent);
     }
 
     /**
      * Inflates with no parent and without attaching. The caller must add the root view itself.
      */
     public static ActivityCartBinding inflate(LayoutInflater inflater) {
-        c_2 defaultComponent = e_2.a;
-        return inflate(inflater, null);
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
+        return inflate(inflater, defaultComponent);
     }
 
     @Deprecated
@@ -201,8 +201,8 @@ public abstract class ActivityCartBinding extends ViewDataBinding {
      * The view must be the root of an inflated activity_cart layout, or the cast fails.
      */
     public static ActivityCartBinding bind(View view) {
-        c_2 defaultComponent = e_2.a;
-        return bind(view, null);
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
+        return bind(view, defaultComponent);
     }
 
     @Deprecated

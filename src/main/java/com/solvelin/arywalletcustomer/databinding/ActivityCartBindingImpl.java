@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import b.l.d_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.solvelin.arywalletcustomer.R;
 
@@ -55,12 +55,12 @@ public class ActivityCartBindingImpl extends ActivityCartBinding  {
         sViewsWithIds.put(R.id.button_proceed_checkout, 31);
     }
 
-    public ActivityCartBindingImpl(d_2 component, View root) {
+    public ActivityCartBindingImpl(DataBindingComponent component, View root) {
         // 32 is the slot count, for indices 0 to 31. A new mapped view needs a new index and a
         // higher count.
         this(component, root, ViewDataBinding.mapBindings(component, root, 32, sIncludes, sViewsWithIds));
     }
-    private ActivityCartBindingImpl(d_2 bindingComponent, View root, Object[] bindings) {
+    private ActivityCartBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each cast must match the view type at that slot, and the order must follow the
         // superclass parameters. A swap would fail with ClassCastException or wire the wrong view.
         super(bindingComponent, root, 0

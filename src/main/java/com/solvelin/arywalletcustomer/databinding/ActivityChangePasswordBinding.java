@@ -10,8 +10,8 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import b.l.c_2;
-import b.l.e_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 import com.solvelin.arywalletcustomer.R;
 import com.solvelin.arywalletcustomer.activities.ChangePasswordActivity;
@@ -92,17 +92,17 @@ public abstract class ActivityChangePasswordBinding extends ViewDataBinding {
      * is true.
      */
     public static ActivityChangePasswordBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        // the default component is read, but no component is passed on
-        c_2 defaultComponent = e_2.a;
-        return inflate(inflater, root, attachToRoot, null);
+        // the default component (null unless one was set) is passed on
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
+        return inflate(inflater, root, attachToRoot, defaultComponent);
     }
 
     /**
      * No parent and not attached. The caller adds the root view.
      */
     public static ActivityChangePasswordBinding inflate(LayoutInflater inflater) {
-        c_2 defaultComponent = e_2.a;
-        return inflate(inflater, null);
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
+        return inflate(inflater, defaultComponent);
     }
 
     @Deprecated
@@ -120,8 +120,8 @@ public abstract class ActivityChangePasswordBinding extends ViewDataBinding {
      * The view must be the root of an inflated activity_change_password layout, or the cast fails.
      */
     public static ActivityChangePasswordBinding bind(View view) {
-        c_2 defaultComponent = e_2.a;
-        return bind(view, null);
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
+        return bind(view, defaultComponent);
     }
 
     @Deprecated

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import b.l.d_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.solvelin.arywalletcustomer.R;
 
@@ -38,11 +38,11 @@ public class ActivityChangePasswordBindingImpl extends ActivityChangePasswordBin
     // views
     private final android.widget.LinearLayout mboundView0;
 
-    public ActivityChangePasswordBindingImpl(d_2 component, View root) {
+    public ActivityChangePasswordBindingImpl(DataBindingComponent component, View root) {
         // 14 slots, for indices 0 to 13. Adding a mapped view means raising this count.
         this(component, root, ViewDataBinding.mapBindings(component, root, 14, sIncludes, sViewsWithIds));
     }
-    private ActivityChangePasswordBindingImpl(d_2 bindingComponent, View root, Object[] bindings) {
+    private ActivityChangePasswordBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The cast types and order must match both the slot table and the superclass parameters.
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[1]

@@ -10,8 +10,8 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import b.l.c_2;
-import b.l.e_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 import com.solvelin.arywalletcustomer.R;
 import com.solvelin.arywalletcustomer.activities.CheckOutActivity;
@@ -63,17 +63,17 @@ public abstract class ActivityCheckOutBinding extends ViewDataBinding {
      * true.
      */
     public static ActivityCheckOutBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        // the default component is read, but no component is passed on
-        c_2 defaultComponent = e_2.a;
-        return inflate(inflater, root, attachToRoot, null);
+        // the default component (null unless one was set) is passed on
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
+        return inflate(inflater, root, attachToRoot, defaultComponent);
     }
 
     /**
      * No parent and not attached. The caller must add the result.
      */
     public static ActivityCheckOutBinding inflate(LayoutInflater inflater) {
-        c_2 defaultComponent = e_2.a;
-        return inflate(inflater, null);
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
+        return inflate(inflater, defaultComponent);
     }
 
     @Deprecated
@@ -91,8 +91,8 @@ public abstract class ActivityCheckOutBinding extends ViewDataBinding {
      * The view must be the root of an inflated activity_check_out layout.
      */
     public static ActivityCheckOutBinding bind(View view) {
-        c_2 defaultComponent = e_2.a;
-        return bind(view, null);
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
+        return bind(view, defaultComponent);
     }
 
     @Deprecated

@@ -6,7 +6,7 @@ import android.widget.RelativeLayout;
 
 import androidx.databinding.ViewDataBinding;
 
-import b.l.d_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.solvelin.arywalletcustomer.R;
 
@@ -16,7 +16,7 @@ import com.solvelin.arywalletcustomer.R;
  */
 public class ActivityCheckOutBindingImpl extends ActivityCheckOutBinding {
 
-    private static final ViewDataBinding.j_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
 
     static {
@@ -33,10 +33,10 @@ public class ActivityCheckOutBindingImpl extends ActivityCheckOutBinding {
     // views
     private final RelativeLayout mboundView0;
 
-    public ActivityCheckOutBindingImpl(d_2 bindingComponent, View root) {
+    public ActivityCheckOutBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private ActivityCheckOutBindingImpl(d_2 bindingComponent, View root, Object[] bindings) {
+    private ActivityCheckOutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[2]
             , (android.widget.FrameLayout) bindings[5]

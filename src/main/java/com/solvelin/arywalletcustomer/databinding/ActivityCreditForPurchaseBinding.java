@@ -10,8 +10,8 @@ import android.widget.TextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.ViewDataBinding;
 
-import b.l.c_2;
-import b.l.e_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 import com.solvelin.arywalletcustomer.R;
 import com.solvelin.arywalletcustomer.activities.CreditForPurchaseActivity;
@@ -115,8 +115,8 @@ public abstract class ActivityCreditForPurchaseBinding extends ViewDataBinding {
      */
     public static ActivityCreditForPurchaseBinding inflate(LayoutInflater inflater) {
         // the default component is read, but null is passed on
-        c_2 defaultComponent = e_2.a;
-        return inflate(inflater, null);
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
+        return inflate(inflater, defaultComponent);
     }
     @Deprecated
     public static ActivityCreditForPurchaseBinding inflate(LayoutInflater inflater, Object component) {
@@ -129,8 +129,8 @@ public abstract class ActivityCreditForPurchaseBinding extends ViewDataBinding {
      * When attachToRoot is true, the inflated view is added to root as well as returned.
      */
     public static ActivityCreditForPurchaseBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        c_2 defaultComponent = e_2.a;
-        return inflate(inflater, root, attachToRoot, null);
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
+        return inflate(inflater, root, attachToRoot, defaultComponent);
     }
     @Deprecated
     public static ActivityCreditForPurchaseBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
@@ -142,8 +142,8 @@ public abstract class ActivityCreditForPurchaseBinding extends ViewDataBinding {
      * this type.
      */
     public static ActivityCreditForPurchaseBinding bind(View view) {
-        c_2 defaultComponent = e_2.a;
-        return bind(view, null);
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
+        return bind(view, defaultComponent);
     }
     @Deprecated
     public static ActivityCreditForPurchaseBinding bind(View view, Object component) {

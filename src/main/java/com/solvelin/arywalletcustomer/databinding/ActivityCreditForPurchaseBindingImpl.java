@@ -5,8 +5,8 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import b.i.b.f_2;
-import b.l.d_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 
 import com.solvelin.arywalletcustomer.R;
 
@@ -15,7 +15,7 @@ import com.solvelin.arywalletcustomer.R;
  */
 public class ActivityCreditForPurchaseBindingImpl extends ActivityCreditForPurchaseBinding {
 
-    private static final ViewDataBinding.j_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
 
     static {
@@ -42,10 +42,10 @@ public class ActivityCreditForPurchaseBindingImpl extends ActivityCreditForPurch
     // views
     private final android.widget.ScrollView mboundView0;
 
-    public ActivityCreditForPurchaseBindingImpl(d_2 bindingComponent, View root) {
+    public ActivityCreditForPurchaseBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 20, sIncludes, sViewsWithIds));
     }
-    private ActivityCreditForPurchaseBindingImpl(d_2 bindingComponent, View root, Object[] bindings) {
+    private ActivityCreditForPurchaseBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.Button) bindings[19]
             , (android.widget.ImageView) bindings[14]
@@ -187,9 +187,9 @@ public class ActivityCreditForPurchaseBindingImpl extends ActivityCreditForPurch
         // values.
         if ((dirtyFlags & 0x5L) != 0) {
 
-            f_2.f0(this.etEmail, customerEmail);
-            f_2.f0(this.tvCellNum, customerCellNumberJavaLangStringNullNullCustomerFirstNameJavaLangStringNullNullVal);
-            f_2.f0(this.tvCustomerName, customerFirstNameJavaLangStringNullNullCustomerLastNameJavaLangStringNullNullVal);
+            TextViewBindingAdapter.setText(this.etEmail, customerEmail);
+            TextViewBindingAdapter.setText(this.tvCellNum, customerCellNumberJavaLangStringNullNullCustomerFirstNameJavaLangStringNullNullVal);
+            TextViewBindingAdapter.setText(this.tvCustomerName, customerFirstNameJavaLangStringNullNullCustomerLastNameJavaLangStringNullNullVal);
         }
     }
     // dirty flag

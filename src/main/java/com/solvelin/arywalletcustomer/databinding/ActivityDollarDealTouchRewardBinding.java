@@ -10,8 +10,8 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.l.c_2;
-import b.l.e_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 import com.solvelin.arywalletcustomer.R;
 import com.solvelin.arywalletcustomer.activities.DollarDealTouchRewardActivity;
@@ -62,8 +62,8 @@ public abstract class ActivityDollarDealTouchRewardBinding extends ViewDataBindi
 
     public static ActivityDollarDealTouchRewardBinding inflate(LayoutInflater inflater) {
         // the default component is read, but null is passed on
-        c_2 defaultComponent = e_2.a;
-        return inflate(inflater, null);
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
+        return inflate(inflater, defaultComponent);
     }
     @Deprecated
     public static ActivityDollarDealTouchRewardBinding inflate(LayoutInflater inflater, Object component) {
@@ -72,8 +72,8 @@ public abstract class ActivityDollarDealTouchRewardBinding extends ViewDataBindi
     }
 
     public static ActivityDollarDealTouchRewardBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        c_2 defaultComponent = e_2.a;
-        return inflate(inflater, root, attachToRoot, null);
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
+        return inflate(inflater, root, attachToRoot, defaultComponent);
     }
     @Deprecated
     public static ActivityDollarDealTouchRewardBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
@@ -85,8 +85,8 @@ public abstract class ActivityDollarDealTouchRewardBinding extends ViewDataBindi
      * cast to this type.
      */
     public static ActivityDollarDealTouchRewardBinding bind(View view) {
-        c_2 defaultComponent = e_2.a;
-        return bind(view, null);
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
+        return bind(view, defaultComponent);
     }
     @Deprecated
     public static ActivityDollarDealTouchRewardBinding bind(View view, Object component) {

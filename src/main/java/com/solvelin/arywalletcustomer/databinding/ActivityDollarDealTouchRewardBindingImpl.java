@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import b.l.d_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.solvelin.arywalletcustomer.R;
 
@@ -14,7 +14,7 @@ import com.solvelin.arywalletcustomer.R;
  */
 public class ActivityDollarDealTouchRewardBindingImpl extends ActivityDollarDealTouchRewardBinding {
 
-    private static final ViewDataBinding.j_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
 
     static {
@@ -32,10 +32,10 @@ public class ActivityDollarDealTouchRewardBindingImpl extends ActivityDollarDeal
     // views
     private final android.widget.RelativeLayout mboundView0;
 
-    public ActivityDollarDealTouchRewardBindingImpl(d_2 bindingComponent, View root) {
+    public ActivityDollarDealTouchRewardBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
-    private ActivityDollarDealTouchRewardBindingImpl(d_2 bindingComponent, View root, Object[] bindings) {
+    private ActivityDollarDealTouchRewardBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.appcompat.widget.AppCompatButton) bindings[4]
             , (androidx.appcompat.widget.AppCompatButton) bindings[3]

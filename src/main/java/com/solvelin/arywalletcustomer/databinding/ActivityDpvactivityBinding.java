@@ -8,8 +8,8 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
-import b.l.c_2;
-import b.l.e_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 import com.solvelin.arywalletcustomer.R;
 import com.solvelin.arywalletcustomer.activities.DPVActivity;
@@ -46,8 +46,8 @@ public abstract class ActivityDpvactivityBinding extends ViewDataBinding {
 
     public static ActivityDpvactivityBinding inflate(LayoutInflater inflater) {
         // the default component is read, but null is passed on
-        c_2 defaultComponent = e_2.a;
-        return inflate(inflater, null);
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
+        return inflate(inflater, defaultComponent);
     }
     @Deprecated
     public static ActivityDpvactivityBinding inflate(LayoutInflater inflater, Object component) {
@@ -56,8 +56,8 @@ public abstract class ActivityDpvactivityBinding extends ViewDataBinding {
     }
 
     public static ActivityDpvactivityBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        c_2 defaultComponent = e_2.a;
-        return inflate(inflater, root, attachToRoot, null);
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
+        return inflate(inflater, root, attachToRoot, defaultComponent);
     }
     @Deprecated
     public static ActivityDpvactivityBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
@@ -70,8 +70,8 @@ public abstract class ActivityDpvactivityBinding extends ViewDataBinding {
      * type.
      */
     public static ActivityDpvactivityBinding bind(View view) {
-        c_2 defaultComponent = e_2.a;
-        return bind(view, null);
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
+        return bind(view, defaultComponent);
     }
     @Deprecated
     public static ActivityDpvactivityBinding bind(View view, Object component) {

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import b.l.d_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.solvelin.arywalletcustomer.R;
 
@@ -18,7 +18,7 @@ import com.solvelin.arywalletcustomer.R;
 public class ActivityDpvactivityBindingImpl extends ActivityDpvactivityBinding {
 
     @Nullable
-    private static final ViewDataBinding.j_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -34,11 +34,11 @@ public class ActivityDpvactivityBindingImpl extends ActivityDpvactivityBinding {
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
-    public ActivityDpvactivityBindingImpl(@Nullable d_2 bindingComponent, @NonNull View root) {
+    public ActivityDpvactivityBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The 4 is the slot count: three ids in slots 1 to 3, plus the root in slot 0.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private ActivityDpvactivityBindingImpl(d_2 bindingComponent, View root, Object[] bindings) {
+    private ActivityDpvactivityBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each cast must match the view type stored in that slot, or construction throws
         // ClassCastException.
         super(bindingComponent, root, 0

@@ -15,8 +15,8 @@ import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
 
-import b.l.c_2;
-import b.l.e_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 import com.solvelin.arywalletcustomer.R;
 import com.solvelin.arywalletcustomer.activities.authentication.ForgetPasswordActivity;
@@ -142,24 +142,23 @@ public abstract class ActivityForgetPasswordBinding extends ViewDataBinding {
   @NonNull
   public static ActivityForgetPasswordBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // the default component is read but not passed on
-    c_2 defaultComponent = e_2.a;
-    // The component passed on is null, so these overloads behave like the deprecated ones called
-    // with no component.
-    return inflate(inflater, root, attachToRoot, null);
+    // the default component (null unless one was set) is passed on
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
+    // The component passed on is the default one, null unless one was set.
+    return inflate(inflater, root, attachToRoot, defaultComponent);
   }
 
   @NonNull
   public static ActivityForgetPasswordBinding inflate(@NonNull LayoutInflater inflater) {
-    // the default component is read but not passed on
-    c_2 defaultComponent = e_2.a;
-    return inflate(inflater, null);
+    // the default component (null unless one was set) is passed on
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
+    return inflate(inflater, defaultComponent);
   }
 
   public static ActivityForgetPasswordBinding bind(@NonNull View view) {
-    // the default component is read but not passed on
-    c_2 defaultComponent = e_2.a;
-    return bind(view, null);
+    // the default component (null unless one was set) is passed on
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
+    return bind(view, defaultComponent);
   }
 
   @NonNull

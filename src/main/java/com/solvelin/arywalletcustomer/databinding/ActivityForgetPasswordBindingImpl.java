@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import b.l.d_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.solvelin.arywalletcustomer.R;
 
@@ -18,7 +18,7 @@ import com.solvelin.arywalletcustomer.R;
 public class ActivityForgetPasswordBindingImpl extends ActivityForgetPasswordBinding {
 
     @Nullable
-    private static final ViewDataBinding.j_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -50,12 +50,12 @@ public class ActivityForgetPasswordBindingImpl extends ActivityForgetPasswordBin
     @NonNull
     private final android.widget.RelativeLayout mboundView0;
 
-    public ActivityForgetPasswordBindingImpl(@Nullable d_2 bindingComponent, @NonNull View root) {
+    public ActivityForgetPasswordBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 21 is the slot count, one more than the highest slot (20). Adding an id needs both a new
         // map entry and a larger count.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 21, sIncludes, sViewsWithIds));
     }
-    private ActivityForgetPasswordBindingImpl(d_2 bindingComponent, View root, Object[] bindings) {
+    private ActivityForgetPasswordBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 0 means no local fields are observed, which matches the onFieldChange switch having
         // no cases. Slots are passed in superclass parameter order, not slot order; for example,
         // bindings[20] goes in sixth.

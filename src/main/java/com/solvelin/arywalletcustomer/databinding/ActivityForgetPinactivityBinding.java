@@ -13,8 +13,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import b.l.c_2;
-import b.l.e_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 import com.solvelin.arywalletcustomer.R;
 import com.solvelin.arywalletcustomer.activities.ForgetPINActivity;
@@ -87,23 +87,23 @@ public abstract class ActivityForgetPinactivityBinding extends ViewDataBinding {
   @NonNull
   public static ActivityForgetPinactivityBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // the default component is read but not passed on
-    c_2 defaultComponent = e_2.a;
-    // Passes a null component to the four-argument overload.
-    return inflate(inflater, root, attachToRoot, null);
+    // the default component (null unless one was set) is passed on
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
+    // Passes the default component to the four-argument overload.
+    return inflate(inflater, root, attachToRoot, defaultComponent);
   }
 
   @NonNull
   public static ActivityForgetPinactivityBinding inflate(@NonNull LayoutInflater inflater) {
-    // the default component is read but not passed on
-    c_2 defaultComponent = e_2.a;
-    return inflate(inflater, null);
+    // the default component (null unless one was set) is passed on
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
+    return inflate(inflater, defaultComponent);
   }
 
   public static ActivityForgetPinactivityBinding bind(@NonNull View view) {
-    // the default component is read but not passed on
-    c_2 defaultComponent = e_2.a;
-    return bind(view, null);
+    // the default component (null unless one was set) is passed on
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
+    return bind(view, defaultComponent);
   }
 
   @NonNull

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import b.l.d_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.solvelin.arywalletcustomer.R;
 
@@ -18,7 +18,7 @@ import com.solvelin.arywalletcustomer.R;
 public class ActivityForgetPinactivityBindingImpl extends ActivityForgetPinactivityBinding {
 
     @Nullable
-    private static final ViewDataBinding.j_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -40,11 +40,11 @@ public class ActivityForgetPinactivityBindingImpl extends ActivityForgetPinactiv
     @NonNull
     private final android.widget.RelativeLayout mboundView0;
 
-    public ActivityForgetPinactivityBindingImpl(@Nullable d_2 bindingComponent, @NonNull View root) {
+    public ActivityForgetPinactivityBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Ten slots: nine ids plus the root.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
-    private ActivityForgetPinactivityBindingImpl(d_2 bindingComponent, View root, Object[] bindings) {
+    private ActivityForgetPinactivityBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // pinview_new_pin sits in slot 6 and pinview_otp in slot 5, yet the new-PIN view is passed
         // first to match the superclass parameters.
         super(bindingComponent, root, 0

@@ -11,8 +11,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.l.c_2;
-import b.l.e_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 import com.solvelin.arywalletcustomer.R;
 import com.solvelin.arywalletcustomer.activities.GoldConsultantActivity;
@@ -60,23 +60,23 @@ public abstract class ActivityGoldConsultantBinding extends ViewDataBinding {
   @NonNull
   public static ActivityGoldConsultantBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // the default component is read but not passed on
-    c_2 defaultComponent = e_2.a;
-    return inflate(inflater, root, attachToRoot, null);
+    // the default component (null unless one was set) is passed on
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
+    return inflate(inflater, root, attachToRoot, defaultComponent);
   }
 
   @NonNull
   public static ActivityGoldConsultantBinding inflate(@NonNull LayoutInflater inflater) {
-    // the default component is read but not passed on
-    c_2 defaultComponent = e_2.a;
+    // the default component (null unless one was set) is passed on
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     // Inflates with no parent and does not attach the result.
-    return inflate(inflater, null);
+    return inflate(inflater, defaultComponent);
   }
 
   public static ActivityGoldConsultantBinding bind(@NonNull View view) {
-    // the default component is read but not passed on
-    c_2 defaultComponent = e_2.a;
-    return bind(view, null);
+    // the default component (null unless one was set) is passed on
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
+    return bind(view, defaultComponent);
   }
 
   @NonNull

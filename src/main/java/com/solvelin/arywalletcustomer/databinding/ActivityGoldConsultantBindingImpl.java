@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import b.l.d_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.solvelin.arywalletcustomer.R;
 
@@ -17,7 +17,7 @@ import com.solvelin.arywalletcustomer.R;
 public class ActivityGoldConsultantBindingImpl extends ActivityGoldConsultantBinding {
 
     @Nullable
-    private static final ViewDataBinding.j_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -32,11 +32,11 @@ public class ActivityGoldConsultantBindingImpl extends ActivityGoldConsultantBin
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
-    public ActivityGoldConsultantBindingImpl(@Nullable d_2 bindingComponent, @NonNull View root) {
+    public ActivityGoldConsultantBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Five slots: four ids plus the root.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private ActivityGoldConsultantBindingImpl(d_2 bindingComponent, View root, Object[] bindings) {
+    private ActivityGoldConsultantBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots are reordered to match the superclass parameters: empty_view (slot 3) comes before
         // productRecycler (slot 4), and title (slot 2) comes last.
         super(bindingComponent, root, 0

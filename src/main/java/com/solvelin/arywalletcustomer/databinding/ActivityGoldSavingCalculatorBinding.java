@@ -118,7 +118,7 @@ public abstract class ActivityGoldSavingCalculatorBinding extends ViewDataBindin
   @NonNull
   public static ActivityGoldSavingCalculatorBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Passes a null component through to the four-argument overload.
+    // Passes the default component through to the four-argument overload.
     return inflate(inflater, root, attachToRoot, null);
   }
 

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import b.l.d_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.solvelin.arywalletcustomer.R;
 
@@ -16,7 +16,7 @@ import com.solvelin.arywalletcustomer.R;
 public class ActivityGoldSavingCalculatorBindingImpl extends ActivityGoldSavingCalculatorBinding {
 
     @Nullable
-    private static final androidx.databinding.ViewDataBinding.j_2 sIncludes = null;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
@@ -46,12 +46,12 @@ public class ActivityGoldSavingCalculatorBindingImpl extends ActivityGoldSavingC
     @NonNull
     private final android.widget.RelativeLayout mboundView0;
 
-    public ActivityGoldSavingCalculatorBindingImpl(@Nullable d_2 bindingComponent, @NonNull View root) {
+    public ActivityGoldSavingCalculatorBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The count 16 must be one more than the highest slot in sViewsWithIds; a smaller count
         // would leave slot 15 out of the array.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
     }
-    private ActivityGoldSavingCalculatorBindingImpl(d_2 bindingComponent, View root, Object[] bindings) {
+    private ActivityGoldSavingCalculatorBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.google.android.material.floatingactionbutton.FloatingActionButton) bindings[6]
             , (android.widget.ImageView) bindings[1]

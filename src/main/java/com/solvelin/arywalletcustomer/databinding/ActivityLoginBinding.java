@@ -16,8 +16,8 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.databinding.ViewDataBinding;
 
-import b.l.c_2;
-import b.l.e_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 import com.solvelin.arywalletcustomer.R;
 import com.solvelin.arywalletcustomer.activities.authentication.LoginActivity;
@@ -119,22 +119,22 @@ public abstract class ActivityLoginBinding extends ViewDataBinding {
 
     @NonNull
     public static ActivityLoginBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        // static read kept for class initialization; the component passed on is null
-        c_2 ignored = e_2.a;
-        return inflate(inflater, root, attachToRoot, null);
+        // the default component (null unless one was set) is passed on
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
+        return inflate(inflater, root, attachToRoot, defaultComponent);
     }
     @NonNull
     public static ActivityLoginBinding inflate(@NonNull LayoutInflater inflater) {
         // Same static read as in the three-argument inflate. This call inflates with no parent and
         // without attaching.
-        c_2 ignored = e_2.a;
-        return inflate(inflater, null);
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
+        return inflate(inflater, defaultComponent);
     }
     @NonNull
     public static ActivityLoginBinding bind(@NonNull View view) {
-        // The view must have been inflated from activity_login. The component passed on is null.
-        c_2 ignored = e_2.a;
-        return bind(view, null);
+        // The view must have been inflated from activity_login. The default component is passed on.
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
+        return bind(view, defaultComponent);
     }
     @NonNull
     @Deprecated

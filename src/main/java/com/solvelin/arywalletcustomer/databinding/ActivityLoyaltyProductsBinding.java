@@ -12,8 +12,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.l.c_2;
-import b.l.e_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 import com.solvelin.arywalletcustomer.R;
 import com.solvelin.arywalletcustomer.activities.LoyaltyProductsActivity;
@@ -66,29 +66,29 @@ public abstract class ActivityLoyaltyProductsBinding extends ViewDataBinding {
     @NonNull
     public static ActivityLoyaltyProductsBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot) {
-        // static read kept for class initialization; the component passed on is null
-        c_2 ignored = e_2.a;
-        return inflate(inflater, root, attachToRoot, null);
+        // the default component (null unless one was set) is passed on
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
+        return inflate(inflater, root, attachToRoot, defaultComponent);
     }
     @NonNull
     public static ActivityLoyaltyProductsBinding inflate(@NonNull LayoutInflater inflater) {
         // Same static read as in the three-argument inflate. This call inflates with no parent and
         // without attaching.
-        c_2 ignored = e_2.a;
-        return inflate(inflater, null);
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
+        return inflate(inflater, defaultComponent);
     }
     @NonNull
     public static ActivityLoyaltyProductsBinding bind(@NonNull View view) {
-        // The view must come from activity_loyalty_products. The component passed on is null.
-        c_2 ignored = e_2.a;
-        return bind(view, null);
+        // The view must come from activity_loyalty_products. The default component is passed on.
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
+        return bind(view, defaultComponent);
     }
     @NonNull
     @Deprecated
     public static ActivityLoyaltyProductsBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        // The non-deprecated entry points end here, or in the two methods below, always with a
-        // null component.
+        // The non-deprecated entry points end here, or in the two methods below, always with the
+        // default component.
         return ViewDataBinding.<ActivityLoyaltyProductsBinding>inflateInternal(inflater, R.layout.activity_loyalty_products, root, attachToRoot, component);
     }
     @NonNull

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import b.l.d_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.solvelin.arywalletcustomer.R;
 
@@ -16,7 +16,7 @@ import com.solvelin.arywalletcustomer.R;
 public class ActivityLoyaltyProductsBindingImpl extends ActivityLoyaltyProductsBinding {
 
     @Nullable
-    private static final androidx.databinding.ViewDataBinding.j_2 sIncludes = null;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
@@ -36,11 +36,11 @@ public class ActivityLoyaltyProductsBindingImpl extends ActivityLoyaltyProductsB
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
-    public ActivityLoyaltyProductsBindingImpl(@Nullable d_2 bindingComponent, @NonNull View root) {
+    public ActivityLoyaltyProductsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 7 is the highest slot, 6, plus one.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    private ActivityLoyaltyProductsBindingImpl(d_2 bindingComponent, View root, Object[] bindings) {
+    private ActivityLoyaltyProductsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[1]
             , (android.widget.ImageView) bindings[3]

@@ -11,8 +11,8 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.l.c_2;
-import b.l.e_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 import com.solvelin.arywalletcustomer.R;
 import com.solvelin.arywalletcustomer.activities.MGSSBalanceActivity;
@@ -63,9 +63,9 @@ public abstract class ActivityMgssbalanceBinding extends ViewDataBinding {
    * against any container.
    */
   public static ActivityMgssbalanceBinding inflate(LayoutInflater inflater) {
-    // the default component is read, but no component is passed on
-    c_2 defaultComponent = e_2.a;
-    return inflate(inflater, null);
+    // the default component (null unless one was set) is passed on
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
+    return inflate(inflater, defaultComponent);
   }
 
   @Deprecated
@@ -77,11 +77,11 @@ public abstract class ActivityMgssbalanceBinding extends ViewDataBinding {
 
   public static ActivityMgssbalanceBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    // the default component is read, but no component is passed on
-    c_2 defaultComponent = e_2.a;
-    // Passes a null component to the deprecated overload, which carries root and attachToRoot
+    // the default component (null unless one was set) is passed on
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
+    // Passes the default component to the deprecated overload, which carries root and attachToRoot
     // through unchanged.
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, defaultComponent);
   }
 
   @Deprecated
@@ -95,9 +95,9 @@ public abstract class ActivityMgssbalanceBinding extends ViewDataBinding {
    * expected to be the root of activity_mgssbalance.
    */
   public static ActivityMgssbalanceBinding bind(View view) {
-    // the default component is read, but no component is passed on
-    c_2 defaultComponent = e_2.a;
-    return bind(view, null);
+    // the default component (null unless one was set) is passed on
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
+    return bind(view, defaultComponent);
   }
 
   @Deprecated

@@ -10,14 +10,14 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.l.d_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.solvelin.arywalletcustomer.R;
 import com.solvelin.arywalletcustomer.activities.MGSSBalanceActivity;
 
 public class ActivityMgssbalanceBindingImpl extends ActivityMgssbalanceBinding  {
 
-    private static final ViewDataBinding.j_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -35,12 +35,12 @@ public class ActivityMgssbalanceBindingImpl extends ActivityMgssbalanceBinding  
     // views
     private final LinearLayout mboundView0;
 
-    public ActivityMgssbalanceBindingImpl(d_2 bindingComponent, View root) {
+    public ActivityMgssbalanceBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 8 slots: the root plus the seven ids above. A new view id needs both a map entry and a
         // larger count here.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
-    private ActivityMgssbalanceBindingImpl(d_2 bindingComponent, View root, Object[] bindings) {
+    private ActivityMgssbalanceBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Casts follow the base constructor's parameter order, not slot order, so each slot's view
         // type must match its parameter. A localFieldCount of 0 means no observable fields are
         // watched.

@@ -11,8 +11,8 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.l.c_2;
-import b.l.e_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 import com.solvelin.arywalletcustomer.R;
 import com.solvelin.arywalletcustomer.activities.myStoreActivity.MyStoresActivity;
@@ -59,9 +59,9 @@ public abstract class ActivityMyStoresBinding extends ViewDataBinding {
    * container.
    */
   public static ActivityMyStoresBinding inflate(LayoutInflater inflater) {
-    // the default component is read, but no component is passed on
-    c_2 defaultComponent = e_2.a;
-    return inflate(inflater, null);
+    // the default component (null unless one was set) is passed on
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
+    return inflate(inflater, defaultComponent);
   }
 
   @Deprecated
@@ -73,10 +73,10 @@ public abstract class ActivityMyStoresBinding extends ViewDataBinding {
 
   public static ActivityMyStoresBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    // the default component is read, but no component is passed on
-    c_2 defaultComponent = e_2.a;
-    // Forwards a null component; root and attachToRoot pass through as given.
-    return inflate(inflater, root, attachToRoot, null);
+    // the default component (null unless one was set) is passed on
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
+    // Forwards the default component; root and attachToRoot pass through as given.
+    return inflate(inflater, root, attachToRoot, defaultComponent);
   }
 
   @Deprecated
@@ -90,9 +90,9 @@ public abstract class ActivityMyStoresBinding extends ViewDataBinding {
    * activity_my_stores.
    */
   public static ActivityMyStoresBinding bind(View view) {
-    // the default component is read, but no component is passed on
-    c_2 defaultComponent = e_2.a;
-    return bind(view, null);
+    // the default component (null unless one was set) is passed on
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
+    return bind(view, defaultComponent);
   }
 
   @Deprecated

@@ -10,14 +10,14 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.l.d_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.solvelin.arywalletcustomer.R;
 import com.solvelin.arywalletcustomer.activities.myStoreActivity.MyStoresActivity;
 
 public class ActivityMyStoresBindingImpl extends ActivityMyStoresBinding  {
 
-    private static final ViewDataBinding.j_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -34,12 +34,12 @@ public class ActivityMyStoresBindingImpl extends ActivityMyStoresBinding  {
     // views
     private final LinearLayout mboundView0;
 
-    public ActivityMyStoresBindingImpl(d_2 bindingComponent, View root) {
+    public ActivityMyStoresBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 7 slots: the root plus six ids. Adding a view means adding an entry and raising this
         // count.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    private ActivityMyStoresBindingImpl(d_2 bindingComponent, View root, Object[] bindings) {
+    private ActivityMyStoresBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Parameter order rules here, so addBtn from slot 3 comes before backBtn from slot 1. A
         // count of 0 means no observable fields are tracked.
         super(bindingComponent, root, 0

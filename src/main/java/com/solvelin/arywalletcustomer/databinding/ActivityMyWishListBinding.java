@@ -12,8 +12,8 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.l.c_2;
-import b.l.e_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 import com.solvelin.arywalletcustomer.R;
 import com.solvelin.arywalletcustomer.activities.mywishlist.MyWishListActivity;
@@ -77,9 +77,9 @@ public abstract class ActivityMyWishListBinding extends ViewDataBinding {
    * Inflates with no parent and without attaching, so the root's layout params stay unresolved.
    */
   public static ActivityMyWishListBinding inflate(LayoutInflater inflater) {
-    // the default component is read, but no component is passed on
-    c_2 defaultComponent = e_2.a;
-    return inflate(inflater, null);
+    // the default component (null unless one was set) is passed on
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
+    return inflate(inflater, defaultComponent);
   }
 
   @Deprecated
@@ -91,10 +91,10 @@ public abstract class ActivityMyWishListBinding extends ViewDataBinding {
 
   public static ActivityMyWishListBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    // the default component is read, but no component is passed on
-    c_2 defaultComponent = e_2.a;
-    // A null component goes to the deprecated overload; root and attachToRoot are unchanged.
-    return inflate(inflater, root, attachToRoot, null);
+    // the default component (null unless one was set) is passed on
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
+    // The default component goes to the deprecated overload; root and attachToRoot are unchanged.
+    return inflate(inflater, root, attachToRoot, defaultComponent);
   }
 
   @Deprecated
@@ -108,9 +108,9 @@ public abstract class ActivityMyWishListBinding extends ViewDataBinding {
    * activity_my_wish_list.
    */
   public static ActivityMyWishListBinding bind(View view) {
-    // the default component is read, but no component is passed on
-    c_2 defaultComponent = e_2.a;
-    return bind(view, null);
+    // the default component (null unless one was set) is passed on
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
+    return bind(view, defaultComponent);
   }
 
   @Deprecated

@@ -11,14 +11,14 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.l.d_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.solvelin.arywalletcustomer.R;
 import com.solvelin.arywalletcustomer.activities.mywishlist.MyWishListActivity;
 
 public class ActivityMyWishListBindingImpl extends ActivityMyWishListBinding  {
 
-    private static final ViewDataBinding.j_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -34,11 +34,11 @@ public class ActivityMyWishListBindingImpl extends ActivityMyWishListBinding  {
         sViewsWithIds.put(R.id.cart_continue_shopping_button, 7);
     }
 
-    public ActivityMyWishListBindingImpl(d_2 bindingComponent, View root) {
+    public ActivityMyWishListBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 8 slots: the root plus seven ids. A new view id needs an entry here and a higher count.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
-    private ActivityMyWishListBindingImpl(d_2 bindingComponent, View root, Object[] bindings) {
+    private ActivityMyWishListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Casts follow parameter order, not slot order; ll takes slot 0, the root. A count of 0
         // means no observable fields are watched.
         super(bindingComponent, root, 0

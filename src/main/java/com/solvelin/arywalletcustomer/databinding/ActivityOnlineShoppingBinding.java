@@ -12,8 +12,8 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
-import b.l.c_2;
-import b.l.e_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 import com.solvelin.arywalletcustomer.R;
 import com.solvelin.arywalletcustomer.activities.OnlineShoppingActivity;
@@ -74,9 +74,9 @@ public abstract class ActivityOnlineShoppingBinding extends ViewDataBinding {
    * No parent and no attach, so the root's layout params are not resolved against any container.
    */
   public static ActivityOnlineShoppingBinding inflate(LayoutInflater inflater) {
-    // the default component is read, but no component is passed on
-    c_2 defaultComponent = e_2.a;
-    return inflate(inflater, null);
+    // the default component (null unless one was set) is passed on
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
+    return inflate(inflater, defaultComponent);
   }
 
   @Deprecated
@@ -88,10 +88,10 @@ public abstract class ActivityOnlineShoppingBinding extends ViewDataBinding {
 
   public static ActivityOnlineShoppingBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    // the default component is read, but no component is passed on
-    c_2 defaultComponent = e_2.a;
-    // Passes a null component on. root and attachToRoot reach the deprecated overload unchanged.
-    return inflate(inflater, root, attachToRoot, null);
+    // the default component (null unless one was set) is passed on
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
+    // Passes the default component on. root and attachToRoot reach the deprecated overload unchanged.
+    return inflate(inflater, root, attachToRoot, defaultComponent);
   }
 
   @Deprecated
@@ -105,9 +105,9 @@ public abstract class ActivityOnlineShoppingBinding extends ViewDataBinding {
    * activity_online_shopping.
    */
   public static ActivityOnlineShoppingBinding bind(View view) {
-    // the default component is read, but no component is passed on
-    c_2 defaultComponent = e_2.a;
-    return bind(view, null);
+    // the default component (null unless one was set) is passed on
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
+    return bind(view, defaultComponent);
   }
 
   @Deprecated

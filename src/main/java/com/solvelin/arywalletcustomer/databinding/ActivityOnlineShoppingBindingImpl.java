@@ -11,14 +11,14 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
-import b.l.d_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.solvelin.arywalletcustomer.R;
 import com.solvelin.arywalletcustomer.activities.OnlineShoppingActivity;
 
 public class ActivityOnlineShoppingBindingImpl extends ActivityOnlineShoppingBinding  {
 
-    private static final ViewDataBinding.j_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -36,12 +36,12 @@ public class ActivityOnlineShoppingBindingImpl extends ActivityOnlineShoppingBin
         sViewsWithIds.put(R.id.shop_online_products_recycler, 9);
     }
 
-    public ActivityOnlineShoppingBindingImpl(d_2 bindingComponent, View root) {
+    public ActivityOnlineShoppingBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 10 slots: the root plus nine ids. Adding a view means adding an entry and raising this
         // count.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
-    private ActivityOnlineShoppingBindingImpl(d_2 bindingComponent, View root, Object[] bindings) {
+    private ActivityOnlineShoppingBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Parameter order rules here. For example, cartBtn comes from slot 3 first and wishlistBtn
         // from slot 1 last, and the store recycler from slot 7 follows the products recycler from
         // slot 9.

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import b.l.d_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.solvelin.arywalletcustomer.R;
 
@@ -32,11 +32,11 @@ public class ActivityOrderHistoryBindingImpl extends ActivityOrderHistoryBinding
     // views
     private final android.widget.LinearLayout mboundView0;
 
-    public ActivityOrderHistoryBindingImpl(d_2 bindingComponent, View root) {
+    public ActivityOrderHistoryBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 7 is the highest slot (6) plus one.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    private ActivityOrderHistoryBindingImpl(d_2 bindingComponent, View root, Object[] bindings) {
+    private ActivityOrderHistoryBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass parameter order, not slot order. For example, cartBtn
         // sits in slot 3 but is the second view argument.
         super(bindingComponent, root, 0

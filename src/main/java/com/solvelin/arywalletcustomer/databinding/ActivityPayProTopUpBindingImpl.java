@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import b.l.d_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.solvelin.arywalletcustomer.R;
 
@@ -35,11 +35,11 @@ public class ActivityPayProTopUpBindingImpl extends ActivityPayProTopUpBinding  
     // views
     private final android.widget.LinearLayout mboundView0;
 
-    public ActivityPayProTopUpBindingImpl(d_2 bindingComponent, View root) {
+    public ActivityPayProTopUpBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 10 is the highest slot (9) plus one.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
-    private ActivityPayProTopUpBindingImpl(d_2 bindingComponent, View root, Object[] bindings) {
+    private ActivityPayProTopUpBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass parameter order, not slot order. For example, amountEt
         // sits in slot 7 but comes first, and toolbar sits in slot 1 but comes eighth.
         super(bindingComponent, root, 0

@@ -9,8 +9,8 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import b.l.c_2;
-import b.l.e_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 import com.solvelin.arywalletcustomer.R;
 import com.solvelin.arywalletcustomer.activities.PaynetActivity;
@@ -50,15 +50,15 @@ public abstract class ActivityPaynetBinding extends ViewDataBinding {
   }
 
   public static ActivityPaynetBinding inflate(LayoutInflater inflater) {
-    c_2 defaultComponent = e_2.a;
-    // Passes a null binding component, so the default component applies.
-    return inflate(inflater, null);
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
+    // Passes the default binding component.
+    return inflate(inflater, defaultComponent);
   }
 
   public static ActivityPaynetBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot) {
-    c_2 defaultComponent = e_2.a;
-    return inflate(inflater, root, attachToRoot, null);
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
+    return inflate(inflater, root, attachToRoot, defaultComponent);
   }
 
   @Deprecated
@@ -78,8 +78,8 @@ public abstract class ActivityPaynetBinding extends ViewDataBinding {
    * The view must be the root of activity_paynet.
    */
   public static ActivityPaynetBinding bind(View view) {
-    c_2 defaultComponent = e_2.a;
-    return bind(view, null);
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
+    return bind(view, defaultComponent);
   }
 
   @Deprecated

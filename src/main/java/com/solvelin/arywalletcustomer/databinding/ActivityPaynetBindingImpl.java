@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import b.l.d_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.solvelin.arywalletcustomer.R;
 
@@ -29,11 +29,11 @@ public class ActivityPaynetBindingImpl extends ActivityPaynetBinding   {
     // views
     private final android.widget.LinearLayout mboundView0;
 
-    public ActivityPaynetBindingImpl(d_2 bindingComponent, View root) {
+    public ActivityPaynetBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 4 is the highest slot (3) plus one.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private ActivityPaynetBindingImpl(d_2 bindingComponent, View root, Object[] bindings) {
+    private ActivityPaynetBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass parameter order: fragmentContainer sits in slot 3 but is
         // passed second.
         super(bindingComponent, root, 0

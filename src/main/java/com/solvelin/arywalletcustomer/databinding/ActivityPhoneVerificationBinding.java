@@ -9,8 +9,8 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import b.l.c_2;
-import b.l.e_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 import com.solvelin.arywalletcustomer.R;
 import com.solvelin.arywalletcustomer.activities.authentication.PhoneVerificationActivity;
@@ -92,15 +92,15 @@ public abstract class ActivityPhoneVerificationBinding extends ViewDataBinding {
   }
 
   public static ActivityPhoneVerificationBinding inflate(LayoutInflater inflater) {
-    c_2 defaultComponent = e_2.a;
-    // Passes a null binding component, so the default component applies.
-    return inflate(inflater, null);
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
+    // Passes the default binding component.
+    return inflate(inflater, defaultComponent);
   }
 
   public static ActivityPhoneVerificationBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    c_2 defaultComponent = e_2.a;
-    return inflate(inflater, root, attachToRoot, null);
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
+    return inflate(inflater, root, attachToRoot, defaultComponent);
   }
 
   @Deprecated
@@ -120,8 +120,8 @@ public abstract class ActivityPhoneVerificationBinding extends ViewDataBinding {
    * The view must be the root of activity_phone_verification.
    */
   public static ActivityPhoneVerificationBinding bind(View view) {
-    c_2 defaultComponent = e_2.a;
-    return bind(view, null);
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
+    return bind(view, defaultComponent);
   }
 
   @Deprecated

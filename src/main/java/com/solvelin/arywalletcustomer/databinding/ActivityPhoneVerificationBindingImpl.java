@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import b.l.d_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.solvelin.arywalletcustomer.R;
 
@@ -38,11 +38,11 @@ public class ActivityPhoneVerificationBindingImpl extends ActivityPhoneVerificat
     // views
     private final android.widget.ScrollView mboundView0;
 
-    public ActivityPhoneVerificationBindingImpl(d_2 bindingComponent, View root) {
+    public ActivityPhoneVerificationBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 13 is the highest slot (12) plus one.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
-    private ActivityPhoneVerificationBindingImpl(d_2 bindingComponent, View root, Object[] bindings) {
+    private ActivityPhoneVerificationBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass parameter order, not slot order. For example,
         // btnSubmitVerifyCode sits in slot 10 but comes first, and logo sits in slot 1 but comes
         // seventh.

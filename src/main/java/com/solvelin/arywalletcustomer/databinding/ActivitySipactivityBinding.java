@@ -11,8 +11,8 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import binding.component.BindingComponentHolder;
-import binding.component.DefaultBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.DataBindingComponent;
 
 import com.solvelin.arywalletcustomer.R;
 import com.solvelin.arywalletcustomer.utilities.ScrollDisabledexpandableListview;
@@ -122,11 +122,11 @@ public abstract class ActivitySipactivityBinding extends ViewDataBinding {
 
   /**
    * Inflates with no parent, so the root is not attached anywhere and its layout params are not
-   * resolved against a container. The binding component passed on is null.
+   * resolved against a container. The default binding component is passed on.
    */
   public static ActivitySipactivityBinding inflate(LayoutInflater inflater) {
-    DefaultBindingComponent defaultComponent = BindingComponentHolder.defaultComponent;
-    return inflate(inflater, null);
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
+    return inflate(inflater, defaultComponent);
   }
 
   /**
@@ -135,8 +135,8 @@ public abstract class ActivitySipactivityBinding extends ViewDataBinding {
    */
   public static ActivitySipactivityBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    DefaultBindingComponent defaultComponent = BindingComponentHolder.defaultComponent;
-    return inflate(inflater, root, attachToRoot, null);
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
+    return inflate(inflater, root, attachToRoot, defaultComponent);
   }
 
   /**
@@ -144,8 +144,8 @@ public abstract class ActivitySipactivityBinding extends ViewDataBinding {
    * type.
    */
   public static ActivitySipactivityBinding bind(View view) {
-    DefaultBindingComponent defaultComponent = BindingComponentHolder.defaultComponent;
-    return bind(view, null);
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
+    return bind(view, defaultComponent);
   }
 
   /**

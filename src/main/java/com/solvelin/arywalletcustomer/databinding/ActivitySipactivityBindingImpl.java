@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import binding.component.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 import com.solvelin.arywalletcustomer.R;
 
@@ -54,12 +54,12 @@ public class ActivitySipactivityBindingImpl extends ActivitySipactivityBinding  
      */
     private final android.widget.ScrollView rootLayout;
 
-    public ActivitySipactivityBindingImpl(BindingComponent bindingComponent, View root) {
+    public ActivitySipactivityBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 26 is the array size: the root in slot 0 plus the 25 mapped ids. It must stay one more
         // than the highest slot in sViewsWithIds, or the lookups below run out of range.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 26, sIncludes, sViewsWithIds));
     }
-    private ActivitySipactivityBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActivitySipactivityBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots are passed in the parent constructor's parameter order, not in slot order. For
         // example, address is slot 6 and backbtn is slot 2.
         super(bindingComponent, root, 0

@@ -10,8 +10,8 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import binding.component.BindingComponentHolder;
-import binding.component.DefaultBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.DataBindingComponent;
 
 import com.solvelin.arywalletcustomer.R;
 import com.solvelin.arywalletcustomer.activities.SIPRegistrationActivity;
@@ -105,11 +105,11 @@ public abstract class ActivitySipregistrationBinding extends ViewDataBinding {
   }
 
   /**
-   * Inflates with no parent and a null binding component. The caller attaches the root.
+   * Inflates with no parent and the default binding component. The caller attaches the root.
    */
   public static ActivitySipregistrationBinding inflate(LayoutInflater inflater) {
-    DefaultBindingComponent defaultComponent = BindingComponentHolder.defaultComponent;
-    return inflate(inflater, null);
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
+    return inflate(inflater, defaultComponent);
   }
 
   /**
@@ -117,16 +117,16 @@ public abstract class ActivitySipregistrationBinding extends ViewDataBinding {
    */
   public static ActivitySipregistrationBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    DefaultBindingComponent defaultComponent = BindingComponentHolder.defaultComponent;
-    return inflate(inflater, root, attachToRoot, null);
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
+    return inflate(inflater, root, attachToRoot, defaultComponent);
   }
 
   /**
    * view must be the root of an inflated activity_sipregistration layout.
    */
   public static ActivitySipregistrationBinding bind(View view) {
-    DefaultBindingComponent defaultComponent = BindingComponentHolder.defaultComponent;
-    return bind(view, null);
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
+    return bind(view, defaultComponent);
   }
 
   @Deprecated

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import binding.component.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 import com.solvelin.arywalletcustomer.R;
 import com.solvelin.arywalletcustomer.activities.SIPRegistrationActivity;
@@ -43,12 +43,12 @@ public class ActivitySipregistrationBindingImpl extends ActivitySipregistrationB
      */
     private final android.widget.LinearLayout rootLayout;
 
-    public ActivitySipregistrationBindingImpl(BindingComponent bindingComponent, View root) {
+    public ActivitySipregistrationBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 19 is the root slot plus the 18 mapped ids. It must stay one above the highest slot
         // used.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 19, sIncludes, sViewsWithIds));
     }
-    private ActivitySipregistrationBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActivitySipregistrationBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots follow the parent's parameter order. For example, backBtn is slot 1 and
         // btSubmitRequest is slot 18.
         super(bindingComponent, root, 0

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import binding.component.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 import com.solvelin.arywalletcustomer.R;
 import com.solvelin.arywalletcustomer.activities.SplashActivity;
@@ -27,10 +27,10 @@ public class ActivitySplashBindingImpl extends ActivitySplashBinding  {
      */
     private final android.widget.RelativeLayout rootLayout;
 
-    public ActivitySplashBindingImpl(BindingComponent bindingComponent, View root) {
+    public ActivitySplashBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private ActivitySplashBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActivitySplashBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // blinkingPrompt comes first although it sits in slot 3, because it is the first view
         // parameter in the parent.
         super(bindingComponent, root, 0

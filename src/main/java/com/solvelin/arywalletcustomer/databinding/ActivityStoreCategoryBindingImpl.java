@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import b.l.d_2;
+import androidx.databinding.DataBindingComponent;
 
 public class ActivityStoreCategoryBindingImpl extends ActivityStoreCategoryBinding  {
 
@@ -33,11 +33,11 @@ public class ActivityStoreCategoryBindingImpl extends ActivityStoreCategoryBindi
     // views
     private final android.widget.LinearLayout mboundView0;
 
-    public ActivityStoreCategoryBindingImpl(d_2 bindingComponent, View root) {
+    public ActivityStoreCategoryBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 6 slots: the root at 0, plus the five ids mapped above at slots 1 to 5.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private ActivityStoreCategoryBindingImpl(d_2 bindingComponent, View root, Object[] bindings) {
+    private ActivityStoreCategoryBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass parameter order, not slot order. For example, cartBtn is
         // slot 3 but the second argument, and categoryRecycler is slot 5 but the third. A mismatch
         // swaps views or fails a cast.

@@ -9,8 +9,8 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.l.c_2;
-import b.l.e_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 import com.solvelin.arywalletcustomer.R;
 import com.solvelin.arywalletcustomer.activities.SubMenuActivity;
@@ -51,10 +51,10 @@ public abstract class ActivitySubMenuBinding extends ViewDataBinding {
 	}
 
 	public static ActivitySubMenuBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-		// reads a static field of e_2 only to run its class initializer
-		c_2 ignored = e_2.a;
-		// A null binding component selects the default one.
-		return inflate(inflater, root, attachToRoot, null);
+		// reads the default component (null unless one was set)
+		DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
+		// The default binding component is passed on.
+		return inflate(inflater, root, attachToRoot, defaultComponent);
 	}
 
 	@Deprecated
@@ -63,11 +63,11 @@ public abstract class ActivitySubMenuBinding extends ViewDataBinding {
 	}
 
 	public static ActivitySubMenuBinding inflate(LayoutInflater inflater) {
-		// reads a static field of e_2 only to run its class initializer
-		c_2 ignored = e_2.a;
+		// reads the default component (null unless one was set)
+		DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
 		// The parent is null and attachToRoot is false, so the returned root is not attached to
 		// anything.
-		return inflate(inflater, null);
+		return inflate(inflater, defaultComponent);
 	}
 
 	@Deprecated
@@ -79,9 +79,9 @@ public abstract class ActivitySubMenuBinding extends ViewDataBinding {
 	 * The view is expected to be the root of activity_sub_menu. The result is cast to this type.
 	 */
 	public static ActivitySubMenuBinding bind(View view) {
-		// reads a static field of e_2 only to run its class initializer
-		c_2 ignored = e_2.a;
-		return bind(view, null);
+		// reads the default component (null unless one was set)
+		DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
+		return bind(view, defaultComponent);
 	}
 
 	@Deprecated

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import b.l.d_2;
+import androidx.databinding.DataBindingComponent;
 
 public class ActivitySubMenuBindingImpl extends ActivitySubMenuBinding  {
 
@@ -30,11 +30,11 @@ public class ActivitySubMenuBindingImpl extends ActivitySubMenuBinding  {
     // views
     private final android.widget.LinearLayout mboundView0;
 
-    public ActivitySubMenuBindingImpl(d_2 bindingComponent, View root) {
+    public ActivitySubMenuBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 4 slots: the root at 0, plus three ids at slots 1 to 3.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private ActivitySubMenuBindingImpl(d_2 bindingComponent, View root, Object[] bindings) {
+    private ActivitySubMenuBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass parameter order, not slot order. menuRecycler (slot 3)
         // comes before title (slot 2).
         super(bindingComponent, root, 0

@@ -15,8 +15,8 @@ import android.widget.TextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.ViewDataBinding;
 
-import b.l.c_2;
-import b.l.e_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 import com.solvelin.arywalletcustomer.R;
 import com.solvelin.arywalletcustomer.activities.TopUpActivity;
@@ -121,10 +121,10 @@ public abstract class ActivityTopUpBinding extends ViewDataBinding {
 	}
 
 	public static ActivityTopUpBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-		// reads a static field of e_2 only to run its class initializer
-		c_2 ignored = e_2.a;
-		// A null binding component selects the default one.
-		return inflate(inflater, root, attachToRoot, null);
+		// reads the default component (null unless one was set)
+		DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
+		// The default binding component is passed on.
+		return inflate(inflater, root, attachToRoot, defaultComponent);
 	}
 
 	@Deprecated
@@ -133,10 +133,10 @@ public abstract class ActivityTopUpBinding extends ViewDataBinding {
 	}
 
 	public static ActivityTopUpBinding inflate(LayoutInflater inflater) {
-		// reads a static field of e_2 only to run its class initializer
-		c_2 ignored = e_2.a;
+		// reads the default component (null unless one was set)
+		DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
 		// The parent is null and attachToRoot is false, so the root comes back detached.
-		return inflate(inflater, null);
+		return inflate(inflater, defaultComponent);
 	}
 
 	@Deprecated
@@ -148,9 +148,9 @@ public abstract class ActivityTopUpBinding extends ViewDataBinding {
 	 * The view is expected to be the root of activity_top_up. The result is cast to this type.
 	 */
 	public static ActivityTopUpBinding bind(View view) {
-		// reads a static field of e_2 only to run its class initializer
-		c_2 ignored = e_2.a;
-		return bind(view, null);
+		// reads the default component (null unless one was set)
+		DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
+		return bind(view, defaultComponent);
 	}
 
 	@Deprecated

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import b.l.d_2;
+import androidx.databinding.DataBindingComponent;
 
 public class ActivityTopUpBindingImpl extends ActivityTopUpBinding  {
 
@@ -46,11 +46,11 @@ public class ActivityTopUpBindingImpl extends ActivityTopUpBinding  {
     // views
     private final android.widget.LinearLayout mboundView0;
 
-    public ActivityTopUpBindingImpl(d_2 bindingComponent, View root) {
+    public ActivityTopUpBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 20 slots: the root at 0, plus the 19 ids mapped above.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 20, sIncludes, sViewsWithIds));
     }
-    private ActivityTopUpBindingImpl(d_2 bindingComponent, View root, Object[] bindings) {
+    private ActivityTopUpBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass parameter order, not slot order. For example, amountEt
         // is the first argument from slot 12, and toolbar is the second-to-last from slot 1. Each
         // cast must match the view type declared in the layout, or construction throws

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import b.l.d_2;
+import androidx.databinding.DataBindingComponent;
 
 public class ActivityTransactionHistoryBindingImpl extends ActivityTransactionHistoryBinding  {
 
@@ -33,11 +33,11 @@ public class ActivityTransactionHistoryBindingImpl extends ActivityTransactionHi
     // views
     private final android.widget.LinearLayout mboundView0;
 
-    public ActivityTransactionHistoryBindingImpl(d_2 bindingComponent, View root) {
+    public ActivityTransactionHistoryBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 7 slots: the root at 0, plus six ids at slots 1 to 6.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    private ActivityTransactionHistoryBindingImpl(d_2 bindingComponent, View root, Object[] bindings) {
+    private ActivityTransactionHistoryBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass parameter order, not slot order. For example, emptyView
         // is the third argument from slot 5, and etSearch is the fourth from slot 4. Swapping them
         // fails the TextView and EditText casts or binds the wrong view.

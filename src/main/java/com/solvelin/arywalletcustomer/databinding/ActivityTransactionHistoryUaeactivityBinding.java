@@ -13,8 +13,8 @@ import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
-import binding.component.BindingComponentHolder;
-import binding.component.DefaultBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.DataBindingComponent;
 
 import com.solvelin.arywalletcustomer.activities.TransactionHistoryUAEActivity;
 import com.google.android.material.appbar.AppBarLayout;
@@ -86,8 +86,8 @@ public abstract class ActivityTransactionHistoryUaeactivityBinding extends ViewD
   @NonNull
   public static ActivityTransactionHistoryUaeactivityBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DefaultBindingComponent defaultComponent = BindingComponentHolder.defaultComponent;
-    return inflate(inflater, root, attachToRoot, null);
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
+    return inflate(inflater, root, attachToRoot, defaultComponent);
   }
 
   @NonNull
@@ -99,8 +99,8 @@ public abstract class ActivityTransactionHistoryUaeactivityBinding extends ViewD
 
   @NonNull
   public static ActivityTransactionHistoryUaeactivityBinding inflate(@NonNull LayoutInflater inflater) {
-    DefaultBindingComponent defaultComponent = BindingComponentHolder.defaultComponent;
-    return inflate(inflater, null);
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
+    return inflate(inflater, defaultComponent);
   }
 
   @NonNull
@@ -114,8 +114,8 @@ public abstract class ActivityTransactionHistoryUaeactivityBinding extends ViewD
    * The view is expected to be the root of this same layout.
    */
   public static ActivityTransactionHistoryUaeactivityBinding bind(@NonNull View view) {
-    DefaultBindingComponent defaultComponent = BindingComponentHolder.defaultComponent;
-    return bind(view, null);
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
+    return bind(view, defaultComponent);
   }
 
   @Deprecated

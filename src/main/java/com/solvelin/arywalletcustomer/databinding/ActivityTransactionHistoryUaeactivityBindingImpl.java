@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import binding.component.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * No expression is bound here: executeBindings only clears the flags, so every view keeps what the
@@ -37,10 +37,10 @@ public class ActivityTransactionHistoryUaeactivityBindingImpl extends ActivityTr
     @NonNull
     private final android.widget.RelativeLayout mboundView0;
 
-    public ActivityTransactionHistoryUaeactivityBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public ActivityTransactionHistoryUaeactivityBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
-    private ActivityTransactionHistoryUaeactivityBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActivityTransactionHistoryUaeactivityBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Indices come from the slot table, so appbar (slot 3) is the first view argument. The
         // local field count is 0, which is why onFieldChange has nothing to handle.
         super(bindingComponent, root, 0

@@ -13,8 +13,8 @@ import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.component.BindingComponentHolder;
-import binding.component.DefaultBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.DataBindingComponent;
 
 import com.solvelin.arywalletcustomer.activities.UAEDailyRewardActivity;
 import com.google.android.material.appbar.AppBarLayout;
@@ -85,8 +85,8 @@ public abstract class ActivityUaedailyRewardBinding extends ViewDataBinding {
   @NonNull
   public static ActivityUaedailyRewardBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DefaultBindingComponent defaultComponent = BindingComponentHolder.defaultComponent;
-    return inflate(inflater, root, attachToRoot, null);
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
+    return inflate(inflater, root, attachToRoot, defaultComponent);
   }
 
   @NonNull
@@ -98,8 +98,8 @@ public abstract class ActivityUaedailyRewardBinding extends ViewDataBinding {
 
   @NonNull
   public static ActivityUaedailyRewardBinding inflate(@NonNull LayoutInflater inflater) {
-    DefaultBindingComponent defaultComponent = BindingComponentHolder.defaultComponent;
-    return inflate(inflater, null);
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
+    return inflate(inflater, defaultComponent);
   }
 
   @NonNull
@@ -113,8 +113,8 @@ public abstract class ActivityUaedailyRewardBinding extends ViewDataBinding {
    * Expects the root view of activity_uaedaily_reward.
    */
   public static ActivityUaedailyRewardBinding bind(@NonNull View view) {
-    DefaultBindingComponent defaultComponent = BindingComponentHolder.defaultComponent;
-    return bind(view, null);
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
+    return bind(view, defaultComponent);
   }
 
   @Deprecated

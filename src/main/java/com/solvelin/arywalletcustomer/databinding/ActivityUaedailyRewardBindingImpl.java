@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import binding.component.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Performs no bindings; executeBindings just resets the flags.
@@ -36,10 +36,10 @@ public class ActivityUaedailyRewardBindingImpl extends ActivityUaedailyRewardBin
     @NonNull
     private final android.widget.RelativeLayout mboundView0;
 
-    public ActivityUaedailyRewardBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public ActivityUaedailyRewardBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
-    private ActivityUaedailyRewardBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActivityUaedailyRewardBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Order follows the abstract constructor, not slots. For example, appbar is slot 4 and
         // tvTotalReedemedAmount is slot 6.
         super(bindingComponent, root, 0

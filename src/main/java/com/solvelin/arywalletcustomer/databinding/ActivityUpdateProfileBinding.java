@@ -16,8 +16,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
-import binding.component.BindingComponentHolder;
-import binding.component.DefaultBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.DataBindingComponent;
 
 import com.solvelin.arywalletcustomer.activities.UpdateProfileActivity;
 import com.google.android.material.textfield.MaterialAutoCompleteTextView;
@@ -164,8 +164,8 @@ public abstract class ActivityUpdateProfileBinding extends ViewDataBinding {
   @NonNull
   public static ActivityUpdateProfileBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DefaultBindingComponent defaultComponent = BindingComponentHolder.defaultComponent;
-    return inflate(inflater, root, attachToRoot, null);
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
+    return inflate(inflater, root, attachToRoot, defaultComponent);
   }
 
   @NonNull
@@ -177,8 +177,8 @@ public abstract class ActivityUpdateProfileBinding extends ViewDataBinding {
 
   @NonNull
   public static ActivityUpdateProfileBinding inflate(@NonNull LayoutInflater inflater) {
-    DefaultBindingComponent defaultComponent = BindingComponentHolder.defaultComponent;
-    return inflate(inflater, null);
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
+    return inflate(inflater, defaultComponent);
   }
 
   @NonNull
@@ -190,8 +190,8 @@ public abstract class ActivityUpdateProfileBinding extends ViewDataBinding {
 
   public static ActivityUpdateProfileBinding bind(@NonNull View view) {
     // The view must be the root of an inflated activity_update_profile.
-    DefaultBindingComponent defaultComponent = BindingComponentHolder.defaultComponent;
-    return bind(view, null);
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
+    return bind(view, defaultComponent);
   }
 
   @Deprecated

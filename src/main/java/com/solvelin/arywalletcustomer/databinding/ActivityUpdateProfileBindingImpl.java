@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import binding.component.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Maps the profile form's views but binds no expression. executeBindings only clears the flags, so
@@ -54,10 +54,10 @@ public class ActivityUpdateProfileBindingImpl extends ActivityUpdateProfileBindi
     @NonNull
     private final android.widget.RelativeLayout mboundView0;
 
-    public ActivityUpdateProfileBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public ActivityUpdateProfileBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 26, sIncludes, sViewsWithIds));
     }
-    private ActivityUpdateProfileBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActivityUpdateProfileBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the abstract constructor's alphabetical order, not slot order. address
         // is slot 22 yet comes first, and uploadimage is slot 4 yet comes last. Each cast must
         // match the view type declared in the XML, or construction throws ClassCastException.

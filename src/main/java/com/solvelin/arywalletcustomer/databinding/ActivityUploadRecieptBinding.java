@@ -11,8 +11,8 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import b.l.c_2;
-import b.l.e_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 import com.solvelin.arywalletcustomer.R;
 import com.solvelin.arywalletcustomer.activities.UploadRecieptActivity;
@@ -65,12 +65,12 @@ public abstract class ActivityUploadRecieptBinding extends ViewDataBinding {
   }
 
   /**
-   * Inflates with a null component. The view joins root only when attachToRoot is true.
+   * Inflates with the default component. The view joins root only when attachToRoot is true.
    */
   public static ActivityUploadRecieptBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    c_2 defaultComponent = e_2.a;
-    return inflate(inflater, root, attachToRoot, null);
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
+    return inflate(inflater, root, attachToRoot, defaultComponent);
   }
 
   /**
@@ -78,8 +78,8 @@ public abstract class ActivityUploadRecieptBinding extends ViewDataBinding {
    * hierarchy.
    */
   public static ActivityUploadRecieptBinding inflate(LayoutInflater inflater) {
-    c_2 defaultComponent = e_2.a;
-    return inflate(inflater, null);
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
+    return inflate(inflater, defaultComponent);
   }
 
   @Deprecated
@@ -99,8 +99,8 @@ public abstract class ActivityUploadRecieptBinding extends ViewDataBinding {
    * layout.
    */
   public static ActivityUploadRecieptBinding bind(View view) {
-    c_2 defaultComponent = e_2.a;
-    return bind(view, null);
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
+    return bind(view, defaultComponent);
   }
 
   @Deprecated

@@ -2,7 +2,7 @@ package com.solvelin.arywalletcustomer.databinding;
 
 import android.view.View;
 
-import b.l.d_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.solvelin.arywalletcustomer.R;
 
@@ -34,7 +34,7 @@ public class ActivityUploadRecieptBindingImpl extends ActivityUploadRecieptBindi
     // views
     private final android.widget.LinearLayout mboundView0;
 
-    public ActivityUploadRecieptBindingImpl(d_2 bindingComponent, View root) {
+    public ActivityUploadRecieptBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 9 is one more than the highest slot, 8. A new id given slot 9 needs this raised to 10.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
@@ -43,7 +43,7 @@ public class ActivityUploadRecieptBindingImpl extends ActivityUploadRecieptBindi
      * constructor's parameters. A wrong index throws ClassCastException or wires the wrong view to
      * a field.
      */
-    private ActivityUploadRecieptBindingImpl(d_2 bindingComponent, View root, Object[] bindings) {
+    private ActivityUploadRecieptBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[1]
             , (android.widget.EditText) bindings[5]

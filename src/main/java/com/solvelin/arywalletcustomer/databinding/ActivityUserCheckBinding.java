@@ -9,8 +9,8 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import b.l.c_2;
-import b.l.e_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 import com.solvelin.arywalletcustomer.R;
 import com.solvelin.arywalletcustomer.activities.authentication.UserCheckActivity;
@@ -70,12 +70,12 @@ public abstract class ActivityUserCheckBinding extends ViewDataBinding {
   }
 
   /**
-   * Inflates with a null component. The view is attached to root only when attachToRoot is true.
+   * Inflates with the default component. The view is attached to root only when attachToRoot is true.
    */
   public static ActivityUserCheckBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    c_2 defaultComponent = e_2.a;
-    return inflate(inflater, root, attachToRoot, null);
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
+    return inflate(inflater, root, attachToRoot, defaultComponent);
   }
 
   /**
@@ -83,8 +83,8 @@ public abstract class ActivityUserCheckBinding extends ViewDataBinding {
    * hierarchy.
    */
   public static ActivityUserCheckBinding inflate(LayoutInflater inflater) {
-    c_2 defaultComponent = e_2.a;
-    return inflate(inflater, null);
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
+    return inflate(inflater, defaultComponent);
   }
 
   @Deprecated
@@ -103,8 +103,8 @@ public abstract class ActivityUserCheckBinding extends ViewDataBinding {
    * The view must be the root of activity_user_check, because the cast below assumes that layout.
    */
   public static ActivityUserCheckBinding bind(View view) {
-    c_2 defaultComponent = e_2.a;
-    return bind(view, null);
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
+    return bind(view, defaultComponent);
   }
 
   @Deprecated

@@ -2,7 +2,7 @@ package com.solvelin.arywalletcustomer.databinding;
 
 import android.view.View;
 
-import b.l.d_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.solvelin.arywalletcustomer.R;
 
@@ -35,11 +35,11 @@ public class ActivityUserCheckBindingImpl extends ActivityUserCheckBinding  {
     // views
     private final android.widget.RelativeLayout mboundView0;
 
-    public ActivityUserCheckBindingImpl(d_2 bindingComponent, View root) {
+    public ActivityUserCheckBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 10 is one more than the highest slot, 9. A new id given slot 10 needs this raised to 11.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
-    private ActivityUserCheckBindingImpl(d_2 bindingComponent, View root, Object[] bindings) {
+    private ActivityUserCheckBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each index must match the slot given in sViewsWithIds, in the order of the super
         // constructor's parameters. For example, bindings[4] is ccpCellNumber. A wrong index
         // throws ClassCastException or wires the wrong view.

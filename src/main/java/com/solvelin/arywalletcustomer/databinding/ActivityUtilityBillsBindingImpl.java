@@ -2,7 +2,7 @@ package com.solvelin.arywalletcustomer.databinding;
 
 import android.view.View;
 
-import b.l.d_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.solvelin.arywalletcustomer.R;
 
@@ -32,11 +32,11 @@ public class ActivityUtilityBillsBindingImpl extends ActivityUtilityBillsBinding
     // views
     private final android.widget.LinearLayout mboundView0;
 
-    public ActivityUtilityBillsBindingImpl(d_2 bindingComponent, View root) {
+    public ActivityUtilityBillsBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 7 is one more than the highest slot, 6. A new id given slot 7 needs this raised to 8.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    private ActivityUtilityBillsBindingImpl(d_2 bindingComponent, View root, Object[] bindings) {
+    private ActivityUtilityBillsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each index must match the slot given in sViewsWithIds, in the order of the super
         // constructor's parameters. A wrong index throws ClassCastException or wires the wrong
         // view.

@@ -9,8 +9,8 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.l.c_2;
-import b.l.e_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 import com.solvelin.arywalletcustomer.R;
 import com.solvelin.arywalletcustomer.activities.VoucherScanActivity;
@@ -53,12 +53,12 @@ public abstract class ActivityVoucherScanBinding extends ViewDataBinding {
   }
 
   /**
-   * Inflates with a null component. The view is attached to root only when attachToRoot is true.
+   * Inflates with the default component. The view is attached to root only when attachToRoot is true.
    */
   public static ActivityVoucherScanBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    c_2 defaultComponent = e_2.a;
-    return inflate(inflater, root, attachToRoot, null);
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
+    return inflate(inflater, root, attachToRoot, defaultComponent);
   }
 
   /**
@@ -66,8 +66,8 @@ public abstract class ActivityVoucherScanBinding extends ViewDataBinding {
    * hierarchy.
    */
   public static ActivityVoucherScanBinding inflate(LayoutInflater inflater) {
-    c_2 defaultComponent = e_2.a;
-    return inflate(inflater, null);
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
+    return inflate(inflater, defaultComponent);
   }
 
   @Deprecated
@@ -87,8 +87,8 @@ public abstract class ActivityVoucherScanBinding extends ViewDataBinding {
    * layout.
    */
   public static ActivityVoucherScanBinding bind(View view) {
-    c_2 defaultComponent = e_2.a;
-    return bind(view, null);
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
+    return bind(view, defaultComponent);
   }
 
   @Deprecated

@@ -2,7 +2,7 @@ package com.solvelin.arywalletcustomer.databinding;
 
 import android.view.View;
 
-import b.l.d_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.solvelin.arywalletcustomer.R;
 
@@ -31,11 +31,11 @@ public class ActivityVoucherScanBindingImpl extends ActivityVoucherScanBinding  
     // views
     private final android.widget.LinearLayout mboundView0;
 
-    public ActivityVoucherScanBindingImpl(d_2 bindingComponent, View root) {
+    public ActivityVoucherScanBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 6 is one more than the highest slot, 5. A new id given slot 6 needs this raised to 7.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private ActivityVoucherScanBindingImpl(d_2 bindingComponent, View root, Object[] bindings) {
+    private ActivityVoucherScanBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each index must match the slot given in sViewsWithIds, in the order of the super
         // constructor's parameters. A wrong index throws ClassCastException or wires the wrong
         // view.

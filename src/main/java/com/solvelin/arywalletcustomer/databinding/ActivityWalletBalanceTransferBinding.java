@@ -9,8 +9,8 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import b.l.c_2;
-import b.l.e_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 import com.solvelin.arywalletcustomer.R;
 import com.solvelin.arywalletcustomer.activities.ProductListActivity;
@@ -69,22 +69,22 @@ public abstract class ActivityWalletBalanceTransferBinding extends ViewDataBindi
 
   public static ActivityWalletBalanceTransferBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    c_2 component = e_2.a;
-    // Passes a null component, so the library's default binding component is used.
-    return inflate(inflater, root, attachToRoot, null);
+    DataBindingComponent component = DataBindingUtil.getDefaultComponent();
+    // Passes the library's default binding component.
+    return inflate(inflater, root, attachToRoot, component);
   }
 
   public static ActivityWalletBalanceTransferBinding inflate(LayoutInflater inflater) {
-    c_2 component = e_2.a;
+    DataBindingComponent component = DataBindingUtil.getDefaultComponent();
     // Inflates with no parent and attachToRoot false, so the caller must add the returned root
     // view to a hierarchy.
-    return inflate(inflater, null);
+    return inflate(inflater, component);
   }
 
   public static ActivityWalletBalanceTransferBinding bind(View view) {
-    c_2 component = e_2.a;
+    DataBindingComponent component = DataBindingUtil.getDefaultComponent();
     // The view must be the root of this layout. It is bound with the default component.
-    return bind(view, null);
+    return bind(view, component);
   }
 
   @Deprecated

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import b.l.d_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.solvelin.arywalletcustomer.R;
 
@@ -32,12 +32,12 @@ public class ActivityWalletBalanceTransferBindingImpl extends ActivityWalletBala
     // views
     private final android.widget.LinearLayout mboundView0;
 
-    public ActivityWalletBalanceTransferBindingImpl(d_2 bindingComponent, View root) {
+    public ActivityWalletBalanceTransferBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 9 slots are the root plus the 8 ids in sViewsWithIds. Adding an id means raising this
         // count.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
-    private ActivityWalletBalanceTransferBindingImpl(d_2 bindingComponent, View root, Object[] bindings) {
+    private ActivityWalletBalanceTransferBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass parameter order, not slot order. For example,
         // amountField is slot 4 because R.id.amount_field maps to 4.
         super(bindingComponent, root, 0

@@ -10,8 +10,8 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import b.l.c_2;
-import b.l.e_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 import com.solvelin.arywalletcustomer.R;
 import com.solvelin.arywalletcustomer.activities.WebViewActivity;
@@ -51,21 +51,21 @@ public abstract class ActivityWebViewBinding extends ViewDataBinding {
 
   public static ActivityWebViewBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    c_2 component = e_2.a;
-    // A null component selects the library's default binding component.
-    return inflate(inflater, root, attachToRoot, null);
+    DataBindingComponent component = DataBindingUtil.getDefaultComponent();
+    // Passes the library's default binding component (null unless one was set).
+    return inflate(inflater, root, attachToRoot, component);
   }
 
   public static ActivityWebViewBinding inflate(LayoutInflater inflater) {
-    c_2 component = e_2.a;
+    DataBindingComponent component = DataBindingUtil.getDefaultComponent();
     // No parent and attachToRoot false, so the caller attaches the returned root.
-    return inflate(inflater, null);
+    return inflate(inflater, component);
   }
 
   public static ActivityWebViewBinding bind(View view) {
-    c_2 component = e_2.a;
+    DataBindingComponent component = DataBindingUtil.getDefaultComponent();
     // The view must be the root of this layout.
-    return bind(view, null);
+    return bind(view, component);
   }
 
   @Deprecated

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import b.l.d_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.solvelin.arywalletcustomer.R;
 
@@ -22,11 +22,11 @@ public class ActivityWebViewBindingImpl extends ActivityWebViewBinding  {
     // views
     private final android.widget.LinearLayout mboundView0;
 
-    public ActivityWebViewBindingImpl(d_2 bindingComponent, View root) {
+    public ActivityWebViewBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 5 slots are the root plus the 4 ids in sViewsWithIds.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private ActivityWebViewBindingImpl(d_2 bindingComponent, View root, Object[] bindings) {
+    private ActivityWebViewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Casts follow constructor parameter order, not slot order: progressBar is slot 4 and
         // webView is slot 3. A view of another type at those ids throws ClassCastException here.
         super(bindingComponent, root, 0

@@ -8,8 +8,8 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import b.l.c_2;
-import b.l.e_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 import com.solvelin.arywalletcustomer.R;
 import com.google.android.material.textfield.TextInputEditText;
@@ -81,22 +81,22 @@ public abstract class FragmentBillingDetailsBinding extends ViewDataBinding {
 
   public static FragmentBillingDetailsBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    // A null component selects the library's default binding component.
-    c_2 component = e_2.a;
-    return inflate(inflater, root, attachToRoot, null);
+    // Passes the library's default binding component (null unless one was set).
+    DataBindingComponent component = DataBindingUtil.getDefaultComponent();
+    return inflate(inflater, root, attachToRoot, component);
   }
 
   public static FragmentBillingDetailsBinding inflate(LayoutInflater inflater) {
     // No parent and attachToRoot false. Layout params on the root are not resolved against a
     // parent, and the caller must attach the returned view.
-    c_2 component = e_2.a;
-    return inflate(inflater, null);
+    DataBindingComponent component = DataBindingUtil.getDefaultComponent();
+    return inflate(inflater, component);
   }
 
   public static FragmentBillingDetailsBinding bind(View view) {
     // The view must be the root of this layout.
-    c_2 component = e_2.a;
-    return bind(view, null);
+    DataBindingComponent component = DataBindingUtil.getDefaultComponent();
+    return bind(view, component);
   }
 
   @Deprecated

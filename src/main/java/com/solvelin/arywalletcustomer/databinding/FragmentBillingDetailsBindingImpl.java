@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import b.l.d_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.solvelin.arywalletcustomer.R;
 
@@ -38,11 +38,11 @@ public class FragmentBillingDetailsBindingImpl extends FragmentBillingDetailsBin
     // views
     private final android.widget.RelativeLayout mboundView0;
 
-    public FragmentBillingDetailsBindingImpl(d_2 bindingComponent, View root) {
+    public FragmentBillingDetailsBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 15 slots are the root plus the 14 ids above.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
     }
-    private FragmentBillingDetailsBindingImpl(d_2 bindingComponent, View root, Object[] bindings) {
+    private FragmentBillingDetailsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Casts follow superclass parameter order, so the indexes jump: billingAddressField is
         // slot 12, its layout is slot 11, and billingFirstNameField is slot 2.
         super(bindingComponent, root, 0

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import b.l.d_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.solvelin.arywalletcustomer.R;
 
@@ -22,11 +22,11 @@ public class FragmentCartBindingImpl extends FragmentCartBinding  {
     // views
     private final android.widget.FrameLayout mboundView0;
 
-    public FragmentCartBindingImpl(d_2 bindingComponent, View root) {
+    public FragmentCartBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 2 slots are the root plus sahulat_wallet_tv at slot 1.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    private FragmentCartBindingImpl(d_2 bindingComponent, View root, Object[] bindings) {
+    private FragmentCartBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[1]
             );

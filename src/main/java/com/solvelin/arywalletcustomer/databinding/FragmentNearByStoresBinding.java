@@ -12,8 +12,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.l.c_2;
-import b.l.e_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 import com.solvelin.arywalletcustomer.R;
 
@@ -57,10 +57,10 @@ public abstract class FragmentNearByStoresBinding extends ViewDataBinding {
   }
 
   public static FragmentNearByStoresBinding bind(@NonNull View view) {
-    // The local is never read. Only the static field read is kept.
-    c_2 ignored = e_2.a;
-    // Passes a null component, so no custom binding component is used.
-    return bind(view, null);
+    // Passes the default component (null unless one was set).
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
+    // Passes the default component, so no custom binding component is used unless one was set.
+    return bind(view, defaultComponent);
   }
 
   @Deprecated
@@ -72,18 +72,18 @@ public abstract class FragmentNearByStoresBinding extends ViewDataBinding {
 
   @NonNull
   public static FragmentNearByStoresBinding inflate(@NonNull LayoutInflater inflater) {
-    // The local is never read. Only the static field read is kept.
-    c_2 ignored = e_2.a;
+    // Passes the default component (null unless one was set).
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     // Same as inflating with a null root and attachToRoot false, so the view is not added to any
     // parent.
-    return inflate(inflater, null);
+    return inflate(inflater, defaultComponent);
   }
 
   @NonNull
   public static FragmentNearByStoresBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    c_2 ignored = e_2.a;
-    return inflate(inflater, root, attachToRoot, null);
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
+    return inflate(inflater, root, attachToRoot, defaultComponent);
   }
 
   @Deprecated

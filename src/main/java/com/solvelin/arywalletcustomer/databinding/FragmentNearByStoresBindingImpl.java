@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.solvelin.arywalletcustomer.R;
@@ -35,12 +36,12 @@ public class FragmentNearByStoresBindingImpl extends FragmentNearByStoresBinding
     @NonNull
     private final android.widget.RelativeLayout mboundView0;
 
-    public FragmentNearByStoresBindingImpl(@Nullable b.l.DataBindingComponent bindingComponent, @NonNull View root) {
+    public FragmentNearByStoresBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The count of 7 covers the root plus the six ids. An id added without raising the count
         // has no slot.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    private FragmentNearByStoresBindingImpl(b.l.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentNearByStoresBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // With 0 local fields nothing is observed, so onFieldChange never causes a rebind.
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[6]

@@ -11,8 +11,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import b.l.c_2;
-import b.l.e_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 import com.solvelin.arywalletcustomer.R;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
@@ -53,9 +53,9 @@ public abstract class FragmentPaymentMethodBinding extends ViewDataBinding {
   }
 
   public static FragmentPaymentMethodBinding bind(@NonNull View view) {
-    // The local is never read. Only the static field read is kept.
-    c_2 ignored = e_2.a;
-    return bind(view, null);
+    // Passes the default component (null unless one was set).
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
+    return bind(view, defaultComponent);
   }
 
   @Deprecated
@@ -67,18 +67,18 @@ public abstract class FragmentPaymentMethodBinding extends ViewDataBinding {
 
   @NonNull
   public static FragmentPaymentMethodBinding inflate(@NonNull LayoutInflater inflater) {
-    // The local is never read. Only the static field read is kept.
-    c_2 ignored = e_2.a;
-    // Resolves to the two-argument overload with a null component: no root, and attachToRoot
+    // Passes the default component (null unless one was set).
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
+    // Resolves to the two-argument overload with the default component: no root, and attachToRoot
     // false.
-    return inflate(inflater, null);
+    return inflate(inflater, defaultComponent);
   }
 
   @NonNull
   public static FragmentPaymentMethodBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    c_2 ignored = e_2.a;
-    return inflate(inflater, root, attachToRoot, null);
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
+    return inflate(inflater, root, attachToRoot, defaultComponent);
   }
 
   @Deprecated

@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.solvelin.arywalletcustomer.R;
@@ -34,11 +35,11 @@ public class FragmentPaymentMethodBindingImpl extends FragmentPaymentMethodBindi
     @NonNull
     private final android.widget.RelativeLayout mboundView0;
 
-    public FragmentPaymentMethodBindingImpl(@Nullable b.l.DataBindingComponent bindingComponent, @NonNull View root) {
+    public FragmentPaymentMethodBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The count of 6 covers the root plus the five ids. Raise it together with any new id.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private FragmentPaymentMethodBindingImpl(b.l.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentPaymentMethodBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // With 0 local fields nothing is observed, so onFieldChange never requests a rebind.
         super(bindingComponent, root, 0
             , (android.widget.LinearLayout) bindings[3]

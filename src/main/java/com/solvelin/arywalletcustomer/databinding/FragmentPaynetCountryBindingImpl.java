@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.solvelin.arywalletcustomer.R;
@@ -27,11 +28,11 @@ public class FragmentPaynetCountryBindingImpl extends FragmentPaynetCountryBindi
         sViewsWithIds.put(R.id.product_recycler, 3);
     }
 
-    public FragmentPaynetCountryBindingImpl(@Nullable b.l.DataBindingComponent bindingComponent, @NonNull View root) {
+    public FragmentPaynetCountryBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The count of 4 covers the root plus the three ids.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private FragmentPaynetCountryBindingImpl(b.l.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentPaynetCountryBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 0 is passed as `layout`, so this binding keeps no separate root field.
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[2]

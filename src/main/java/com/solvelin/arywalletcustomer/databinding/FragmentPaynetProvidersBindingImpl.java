@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.solvelin.arywalletcustomer.R;
@@ -27,11 +28,11 @@ public class FragmentPaynetProvidersBindingImpl extends FragmentPaynetProvidersB
         sViewsWithIds.put(R.id.product_recycler, 3);
     }
 
-    public FragmentPaynetProvidersBindingImpl(@Nullable b.l.DataBindingComponent bindingComponent, @NonNull View root) {
+    public FragmentPaynetProvidersBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The count of 4 covers the root plus the three ids.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private FragmentPaynetProvidersBindingImpl(b.l.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentPaynetProvidersBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 0 becomes `layout`, so no separate root field is kept.
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[2]

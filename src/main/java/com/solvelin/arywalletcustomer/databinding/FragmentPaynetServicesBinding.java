@@ -12,8 +12,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.l.c_2;
-import b.l.e_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 import com.solvelin.arywalletcustomer.R;
 
@@ -49,9 +49,9 @@ public abstract class FragmentPaynetServicesBinding extends ViewDataBinding {
   }
 
   public static FragmentPaynetServicesBinding bind(@NonNull View view) {
-    // The local is never read. Only the static field read is kept.
-    c_2 ignored = e_2.a;
-    return bind(view, null);
+    // Passes the default component (null unless one was set).
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
+    return bind(view, defaultComponent);
   }
 
   @Deprecated
@@ -63,17 +63,17 @@ public abstract class FragmentPaynetServicesBinding extends ViewDataBinding {
 
   @NonNull
   public static FragmentPaynetServicesBinding inflate(@NonNull LayoutInflater inflater) {
-    // The local is never read. Only the static field read is kept.
-    c_2 ignored = e_2.a;
+    // Passes the default component (null unless one was set).
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     // Uses a null root and attachToRoot false, so nothing is attached.
-    return inflate(inflater, null);
+    return inflate(inflater, defaultComponent);
   }
 
   @NonNull
   public static FragmentPaynetServicesBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    c_2 ignored = e_2.a;
-    return inflate(inflater, root, attachToRoot, null);
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
+    return inflate(inflater, root, attachToRoot, defaultComponent);
   }
 
   @Deprecated

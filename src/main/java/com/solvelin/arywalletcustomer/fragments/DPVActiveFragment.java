@@ -44,7 +44,7 @@ import com.journeyapps.barcodescanner.ScanContract;
 import com.journeyapps.barcodescanner.ScanIntentResult;
 import com.journeyapps.barcodescanner.ScanOptions;
 
-import d.b.c.g_2;
+import cn.pedant.SweetAlert.SweetAlertDialog;
 
 import java.text.DecimalFormat;
 import java.util.ArrayList;
@@ -246,14 +246,14 @@ public class DPVActiveFragment extends BaseFragment {
         List<DPVVoucherListResponse.VoucherDetail> list = new ArrayList<>(productList);
 
         // Remembers the chosen voucher and opens the QR scanner
-        DPVVoucherClaimDetailsAdapter.OnQRScanClickListener scanClickListener = detail -> {
+        DPVVoucherClaimDetailsAdapter.OnClaimClickListener scanClickListener = detail -> {
             // Stored here so handleQrResult and getDetails can compare the scan against this
             // entry.
             this.voucherDetail = detail;
             qrLauncher.launch(new ScanOptions());
         };
 
-        DPVVoucherClaimDetailsAdapter.OnTermsClickListener termsClickListener = detail -> {
+        DPVVoucherClaimDetailsAdapter.OnTnCClickListener termsClickListener = detail -> {
         };
 
 
@@ -306,17 +306,17 @@ public class DPVActiveFragment extends BaseFragment {
     }
 
     public void showDialog(String title, String desc) {
-        final g_2 dialog = new g_2(context, 3);
-        dialog.i(title);
+        final SweetAlertDialog dialog = new SweetAlertDialog(context, 3);
+        dialog.setTitleText(title);
         dialog.setCancelable(false);
 
-        dialog.G = "Close";
-        Button btn1 = dialog.T;
+        dialog.setConfirmText("Close");
+        Button btn1 = dialog.getButton(SweetAlertDialog.BUTTON_CONFIRM);
         if (btn1 != null) {
-            dialog.T.setText("Close");
+            dialog.getButton(SweetAlertDialog.BUTTON_CONFIRM).setText("Close");
         }
-        dialog.g(desc);
-        dialog.Z = alertDialog -> alertDialog.dismiss();
+        dialog.setContentText(desc);
+        dialog.setConfirmClickListener(alertDialog -> alertDialog.dismiss());
         dialog.show();
 
 
@@ -338,10 +338,10 @@ public class DPVActiveFragment extends BaseFragment {
         List<DPVVoucherListResponse.VoucherDetail> list = new ArrayList<>(productList);
 
         // View-only mode: scanning does nothing here
-        DPVVoucherClaimDetailsAdapter.OnQRScanClickListener scanClickListener = detail -> {
+        DPVVoucherClaimDetailsAdapter.OnClaimClickListener scanClickListener = detail -> {
         };
 
-        DPVVoucherClaimDetailsAdapter.OnTermsClickListener termsClickListener = detail -> {
+        DPVVoucherClaimDetailsAdapter.OnTnCClickListener termsClickListener = detail -> {
         };
 
 

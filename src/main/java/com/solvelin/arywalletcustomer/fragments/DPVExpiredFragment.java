@@ -17,7 +17,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.l.e_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.solvelin.arywalletcustomer.R;
 import com.solvelin.arywalletcustomer.adapters.DPVVoucherAdapter;
@@ -25,7 +25,7 @@ import com.solvelin.arywalletcustomer.adapters.DPVVoucherClaimDetailsAdapter;
 import com.solvelin.arywalletcustomer.databinding.FragmentDPVExpiredBinding;
 import com.solvelin.arywalletcustomer.models.DPVVoucherListResponse;
 
-import d.k.a.d.h.d_2;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import java.text.DecimalFormat;
 import java.util.ArrayList;
@@ -103,7 +103,7 @@ public class DPVExpiredFragment extends Fragment {
     @SuppressLint({"NotifyDataSetChanged"})
     private void showViewDialog(DPVVoucherListResponse.ResponseDescription responseDescription) {
         // Uses the context captured in onCreateView, so the view must have been created first.
-        d_2 fullScreenDialog = new d_2(context);
+        BottomSheetDialog fullScreenDialog = new BottomSheetDialog(context);
         fullScreenDialog.setContentView(R.layout.dpv_view_details_bottom_dialog);
 
         TextView tvAmount = fullScreenDialog.findViewById(R.id.tv_amount);
@@ -184,7 +184,7 @@ public class DPVExpiredFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         // Inflate the layout for this fragment
-        binding = (FragmentDPVExpiredBinding) e_2.c(inflater, R.layout.fragment_d_p_v_expired, container, false);
+        binding = (FragmentDPVExpiredBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_d_p_v_expired, container, false);
         context = getContext();
         // With an empty list the adapter is never created and the search box is hidden, so
         // filter() can never run with a null adapter.

@@ -8,7 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 
-import b.l.e_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.solvelin.arywalletcustomer.R;
 import com.solvelin.arywalletcustomer.databinding.FragmentDPVVoucherClaimDialogueBinding;
@@ -23,7 +23,7 @@ import com.solvelin.arywalletcustomer.utilities.CustomerSavingService;
 import com.solvelin.arywalletcustomer.utilities.EncryptionUtils;
 import com.solvelin.arywalletcustomer.utilities.ServiceMethods;
 
-import d.b.c.g_2;
+import cn.pedant.SweetAlert.SweetAlertDialog;
 
 import org.json.JSONException;
 
@@ -31,7 +31,7 @@ import org.json.JSONException;
  * Confirms the claim of one voucher against a scanned QR value. It shows the redeem merchant,
  * branch, customer and cell number, then sends the claim request.
  */
-public class DPVVoucherClaimDialogueFragment extends b.o.b.l_2 {
+public class DPVVoucherClaimDialogueFragment extends androidx.fragment.app.DialogFragment {
 
     public BaseFragment baseFragment;
     public DPVVoucherListResponse.VoucherDetail voucherDetail;
@@ -58,7 +58,7 @@ public class DPVVoucherClaimDialogueFragment extends b.o.b.l_2 {
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         // Inflate the layout for this fragment
-        binding = (FragmentDPVVoucherClaimDialogueBinding) e_2.c(inflater,R.layout.fragment_d_p_v_voucher_claim_dialogue,container,false);
+        binding = (FragmentDPVVoucherClaimDialogueBinding) DataBindingUtil.inflate(inflater,R.layout.fragment_d_p_v_voucher_claim_dialogue,container,false);
         // This BaseFragment is used only for its progress and message dialogs.
         baseFragment = new BaseFragment();
         context = getContext();
@@ -150,21 +150,21 @@ public class DPVVoucherClaimDialogueFragment extends b.o.b.l_2 {
      */
     public void showWaitingDialog(String title, String message){
         // type 4 shows a custom image set through h()
-        g_2 singleButtonDialog = new g_2(context, 4);
-        singleButtonDialog.h(R.drawable.waiting_ico);
-        singleButtonDialog.i(title);
+        SweetAlertDialog singleButtonDialog = new SweetAlertDialog(context, 4);
+        singleButtonDialog.setCustomImage(R.drawable.waiting_ico);
+        singleButtonDialog.setTitleText(title);
         singleButtonDialog.setCancelable(false);
         String close = "Close";
-        singleButtonDialog.G = close;
-        Button confirmButton = singleButtonDialog.T;
+        singleButtonDialog.setConfirmText(close);
+        Button confirmButton = singleButtonDialog.getButton(SweetAlertDialog.BUTTON_CONFIRM);
         if (confirmButton != null) {
             confirmButton.setText(close);
         }
-        singleButtonDialog.g(message);
-        singleButtonDialog.Z = sweetDialog -> {
+        singleButtonDialog.setContentText(message);
+        singleButtonDialog.setConfirmClickListener(sweetDialog -> {
             sweetDialog.dismiss();
             dismiss();
-        };
+        });
         singleButtonDialog.show();
     }
 

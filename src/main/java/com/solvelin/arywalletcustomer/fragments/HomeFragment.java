@@ -37,10 +37,10 @@ import com.solvelin.arywalletcustomer.utilities.CustomerSavingService;
 import com.solvelin.arywalletcustomer.utilities.EncryptionUtils;
 import com.solvelin.arywalletcustomer.utilities.ServiceMethods;
 
-import d.d.a.b_2;
-import d.e.a.a_2;
-import d.e.a.d_2;
-import d.b.c.g_2;
+import cn.pedant.SweetAlert.SweetAlertDialog;
+import com.bumptech.glide.Glide;
+import com.ethanhua.skeleton.RecyclerViewSkeletonScreen;
+import com.ethanhua.skeleton.SkeletonScreen;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -54,7 +54,7 @@ import org.json.JSONException;
 public class HomeFragment extends BaseFragment {
     private FragmentHomeBinding binding;
     private List<HomeMenuResponse.MainMenu> mList;
-    private d_2 skeletonScreen;
+    private SkeletonScreen skeletonScreen;
     private HomeMenuItemAdapter menuItemAdapter;
     private Customer customer;
     public OnItemClickListener listener;
@@ -75,18 +75,15 @@ public class HomeFragment extends BaseFragment {
     };
 
     public final void comingSoonDialog() {
-        g_2 sweetAlertDialog = new g_2(context, 4);
-        sweetAlertDialog.h(R.drawable.restaurant_icon);
-        sweetAlertDialog.i("Coming Soon");
+        SweetAlertDialog sweetAlertDialog = new SweetAlertDialog(context, SweetAlertDialog.CUSTOM_IMAGE_TYPE);
+        sweetAlertDialog.setCustomImage(R.drawable.restaurant_icon);
+        sweetAlertDialog.setTitleText("Coming Soon");
         sweetAlertDialog.setCancelable(false);
-        sweetAlertDialog.G = "Ok";
-        Button button = sweetAlertDialog.T;
-        if (button != null) {
-            button.setText("Ok");
-        }
-        sweetAlertDialog.g("Something delicious is cooking.");
+        // setConfirmText also sets the button's text when the button already exists.
+        sweetAlertDialog.setConfirmText("Ok");
+        sweetAlertDialog.setContentText("Something delicious is cooking.");
         // The Ok button only closes the dialog; nothing else happens.
-        sweetAlertDialog.Z = dialog -> dialog.dismiss();
+        sweetAlertDialog.setConfirmClickListener(dialog -> dialog.dismiss());
         sweetAlertDialog.show();
     }
 
@@ -111,16 +108,16 @@ public class HomeFragment extends BaseFragment {
         binding.menuRecycler.setAdapter(menuItemAdapter);
 
         // shimmer placeholder shown over the menu grid while it loads
-        a_2.b_2 skeletonBuilder = new a_2.b_2(binding.menuRecycler);
-        skeletonBuilder.a = menuItemAdapter;
-        skeletonBuilder.e = R.layout.home_fragment_shimmer;
-        skeletonBuilder.c = true;
-        skeletonBuilder.h = 20;
-        skeletonBuilder.a(R.color.white);
-        skeletonBuilder.i = false;
-        skeletonBuilder.g = 1200;
-        skeletonBuilder.d = 9;
-        skeletonScreen = skeletonBuilder.b();
+        skeletonScreen = new RecyclerViewSkeletonScreen.Builder(binding.menuRecycler)
+                .adapter(menuItemAdapter)
+                .load(R.layout.home_fragment_shimmer)
+                .shimmer(true)
+                .angle(20)
+                .color(R.color.white)
+                .frozen(false)
+                .duration(1200)
+                .count(9)
+                .show();
 
         binding.pullToRefresh.setOnRefreshListener(this::refreshMenu);
 
@@ -128,11 +125,10 @@ public class HomeFragment extends BaseFragment {
         // reverse. Any other region keeps the layout's default visibility.
         if(customer.getRegionID().equals("2")) {
 
-            b_2.c(getContext())
-                    .g(this)
-                    .n()
-                    .C(R.drawable.gold_box_open)
-                    .B(binding.goldGif);
+            Glide.with(this)
+                    .asGif()
+                    .load(R.drawable.gold_box_open)
+                    .into(binding.goldGif);
             binding.goldGif.setVisibility(View.VISIBLE);
 
             binding.btnDpv.setVisibility(View.GONE);
@@ -147,7 +143,7 @@ public class HomeFragment extends BaseFragment {
 
                 binding.vendorImg.setVisibility(View.VISIBLE);
 
-                b_2.e(context).r(customer.getVendorURL()).B(binding.vendorImg);
+                Glide.with(context).load(customer.getVendorURL()).into(binding.vendorImg);
 
             }
         }
@@ -180,7 +176,7 @@ public class HomeFragment extends BaseFragment {
      * region "1" and id "245" encrypt "1245".
      */
     private void getMenu(Customer customer) {
-        skeletonScreen.a();
+        skeletonScreen.show();
 
         String encryptedKey = EncryptionUtils.encrypt(customer.getRegionID() + customer.getId());
 
@@ -201,7 +197,7 @@ public class HomeFragment extends BaseFragment {
                     @Override
                     @SuppressLint("NotifyDataSetChanged")
                     public void onSuccess(Object result) {
-                        skeletonScreen.b();
+                        skeletonScreen.hide();
                         String response = result.toString();
 
                         try {
@@ -301,7 +297,7 @@ public class HomeFragment extends BaseFragment {
 
                     @Override
                     public void onError(String message) {
-                        skeletonScreen.b();
+                        skeletonScreen.hide();
                         // The service's error message is shown, and dismissing it leads to the
                         // login screen.
                         showSingleButtonDialog(context, message, () -> navigateLogin());

@@ -7,7 +7,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import b.l.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 
 import com.solvelin.arywalletcustomer.R;
 import com.solvelin.arywalletcustomer.activities.MainActivity;
@@ -25,9 +25,9 @@ import com.solvelin.arywalletcustomer.utilities.NumberUtils;
 import com.solvelin.arywalletcustomer.utilities.ServiceMethods;
 import com.google.firebase.messaging.FirebaseMessaging;
 
-import d.b.c.g_2;
-import d.k.a.c.n.OnCompleteListener;
-import d.k.a.c.n.Task;
+import cn.pedant.SweetAlert.SweetAlertDialog;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
 
 import org.json.JSONException;
 
@@ -58,8 +58,8 @@ public class LoginFragment extends BaseFragment {
                 dismissProgressDialog();
                 showSingleButtonDialog(getContext(), error, new DialogSingleButtonListener() {
                     @Override
-                    public void positiveButtonClicked(g_2 dialog) {
-                        dialog.c(false);
+                    public void positiveButtonClicked(SweetAlertDialog dialog) {
+                        dialog.dismissWithAnimation();
                     }
                 });
             }
@@ -100,6 +100,7 @@ public class LoginFragment extends BaseFragment {
                                 responseDescription.getProfilePicture(),
                                 responseDescription.getDateOfBirth()
                      );
+                        customer.setCNIC(responseDescription.getCnic());
                         CustomerSavingService.saveObjectToSharedPreference(getContext(),"CUSTOMER_DATA",customer);
                         Intent intent = new Intent(getContext(), MainActivity.class);
                         getActivity().startActivity(intent);
@@ -109,16 +110,16 @@ public class LoginFragment extends BaseFragment {
                     message ="Request Couldn't Complete";
                     showSingleButtonDialog(getContext(),message, new DialogSingleButtonListener() {
                         @Override
-                        public void positiveButtonClicked(g_2 dialog) {
-                            dialog.c(false);
+                        public void positiveButtonClicked(SweetAlertDialog dialog) {
+                            dialog.dismissWithAnimation();
                         }
                     });
                 } catch (Exception e) {
                     message ="Something Went Wrong";
                     showSingleButtonDialog(getContext(), message, new DialogSingleButtonListener() {
                         @Override
-                        public void positiveButtonClicked(g_2 dialog) {
-                            dialog.c(false);
+                        public void positiveButtonClicked(SweetAlertDialog dialog) {
+                            dialog.dismissWithAnimation();
                         }
                     });
                 }
@@ -134,17 +135,17 @@ public class LoginFragment extends BaseFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = (FragmentLoginBinding) DataBindingUtil.c(inflater,R.layout.fragment_login, container, false);
+        binding = (FragmentLoginBinding) DataBindingUtil.inflate(inflater,R.layout.fragment_login, container, false);
         mrootView = binding.getRoot();
 
-        FirebaseMessaging.c().f().b(new OnCompleteListener<String>() {
+        FirebaseMessaging.getInstance().getToken().addOnCompleteListener(new OnCompleteListener<String>() {
 
             @Override
             public void onComplete(Task<String> task) {
-                if (!task.q()) {
-                    Log.w("TAG", "Fetching FCM registration token failed", task.l());
+                if (!task.isSuccessful()) {
+                    Log.w("TAG", "Fetching FCM registration token failed", task.getException());
                 } else {
-                    firebaseToken = task.m();
+                    firebaseToken = task.getResult();
                 }
             }
         });

@@ -24,10 +24,10 @@ import android.widget.Toast;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.a.e.ActivityResultLauncher;
-import b.a.e.f.RequestPermission;
-import b.i.c.ContextCompat;
-import b.l.DataBindingUtil;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts.RequestPermission;
+import androidx.core.content.ContextCompat;
+import androidx.databinding.DataBindingUtil;
 
 import com.solvelin.arywalletcustomer.R;
 import com.solvelin.arywalletcustomer.activities.authentication.LoginActivity;
@@ -46,17 +46,17 @@ import com.solvelin.arywalletcustomer.utilities.ServiceMethods;
 import com.google.android.gms.location.LocationRequest;
 import com.google.android.gms.location.LocationResult;
 
-import d.b.c.g_2;
+import cn.pedant.SweetAlert.SweetAlertDialog;
 import app.ui.listeners2.NearByStoresLocationSuccessListener;
 import app.ui.listeners2.NearByStoresLocationFailureListener;
-import d.e.a.RecyclerViewSkeletonScreen;
-import d.e.a.SkeletonScreen;
-import d.k.a.c.i.LocationCallback;
-import d.k.a.c.i.LocationServices;
-import d.k.a.c.i.LocationSettingsRequest;
-import d.k.a.c.i.LocationSettingsStates;
-import d.k.a.c.i.SettingsClient;
-import d.k.a.c.n.Task;
+import com.ethanhua.skeleton.RecyclerViewSkeletonScreen;
+import com.ethanhua.skeleton.SkeletonScreen;
+import com.google.android.gms.location.LocationCallback;
+import com.google.android.gms.location.LocationServices;
+import com.google.android.gms.location.LocationSettingsRequest;
+import com.google.android.gms.location.LocationSettingsStates;
+import com.google.android.gms.location.SettingsClient;
+import com.google.android.gms.tasks.Task;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -89,15 +89,12 @@ public class NearByStoresFragment extends BaseFragment {
     @SuppressLint("MissingPermission")
     private void getCurrentLocation() {
         LocationRequest locationRequest = new LocationRequest();
-        locationRequest.x = true;
-        locationRequest.p1(10000);
-        locationRequest.r1(3000);
-        locationRequest.s = true;
-        locationRequest.r = 3000;
-        locationRequest.q1(100);
-        locationRequest.r1(10000);
-        locationRequest.w = 10000;
-        locationRequest.q1(100);
+        // setWaitForAccurateLocation(true) is not in the served play-services-location 17.0.0.
+        locationRequest.setInterval(10000);
+        locationRequest.setFastestInterval(3000);
+        locationRequest.setPriority(100);
+        locationRequest.setMaxWaitTime(10000);
+        locationRequest.setPriority(100);
         if (ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED && ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
             return;
         }
@@ -109,10 +106,10 @@ public class NearByStoresFragment extends BaseFragment {
                 LocationServices.getFusedLocationProviderClient(getActivity()).removeLocationUpdates(this);
                 // An empty or null result is ignored, leaving the placeholder rows on screen. The
                 // last entry in the batch is used as the most recent fix.
-                if (locationResult != null && locationResult.p.size() > 0) {
-                    int index = locationResult.p.size() - 1;
-                    double latitude = locationResult.p.get(index).getLatitude();
-                    double longitude = locationResult.p.get(index).getLongitude();
+                if (locationResult != null && locationResult.getLocations().size() > 0) {
+                    int index = locationResult.getLocations().size() - 1;
+                    double latitude = locationResult.getLocations().get(index).getLatitude();
+                    double longitude = locationResult.getLocations().get(index).getLongitude();
                     Log.d("LATITUDE AYA", "onLocationResult: " + latitude);
                     Log.d("LONGITUDE AYA", "onLocationResult: " + longitude);
                     getStores(customer, String.valueOf(latitude), String.valueOf(longitude));
@@ -130,19 +127,17 @@ public class NearByStoresFragment extends BaseFragment {
      */
     public void enableGPS() {
         LocationRequest locationRequest = new LocationRequest();
-        locationRequest.x = true;
-        locationRequest.p1(10000);
-        locationRequest.r1(5000);
-        locationRequest.s = true;
-        locationRequest.r = 5000;
-        locationRequest.q1(102);
+        // setWaitForAccurateLocation(true) is not in the served play-services-location 17.0.0.
+        locationRequest.setInterval(10000);
+        locationRequest.setFastestInterval(5000);
+        locationRequest.setPriority(102);
         List<LocationRequest> locationRequestList = new ArrayList<>();
         locationRequestList.add(locationRequest);
         LocationSettingsRequest.Builder builder = new LocationSettingsRequest.Builder().addAllLocationRequests(locationRequestList);
         SettingsClient settingsClient = LocationServices.getSettingsClient(requireActivity());
         Task task = settingsClient.checkLocationSettings(builder.build());
-        task.f(requireActivity(), new NearByStoresLocationSuccessListener(this));
-        task.c(requireActivity(), new NearByStoresLocationFailureListener(this));
+        task.addOnSuccessListener(requireActivity(), new NearByStoresLocationSuccessListener(this));
+        task.addOnFailureListener(requireActivity(), new NearByStoresLocationFailureListener(this));
 
 
     }
@@ -291,17 +286,17 @@ public class NearByStoresFragment extends BaseFragment {
             public void onError(String error) {
                 showSingleButtonDialog(context, error, new DialogSingleButtonListener() {
                     @Override
-                    public void positiveButtonClicked(g_2 dialogHandle) {
+                    public void positiveButtonClicked(SweetAlertDialog dialogHandle) {
                         // Only the exact text "Token Expired" sends the user back to login.
                         // finishAffinity closes this task's activities so back navigation cannot
                         // return here. Any other error just dismisses the dialog.
                         if (error.equals("Token Expired")) {
                             Intent intent = new Intent(getContext(), LoginActivity.class);
                             context.startActivity(intent);
-                            dialogHandle.c(false);
+                            dialogHandle.dismissWithAnimation();
                             getActivity().finishAffinity();
                         } else {
-                            dialogHandle.c(false);
+                            dialogHandle.dismissWithAnimation();
                         }
                     }
                 });
@@ -330,15 +325,15 @@ public class NearByStoresFragment extends BaseFragment {
                 } catch (JSONException e) {
                     showSingleButtonDialog(context, "Request Couldn't Complete", new DialogSingleButtonListener() {
                         @Override
-                        public void positiveButtonClicked(g_2 dialogHandle) {
-                            dialogHandle.c(false);
+                        public void positiveButtonClicked(SweetAlertDialog dialogHandle) {
+                            dialogHandle.dismissWithAnimation();
                         }
                     });
                 } catch (Exception e) {
                     showSingleButtonDialog(context, "Something Went Wrong", new DialogSingleButtonListener() {
                         @Override
-                        public void positiveButtonClicked(g_2 dialogHandle) {
-                            dialogHandle.c(false);
+                        public void positiveButtonClicked(SweetAlertDialog dialogHandle) {
+                            dialogHandle.dismissWithAnimation();
                         }
                     });
                 }

@@ -7,7 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RadioButton;
 
-import b.l.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 
 import com.solvelin.arywalletcustomer.R;
 import com.solvelin.arywalletcustomer.databinding.FragmentPaymentMethodBinding;
@@ -68,7 +68,7 @@ public class PaymentMethodFragment extends BaseFragment {
                     public void onError(String error) {
                         dismissProgressDialog();
                         showSingleButtonDialog(getContext(), error,
-                                new PaymentMethodLoginListener(this, error));
+                                new PaymentMethodLoginListener(PaymentMethodFragment.this, error));
                     }
 
                     @Override
@@ -103,8 +103,8 @@ public class PaymentMethodFragment extends BaseFragment {
                                 }
                                 // Selection and continue handlers are attached only after a
                                 // successful load, so the button does nothing before that.
-                                binding.rg.setOnCheckedChangeListener(new PaymentMethodSelectionListener(this));
-                                binding.continueBtn.setOnClickListener(new PaymentMethodClick(this));
+                                binding.rg.setOnCheckedChangeListener(new PaymentMethodSelectionListener(PaymentMethodFragment.this));
+                                binding.continueBtn.setOnClickListener(new PaymentMethodClick(PaymentMethodFragment.this));
                             } else {
                                 // A false status shows the server's message and adds no buttons.
                                 showSingleButtonDialog(getContext(),

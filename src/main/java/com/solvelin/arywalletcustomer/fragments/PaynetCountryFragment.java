@@ -19,9 +19,9 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
-import b.l.e_2;
-import b.o.b.a_2;
-import b.o.b.z;
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.solvelin.arywalletcustomer.R;
 import com.solvelin.arywalletcustomer.activities.authentication.LoginActivity;
@@ -38,8 +38,8 @@ import com.solvelin.arywalletcustomer.utilities.CustomerSavingService;
 import com.solvelin.arywalletcustomer.utilities.EncryptionUtils;
 import com.solvelin.arywalletcustomer.utilities.ServiceMethods;
 
-import outline.shared.calls.helpers.OutlinedCalls;
-import d.b.c.g_2;
+import app.outline.layout.helper.LogHelper;
+import cn.pedant.SweetAlert.SweetAlertDialog;
 
 import java.util.ArrayList;
 
@@ -60,7 +60,7 @@ public class PaynetCountryFragment extends BaseFragment {
         // same values set above; region "2", ID 15 and "SWAndroidApp" give "215SWAndroidApp".
         // Changing any of those three fields means changing this string as well.
         final RequestDetails requestDetails =
-                OutlinedCalls.buildRequestDetails(customer,
+                LogHelper.buildRequestDetails(customer,
                         new RequestDetails.Builder()
                                 .setRegionID("2")
                                 .setOutletCode("SWAndroidApp")
@@ -81,16 +81,16 @@ public class PaynetCountryFragment extends BaseFragment {
                         dismissProgressDialog();
                         showSingleButtonDialog(getContext(), error, new DialogSingleButtonListener() {
                             @Override
-                            public void positiveButtonClicked(g_2 dialogHandle) {
+                            public void positiveButtonClicked(SweetAlertDialog dialogHandle) {
                                 // Only the exact text "Token Expired" leads back to login;
                                 // finishAffinity closes this activity and those below it in the
                                 // task, so Back cannot return here.
                                 if (error.equals("Token Expired")) {
                                     Intent intent = new Intent(getContext(), LoginActivity.class);
                                     startActivity(intent);
-                                    dialogHandle.c(false);
+                                    dialogHandle.dismissWithAnimation();
                                     getActivity().finishAffinity();
-                                } else dialogHandle.c(false);
+                                } else dialogHandle.dismissWithAnimation();
 
                             }
                         });
@@ -134,11 +134,10 @@ public class PaynetCountryFragment extends BaseFragment {
                                                     // layout, not in this fragment's binding.
                                                     TextView textView = (TextView) getActivity().findViewById(R.id.title);
                                                     textView.setText("Paynet Providers");
-                                                    z fm = getActivity().getSupportFragmentManager();
-                                                    a_2 t = new a_2(fm);
-                                                    // 2 = replace operation
-                                                    t.g(R.id.fragment_container, fragment, "findThisFragment", 2);
-                                                    t.e();
+                                                    FragmentManager fm = getActivity().getSupportFragmentManager();
+                                                    FragmentTransaction t = fm.beginTransaction();
+                                                    t.replace(R.id.fragment_container, fragment, "findThisFragment");
+                                                    t.commit();
                                                 }
                                             });
 
@@ -226,7 +225,7 @@ public class PaynetCountryFragment extends BaseFragment {
             @NonNull LayoutInflater inflater,
             @Nullable ViewGroup container,
             @Nullable Bundle savedInstanceState) {
-        binding = (FragmentPaynetCountryBinding) e_2.c(inflater, R.layout.fragment_paynet_country, container, false);
+        binding = (FragmentPaynetCountryBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_paynet_country, container, false);
 
         // The customer comes from saved preferences under "CUSTOMER_DATA"; the request starts
         // after binding is assigned, so the callbacks can use it.

@@ -39,7 +39,7 @@ import com.solvelin.arywalletcustomer.utilities.CustomerSavingService;
 import com.solvelin.arywalletcustomer.utilities.EncryptionUtils;
 import com.solvelin.arywalletcustomer.utilities.ServiceMethods;
 
-import generated.outline.support.helpers.OutlineSupport;
+import app.outline.layout.helper.LogHelper;
 import app.ui.listeners2.PaynetSessionDialogFrag1;
 import app.ui.listeners2.PaynetProviderSelectClick;
 import app.ui.listeners2.PaynetSessionDialogFrag2;
@@ -100,7 +100,7 @@ public class PaynetProvidersFragment extends BaseFragment {
         // setOutletCode changes, this string must change with it.
         String encriptionkey = EncryptionUtils.encrypt("2" + customer.getId() + "SWAndroidApp");
 
-        final RequestDetails details = OutlineSupport.buildWithCustomer(customer, new RequestDetails.Builder()
+        final RequestDetails details = LogHelper.buildWithCustomer(customer, new RequestDetails.Builder()
                 .setRegionID("2")
                 .setOutletCode("SWAndroidApp")
                 .setID(customer.getId())
@@ -130,7 +130,7 @@ public class PaynetProvidersFragment extends BaseFragment {
                             // Inside this anonymous callback, "this" is the JSoapCallback
                             // instance, not the fragment, so that is what the click listener
                             // receives.
-                            adapter = new PaynetProvidersAdapter(list, getContext(), new PaynetProviderSelectClick(this, customer, countryId));
+                            adapter = new PaynetProvidersAdapter(list, getContext(), new PaynetProviderSelectClick(PaynetProvidersFragment.this, customer, countryId));
                             binding.productRecycler.setHasFixedSize(true);
                             // StaggeredGridLayoutManager takes LinearLayoutManager.VERTICAL here
                             // because both constants share the value of RecyclerView.VERTICAL.
@@ -170,7 +170,7 @@ public class PaynetProvidersFragment extends BaseFragment {
                         dismissProgressDialog();
                         // On failure the list and search box are hidden and the empty view is
                         // shown. The dialog gets the callback, not the fragment, through "this".
-                        showSingleButtonDialog(getContext(), error, new PaynetSessionDialogFrag1(this, error));
+                        showSingleButtonDialog(getContext(), error, new PaynetSessionDialogFrag1(PaynetProvidersFragment.this, error));
                         binding.emptyView.setVisibility(View.VISIBLE);
                         binding.productRecycler.setVisibility(View.GONE);
                         binding.etSearch.setVisibility(View.GONE);
@@ -186,7 +186,7 @@ public class PaynetProvidersFragment extends BaseFragment {
         showProgressDialog(getContext());
         String encriptionkey = EncryptionUtils.encrypt("2" + customer.getId() + "SWAndroidApp");
 
-        final RequestDetails details = OutlineSupport.buildWithCustomer(customer, new RequestDetails.Builder()
+        final RequestDetails details = LogHelper.buildWithCustomer(customer, new RequestDetails.Builder()
                 .setRegionID("2")
                 .setOutletCode("SWAndroidApp")
                 .setID(customer.getId())
@@ -211,7 +211,7 @@ public class PaynetProvidersFragment extends BaseFragment {
                             amountLists.addAll(model.getResponseDescription().getAmounts());
                             // The header name comes from the reply's provider, not from the
                             // provider tapped in the list.
-                            paynetProvidersServicesAdapter = new PaynetProvidersServicesAdapter(amountLists, new PaynetServiceAmountClick(this, customer), model.getResponseDescription().getProvider().getName());
+                            paynetProvidersServicesAdapter = new PaynetProvidersServicesAdapter(amountLists, new PaynetServiceAmountClick(PaynetProvidersFragment.this, customer), model.getResponseDescription().getProvider().getName());
                             binding.productRecycler.setHasFixedSize(true);
                             // A single-column vertical list replaces the three-column provider
                             // grid on the same RecyclerView.
@@ -246,7 +246,7 @@ public class PaynetProvidersFragment extends BaseFragment {
                     @Override
                     public void onError(String error) {
                         dismissProgressDialog();
-                        showSingleButtonDialog(getContext(), error, new PaynetSessionDialogFrag2(this, error));
+                        showSingleButtonDialog(getContext(), error, new PaynetSessionDialogFrag2(PaynetProvidersFragment.this, error));
                         binding.emptyView.setVisibility(View.VISIBLE);
                         binding.productRecycler.setVisibility(View.GONE);
                         binding.etSearch.setVisibility(View.GONE);
@@ -264,7 +264,7 @@ public class PaynetProvidersFragment extends BaseFragment {
         // This key uses the customer's own region ID instead of the fixed "2", matching
         // setRegionID below.
         String encriptionkey = EncryptionUtils.encrypt(customer.getRegionID() + customer.getId() + "SWAndroidApp");
-        final RequestDetails details = OutlineSupport.buildWithCustomer(customer, new RequestDetails.Builder()
+        final RequestDetails details = LogHelper.buildWithCustomer(customer, new RequestDetails.Builder()
                 .setRegionID(customer.getRegionID())
                 .setOutletCode("SWAndroidApp")
                 .setID(customer.getId())
@@ -304,7 +304,7 @@ public class PaynetProvidersFragment extends BaseFragment {
                             TextView tv_service_name = view.findViewById(R.id.tv_service_name);
                             TextView tv_amount = view.findViewById(R.id.tv_amount);
                             TextView tv_instructions = view.findViewById(R.id.tv_instructions);
-                            view.findViewById(R.id.btn).setOnClickListener(new PaynetCloseClick(this));
+                            view.findViewById(R.id.btn).setOnClickListener(new PaynetCloseClick(PaynetProvidersFragment.this));
 
                             // When status is false the receipt still opens, but every field keeps
                             // its default text from the layout.
@@ -343,7 +343,7 @@ public class PaynetProvidersFragment extends BaseFragment {
                     @Override
                     public void onError(String error) {
                         dismissProgressDialog();
-                        showSingleButtonDialog(getContext(), error, new PaynetSessionDialogFrag3(this, error));
+                        showSingleButtonDialog(getContext(), error, new PaynetSessionDialogFrag3(PaynetProvidersFragment.this, error));
                         // A failed transaction also hides the list and search box and leaves the
                         // empty view showing.
                         binding.emptyView.setVisibility(View.VISIBLE);
@@ -385,7 +385,7 @@ public class PaynetProvidersFragment extends BaseFragment {
     private void paynetFindTransaction(String TransactionId, String PaynetExtternalId, Customer customer) {
         showProgressDialog(getContext());
         String encriptionkey = EncryptionUtils.encrypt(customer.getRegionID() + customer.getId() + "SWAndroidApp");
-        final RequestDetails details = OutlineSupport.buildWithCustomer(customer, new RequestDetails.Builder()
+        final RequestDetails details = LogHelper.buildWithCustomer(customer, new RequestDetails.Builder()
                 .setRegionID(customer.getRegionID())
                 .setOutletCode("SWAndroidApp")
                 .setID(customer.getId())
@@ -419,7 +419,7 @@ public class PaynetProvidersFragment extends BaseFragment {
                             TextView tv_instructions = view.findViewById(R.id.tv_instructions);
                             // This receipt closes through PaynetCloseClick2 rather than the
                             // listener used after adding a transaction.
-                            view.findViewById(R.id.btn).setOnClickListener(new PaynetCloseClick2(this));
+                            view.findViewById(R.id.btn).setOnClickListener(new PaynetCloseClick2(PaynetProvidersFragment.this));
 
                             if (model.getStatus()) {
                                 if (model.getMessage() != null) {
@@ -451,7 +451,7 @@ public class PaynetProvidersFragment extends BaseFragment {
                     @Override
                     public void onError(String error) {
                         dismissProgressDialog();
-                        showSingleButtonDialog(getContext(), error, new PaynetSessionDialogFrag4(this, error));
+                        showSingleButtonDialog(getContext(), error, new PaynetSessionDialogFrag4(PaynetProvidersFragment.this, error));
                         binding.emptyView.setVisibility(View.VISIBLE);
                         binding.productRecycler.setVisibility(View.GONE);
                         binding.etSearch.setVisibility(View.GONE);

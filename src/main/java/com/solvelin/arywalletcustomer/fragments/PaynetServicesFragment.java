@@ -18,8 +18,8 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.b.c.h_2;
-import b.l.e_2;
+import androidx.appcompat.app.AlertDialog;
+import androidx.databinding.DataBindingUtil;
 
 import com.solvelin.arywalletcustomer.R;
 import com.solvelin.arywalletcustomer.adapters.PaynetServicesAdapter;
@@ -35,7 +35,7 @@ import com.solvelin.arywalletcustomer.utilities.CustomerSavingService;
 import com.solvelin.arywalletcustomer.utilities.EncryptionUtils;
 import com.solvelin.arywalletcustomer.utilities.ServiceMethods;
 
-import app.shared.request.helpers.LogHelper;
+import app.outline.layout.helper.LogHelper;
 
 import java.util.ArrayList;
 import java.util.Objects;
@@ -67,7 +67,7 @@ public class PaynetServicesFragment extends BaseFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
-        binding = (FragmentPaynetServicesBinding) e_2.c(inflater, R.layout.fragment_paynet_services, container, false);
+        binding = (FragmentPaynetServicesBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_paynet_services, container, false);
         if (getContext() != null) {
             customer = CustomerSavingService.getSavedObjectFromPreference(getContext(), "CUSTOMER_DATA", Customer.class);
         }
@@ -108,6 +108,8 @@ public class PaynetServicesFragment extends BaseFragment {
                         dismissProgressDialog();
 
                         showSingleButtonDialog(getContext(), err, view -> {
+                            // the dialog is not cancelable, so the button closes it
+                            view.dismissWithAnimation();
                         });
 
                         // A failed fetch hides both the list and the search box, leaving only the
@@ -136,9 +138,9 @@ public class PaynetServicesFragment extends BaseFragment {
                             }
                             // A tap always charges the service's minimum top-up amount, and the
                             // customer's own cell number is used as the number to load.
-                            adapter = new PaynetServicesAdapter(list, service -> {
+                            adapter = new PaynetServicesAdapter(list, (service, accountNo, enteredAmount) -> {
 
-                                PaynetCreateTransactions(service, customer.getCellNumber(), String.valueOf(service.getMinTopUpAmount()));
+                                PaynetCreateTransactions(service, customer.getCellNumber(), String.valueOf(service.getAmountMin()));
 
                             });
                             binding.productRecycler.setHasFixedSize(true);
@@ -204,7 +206,8 @@ public class PaynetServicesFragment extends BaseFragment {
                         hideProgressDialog();
 
                         showSingleButtonDialog(getContext(), err, view -> {
-
+                            // the dialog is not cancelable, so the button closes it
+                            view.dismissWithAnimation();
                         });
                         // A failed transaction also hides the service list and the search box, so
                         // the whole view falls back to the empty state.
@@ -224,7 +227,7 @@ public class PaynetServicesFragment extends BaseFragment {
                             PaynetRecieptModel mResponse = (PaynetRecieptModel) AppUtils.parseJSONObject(response, PaynetRecieptModel.class);
 
                             // The dialog is not cancelable, so only the OK button closes it.
-                            h_2 responseDialog = new h_2.a_2(getContext()).a();
+                            AlertDialog responseDialog = new AlertDialog.Builder(getContext()).create();
                             LayoutInflater ReceiptLayoutInflater = getLayoutInflater();
 
                             responseDialog.setCancelable(false);
@@ -260,9 +263,7 @@ public class PaynetServicesFragment extends BaseFragment {
                                 amount.setText(mResponse.getResponseDescription().getAmount() + " " + mResponse.getResponseDescription().getCurrency());
                             }
                             // set the receipt view on the dialog's controller
-                            responseDialog.p.h = ReceiptDialogView;
-                            responseDialog.p.i = 0;
-                            responseDialog.p.n = false;
+                            responseDialog.setView(ReceiptDialogView);
                             // A transparent window background lets the receipt layout show without
                             // the default dialog frame. requireNonNull throws if the dialog has no
                             // window.

@@ -14,7 +14,7 @@ import android.view.WindowManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.l.e_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.solvelin.arywalletcustomer.R;
 import com.solvelin.arywalletcustomer.activities.UpdateProfileActivity;
@@ -24,7 +24,7 @@ import com.solvelin.arywalletcustomer.models.Customer;
 import com.solvelin.arywalletcustomer.models.HomeMenuResponse;
 import com.solvelin.arywalletcustomer.utilities.CustomerSavingService;
 
-import d.d.a.b_2;
+import com.bumptech.glide.Glide;
 
 import java.util.ArrayList;
 
@@ -95,7 +95,7 @@ public class ProfileFragment extends BaseFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
-        binding = (FragmentProfileBinding) e_2.c(inflater, R.layout.fragment_profile, container, false);
+        binding = (FragmentProfileBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_profile, container, false);
 
         ProfileBalancesAdapter adapter = new ProfileBalancesAdapter(balanceList, 1);
 
@@ -119,7 +119,7 @@ public class ProfileFragment extends BaseFragment {
         // A picture is loaded only for a non-empty value; otherwise the layout's default image
         // stays.
         if (customer.getProfilePic()!=null && !customer.getProfilePic().isEmpty()) {
-            b_2.e(context).r(customer.getProfilePic()).F(b_2.e(context).q(R.raw.loading_animation)).B(binding.imgProfile);
+            Glide.with(context).load(customer.getProfilePic()).thumbnail(Glide.with(context).load(R.raw.loading_animation)).into(binding.imgProfile);
         }
         if (customer.getEmail() != null) binding.tvEmailAddress.setText(customer.getEmail());
 

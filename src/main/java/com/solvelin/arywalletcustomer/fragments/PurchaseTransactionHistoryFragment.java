@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import b.l.e_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.solvelin.arywalletcustomer.R;
 import com.solvelin.arywalletcustomer.adapters.PurchaseTransactionHistoryAdapter;
@@ -54,7 +54,7 @@ public class PurchaseTransactionHistoryFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = (FragmentPurchaseTransactionHistoryBinding) e_2.c(inflater, R.layout.fragment_purchase_transaction_history, container, false);
+        binding = (FragmentPurchaseTransactionHistoryBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_purchase_transaction_history, container, false);
 
         return binding.getRoot();
     }

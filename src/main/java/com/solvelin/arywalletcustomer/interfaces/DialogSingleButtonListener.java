@@ -1,10 +1,10 @@
 package com.solvelin.arywalletcustomer.interfaces;
 
-import androidx.appcompat.app.AlertDialog;
+import cn.pedant.SweetAlert.SweetAlertDialog;
 
 public interface DialogSingleButtonListener {
     /**
      * Gets the shown dialog, so the handler can close it.
      */
-    void positiveButtonClicked(AlertDialog dialogHandle);
+    void positiveButtonClicked(SweetAlertDialog dialogHandle);
 }

@@ -1,11 +1,11 @@
 package com.solvelin.arywalletcustomer.interfaces;
 
-import androidx.appcompat.app.AlertDialog;
+import cn.pedant.SweetAlert.SweetAlertDialog;
 
 /**
  * Both callbacks receive the dialog handle, so either can close it.
  */
 public interface DialogTwoButtonsListener {
-    void positiveButtonClicked(AlertDialog dialogHandle);
-    void negativeButtonClicked(AlertDialog dialogHandle);
+    void positiveButtonClicked(SweetAlertDialog dialogHandle);
+    void negativeButtonClicked(SweetAlertDialog dialogHandle);
 }

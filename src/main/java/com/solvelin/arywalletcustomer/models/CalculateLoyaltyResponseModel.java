@@ -1,6 +1,6 @@
 package com.solvelin.arywalletcustomer.models;
 
-import d.k.c.d0.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -12,13 +12,13 @@ import java.util.List;
  */
 public class CalculateLoyaltyResponseModel {
 
-    @b_2("EncryptStatus")
+    @SerializedName("EncryptStatus")
     private Boolean encryptStatus;
-    @b_2("Message")
+    @SerializedName("Message")
     private String message;
-    @b_2("ResponseDescription")
+    @SerializedName("ResponseDescription")
     private ResponseDescription responseDescription;
-    @b_2("Status")
+    @SerializedName("Status")
     private Boolean status;
 
     public Boolean getEncryptStatus() {
@@ -61,25 +61,25 @@ public class CalculateLoyaltyResponseModel {
      */
     public class Datum {
 
-        @b_2("AmountUnit")
+        @SerializedName("AmountUnit")
         private String amountUnit;
-        @b_2("BusinessAllianceName")
+        @SerializedName("BusinessAllianceName")
         private String businessAllianceName;
-        @b_2("CategoryID")
+        @SerializedName("CategoryID")
         private Integer categoryID;
-        @b_2("CategoryName")
+        @SerializedName("CategoryName")
         private String categoryName;
-        @b_2("Diamond")
+        @SerializedName("Diamond")
         private String diamond;
-        @b_2("Gold")
+        @SerializedName("Gold")
         private String gold;
-        @b_2("GoldUnit")
+        @SerializedName("GoldUnit")
         private String goldUnit;
-        @b_2("MGSS")
+        @SerializedName("MGSS")
         private String mGSS;
-        @b_2("PurchaseAmount")
+        @SerializedName("PurchaseAmount")
         private String purchaseAmount;
-        @b_2("VenderID")
+        @SerializedName("VenderID")
         private Integer venderID;
 
         public String getAmountUnit() {
@@ -183,17 +183,17 @@ public class CalculateLoyaltyResponseModel {
      */
     public class Header {
 
-        @b_2("BusinessAllianceName")
+        @SerializedName("BusinessAllianceName")
         private String businessAllianceName;
-        @b_2("CategoryName")
+        @SerializedName("CategoryName")
         private String categoryName;
-        @b_2("Diamond")
+        @SerializedName("Diamond")
         private String diamond;
-        @b_2("Gold")
+        @SerializedName("Gold")
         private String gold;
-        @b_2("MGSS")
+        @SerializedName("MGSS")
         private String mGSS;
-        @b_2("PurchaseAmount")
+        @SerializedName("PurchaseAmount")
         private String purchaseAmount;
 
         public String getBusinessAllianceName() {
@@ -252,16 +252,16 @@ public class CalculateLoyaltyResponseModel {
      */
     public class ResponseDescription {
 
-        @b_2("Data")
+        @SerializedName("Data")
         private List<Datum> data = null;
-        @b_2("Header")
+        @SerializedName("Header")
         private Header header;
-        @b_2("Total")
+        @SerializedName("Total")
         private Total total;
         /**
          * Declared as ArrayList rather than List, so setProducts accepts only an ArrayList.
          */
-        @b_2("Products")
+        @SerializedName("Products")
         private ArrayList<Product> products = null;
 
         public List<Datum> getData() {
@@ -303,37 +303,37 @@ public class CalculateLoyaltyResponseModel {
      */
     public class Product {
 
-        @b_2("aryCoin")
+        @SerializedName("aryCoin")
         private Integer aryCoin;
-        @b_2("btnText")
+        @SerializedName("btnText")
         private String btnText;
-        @b_2("category")
+        @SerializedName("category")
         private String category;
-        @b_2("ImageURL")
+        @SerializedName("ImageURL")
         private String imageURL;
-        @b_2("isShippingFree")
+        @SerializedName("isShippingFree")
         private Boolean isShippingFree;
-        @b_2("milliGold")
+        @SerializedName("milliGold")
         private Double milliGold;
-        @b_2("priceCurrency")
+        @SerializedName("priceCurrency")
         private String priceCurrency;
-        @b_2("productDescription")
+        @SerializedName("productDescription")
         private String productDescription;
-        @b_2("ProductID")
+        @SerializedName("ProductID")
         private Integer productID;
-        @b_2("productImage")
+        @SerializedName("productImage")
         private String productImage;
-        @b_2("ProductName")
+        @SerializedName("ProductName")
         private String productName;
-        @b_2("productPrice")
+        @SerializedName("productPrice")
         private Integer productPrice;
-        @b_2("ProductUrl")
+        @SerializedName("ProductUrl")
         private String productUrl;
-        @b_2("sharedURL")
+        @SerializedName("sharedURL")
         private String sharedURL;
-        @b_2("shippingCharges")
+        @SerializedName("shippingCharges")
         private Integer shippingCharges;
-        @b_2("tnc")
+        @SerializedName("tnc")
         private String tnc;
 
         public Integer getAryCoin() {
@@ -475,17 +475,17 @@ public class CalculateLoyaltyResponseModel {
      */
     public class Total {
 
-        @b_2("BusinessAllianceName")
+        @SerializedName("BusinessAllianceName")
         private Object businessAllianceName;
-        @b_2("CategoryName")
+        @SerializedName("CategoryName")
         private Object categoryName;
-        @b_2("Diamond")
+        @SerializedName("Diamond")
         private String diamond;
-        @b_2("Gold")
+        @SerializedName("Gold")
         private String gold;
-        @b_2("MGSS")
+        @SerializedName("MGSS")
         private String mGSS;
-        @b_2("PurchaseAmount")
+        @SerializedName("PurchaseAmount")
         private String purchaseAmount;
 
         public Object getBusinessAllianceName() {

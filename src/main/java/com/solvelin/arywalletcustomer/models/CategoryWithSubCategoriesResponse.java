@@ -1,6 +1,6 @@
 package com.solvelin.arywalletcustomer.models;
 
-import d.k.c.d0.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -9,13 +9,13 @@ import java.util.List;
  */
 public class CategoryWithSubCategoriesResponse {
 
-    @b_2("EncryptStatus")
+    @SerializedName("EncryptStatus")
     private Boolean encryptStatus;
-    @b_2("Message")
+    @SerializedName("Message")
     private String message;
-    @b_2("ResponseDescription")
+    @SerializedName("ResponseDescription")
     private List<ResponseDescription> responseDescription = null;
-    @b_2("Status")
+    @SerializedName("Status")
     private Boolean status;
 
     public Boolean getEncryptStatus() {
@@ -56,13 +56,13 @@ public class CategoryWithSubCategoriesResponse {
      */
     public class ResponseDescription {
 
-        @b_2("CategoryID")
+        @SerializedName("CategoryID")
         private Integer categoryID;
-        @b_2("CategoryImage")
+        @SerializedName("CategoryImage")
         private String categoryImage;
-        @b_2("CategoryName")
+        @SerializedName("CategoryName")
         private String categoryName;
-        @b_2("SubCategoryList")
+        @SerializedName("SubCategoryList")
         private List<SubCategoryList> subCategoryList = null;
 
         public Integer getCategoryID() {
@@ -104,11 +104,11 @@ public class CategoryWithSubCategoriesResponse {
      */
     public class SubCategoryList {
 
-        @b_2("CategoryID")
+        @SerializedName("CategoryID")
         private Integer categoryID;
-        @b_2("CategoryImage")
+        @SerializedName("CategoryImage")
         private String categoryImage;
-        @b_2("CategoryName")
+        @SerializedName("CategoryName")
         private String categoryName;
 
         public Integer getCategoryID() {

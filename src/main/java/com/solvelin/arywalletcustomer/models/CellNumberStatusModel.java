@@ -1,14 +1,14 @@
 package com.solvelin.arywalletcustomer.models;
 
-import d.k.c.d0.b_2;
+import com.google.gson.annotations.SerializedName;
 
 public class CellNumberStatusModel {
 
-    @b_2("Message")
+    @SerializedName("Message")
     private String message;
-    @b_2("ResponseDescription")
+    @SerializedName("ResponseDescription")
     private ResponseDescription responseDescription;
-    @b_2("Status")
+    @SerializedName("Status")
     private Boolean status;
 
     public String getMessage() {
@@ -41,11 +41,11 @@ public class CellNumberStatusModel {
      */
     public class ResponseDescription {
 
-        @b_2("ITDB")
+        @SerializedName("ITDB")
         private Boolean iTDB;
-        @b_2("SahulatWallet")
+        @SerializedName("SahulatWallet")
         private Boolean sahulatWallet;
-        @b_2("SahulatWeb")
+        @SerializedName("SahulatWeb")
         private Boolean sahulatWeb;
 
         public Boolean getITDB() {

@@ -1,6 +1,6 @@
 package com.solvelin.arywalletcustomer.models;
 
-import d.k.c.d0.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -9,11 +9,11 @@ import java.util.List;
  */
 public class CountryList {
 
-    @b_2("Message")
+    @SerializedName("Message")
     private String message;
-    @b_2("ResponseDescription")
+    @SerializedName("ResponseDescription")
     private List<ResponseDescription> responseDescription = null;
-    @b_2("Status")
+    @SerializedName("Status")
     private Boolean status;
 
     public String getMessage() {
@@ -45,9 +45,9 @@ public class CountryList {
      */
     public class ResponseDescription {
 
-        @b_2("ID")
+        @SerializedName("ID")
         private Integer iD;
-        @b_2("Name")
+        @SerializedName("Name")
         private String name;
 
         public Integer getID() {

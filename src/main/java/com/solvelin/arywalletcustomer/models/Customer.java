@@ -8,6 +8,8 @@ public class Customer {
     private String id, walletID, regionID, firstName, lastName, cellNumber, countryCode, email, address, pinCode, password, vendorURL, profileQR, token, walletBalance, walletCard, profilePic, dateOfBirth;
     private boolean isLoggedIn, isGoldConsultant;
     private int themeColor;
+    /** National ID (CNIC); not part of the constructor, set with setCNIC after login. */
+    private String cnic;
 
     public Customer() {
     }
@@ -51,6 +53,14 @@ public class Customer {
 
     public String getAddress() {
         return address;
+    }
+
+    public String getCNIC() {
+        return cnic;
+    }
+
+    public void setCNIC(String cnic) {
+        this.cnic = cnic;
     }
 
     public String getCellNumber() {

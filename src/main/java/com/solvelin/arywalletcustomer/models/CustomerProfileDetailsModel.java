@@ -1,6 +1,6 @@
 package com.solvelin.arywalletcustomer.models;
 
-import d.k.c.d0.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds a profile reply: status flags and a message at the top, with the profile fields nested in
@@ -15,50 +15,50 @@ public class CustomerProfileDetailsModel {
      */
     public class ResponseDescription {
 
-        @b_2("Address")
+        @SerializedName("Address")
         private String address;
-        @b_2("CellNo")
+        @SerializedName("CellNo")
         private String cellNo;
-        @b_2("City")
+        @SerializedName("City")
         private String city;
         /**
          * The id fields are Integer, not int, so a missing value stays null. Unboxing one, as in
          * int id = getCityID(), then throws NullPointerException.
          */
-        @b_2("CityID")
+        @SerializedName("CityID")
         private Integer cityID;
-        @b_2("CNIC")
+        @SerializedName("CNIC")
         private String cnic;
-        @b_2("CoreID")
+        @SerializedName("CoreID")
         private Integer coreID;
-        @b_2("CountryID")
+        @SerializedName("CountryID")
         private Integer countryID;
-        @b_2("CountryName")
+        @SerializedName("CountryName")
         private String countryName;
-        @b_2("CountryOfBirth")
+        @SerializedName("CountryOfBirth")
         private String countryOfBirth;
         /**
          * Dates are kept as raw text; nothing in this class parses them or checks their format.
          */
-        @b_2("DateOfBirth")
+        @SerializedName("DateOfBirth")
         private String dateOfBirth;
-        @b_2("EmailAddress")
+        @SerializedName("EmailAddress")
         private String emailAddress;
-        @b_2("EmiratesIDExpiry")
+        @SerializedName("EmiratesIDExpiry")
         private String emiratesIDExpiry;
-        @b_2("HomeCountryCellNo")
+        @SerializedName("HomeCountryCellNo")
         private String homeCountryCellNo;
-        @b_2("Name")
+        @SerializedName("Name")
         private String name;
-        @b_2("Nationality")
+        @SerializedName("Nationality")
         private String nationality;
-        @b_2("NationalityID")
+        @SerializedName("NationalityID")
         private Integer nationalityID;
-        @b_2("ProfilePicture")
+        @SerializedName("ProfilePicture")
         private String profilePicture;
-        @b_2("RegionID")
+        @SerializedName("RegionID")
         private Integer regionID;
-        @b_2("ResidentOrVisitor")
+        @SerializedName("ResidentOrVisitor")
         private Integer residentOrVisitor;
 
         public String getAddress() {
@@ -215,17 +215,17 @@ public class CustomerProfileDetailsModel {
     }
 
 
-    @b_2("EncryptStatus")
+    @SerializedName("EncryptStatus")
     private Boolean encryptStatus;
-    @b_2("Message")
+    @SerializedName("Message")
     private String message;
-    @b_2("ResponseDescription")
+    @SerializedName("ResponseDescription")
     private ResponseDescription responseDescription;
     /**
      * status is a Boolean that starts as null. In that case if (getStatus()) unboxes it and throws
      * NullPointerException, which Boolean.TRUE.equals(getStatus()) avoids.
      */
-    @b_2("Status")
+    @SerializedName("Status")
     private Boolean status;
 
     public Boolean getEncryptStatus() {

@@ -1,6 +1,6 @@
 package com.solvelin.arywalletcustomer.models;
 
-import d.k.c.d0.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -11,17 +11,17 @@ import java.util.List;
  */
 public class DPVVoucherListResponse {
 
-    @b_2("EncryptStatus")
+    @SerializedName("EncryptStatus")
     private Boolean encryptStatus;
-    @b_2("Message")
+    @SerializedName("Message")
     private String message;
     /**
      * The explicit null matches the default. The list stays null until set, so callers must check
      * it before iterating or calling size().
      */
-    @b_2("ResponseDescription")
+    @SerializedName("ResponseDescription")
     private List<ResponseDescription> responseDescription = null;
-    @b_2("Status")
+    @SerializedName("Status")
     private Boolean status;
 
     public Boolean getEncryptStatus() {
@@ -70,58 +70,58 @@ public class DPVVoucherListResponse {
          * Integer codes stay null when absent, and unboxing one into an int throws
          * NullPointerException.
          */
-        @b_2("ButtonStatus")
+        @SerializedName("ButtonStatus")
         private Integer buttonStatus;
-        @b_2("CellNo")
+        @SerializedName("CellNo")
         private String cellNo;
         /**
          * Amounts are Double, which stores binary fractions. For example, 0.1 + 0.2 gives
          * 0.30000000000000004, so sums need rounding to the currency's decimals before display or
          * comparison.
          */
-        @b_2("CouponWorthInAmount")
+        @SerializedName("CouponWorthInAmount")
         private Double couponWorthInAmount;
-        @b_2("Currency")
+        @SerializedName("Currency")
         private String currency;
-        @b_2("IssuedMerchantBranchName")
+        @SerializedName("IssuedMerchantBranchName")
         private String issuedMerchantBranchName;
-        @b_2("IssuedMerchantName")
+        @SerializedName("IssuedMerchantName")
         private String issuedMerchantName;
         /**
          * Date and time fields are raw text; nothing here parses or checks them.
          */
-        @b_2("IssuedOnDateTime")
+        @SerializedName("IssuedOnDateTime")
         private String issuedOnDateTime;
-        @b_2("IssuerLogoImage")
+        @SerializedName("IssuerLogoImage")
         private String issuerLogoImage;
-        @b_2("MonitizeValueDescription")
+        @SerializedName("MonitizeValueDescription")
         private String monitizeValueDescription;
-        @b_2("MonitizeValueInAmount")
+        @SerializedName("MonitizeValueInAmount")
         private Double monitizeValueInAmount;
-        @b_2("Name")
+        @SerializedName("Name")
         private String name;
-        @b_2("ShowCellNo")
+        @SerializedName("ShowCellNo")
         private String showCellNo;
-        @b_2("TnCLink")
+        @SerializedName("TnCLink")
         private String tnCLink;
-        @b_2("TransactionID")
+        @SerializedName("TransactionID")
         private String transactionID;
-        @b_2("VoucherCode")
+        @SerializedName("VoucherCode")
         private String voucherCode;
         /**
          * A nested list that is null until set, like the outer one. It may also be empty.
          */
-        @b_2("VoucherDetails")
+        @SerializedName("VoucherDetails")
         private List<VoucherDetail> voucherDetails = null;
-        @b_2("VoucherIssuedID")
+        @SerializedName("VoucherIssuedID")
         private Integer voucherIssuedID;
-        @b_2("VoucherStatus")
+        @SerializedName("VoucherStatus")
         private String voucherStatus;
-        @b_2("VoucherStatusCode")
+        @SerializedName("VoucherStatusCode")
         private Integer voucherStatusCode;
-        @b_2("VoucherStatusRemarks")
+        @SerializedName("VoucherStatusRemarks")
         private String voucherStatusRemarks;
-        @b_2("WalletProfileID")
+        @SerializedName("WalletProfileID")
         private Integer walletProfileID;
 
         public Integer getButtonStatus() {
@@ -310,53 +310,53 @@ public class DPVVoucherListResponse {
          */
         private boolean isChecked = false;
 
-        @b_2("CouponWorthInAmount")
+        @SerializedName("CouponWorthInAmount")
         private Double couponWorthInAmount;
-        @b_2("Currency")
+        @SerializedName("Currency")
         private String currency;
         /**
          * Expiry bounds are raw text. Nothing here checks that either one is present or that the
          * start comes before the end.
          */
-        @b_2("ExpiryEndDate")
+        @SerializedName("ExpiryEndDate")
         private String expiryEndDate;
-        @b_2("ExpiryStartDate")
+        @SerializedName("ExpiryStartDate")
         private String expiryStartDate;
-        @b_2("IssuedMerchantBranchName")
+        @SerializedName("IssuedMerchantBranchName")
         private String issuedMerchantBranchName;
-        @b_2("IssuedMerchantName")
+        @SerializedName("IssuedMerchantName")
         private String issuedMerchantName;
-        @b_2("IssuedOnDateTime")
+        @SerializedName("IssuedOnDateTime")
         private String issuedOnDateTime;
-        @b_2("MerchantQRVerificationCode")
+        @SerializedName("MerchantQRVerificationCode")
         private String merchantQRVerificationCode;
         /**
          * Also a Double: values like 0.1 have no exact binary form, so compare amounts with a
          * tolerance or after rounding, not with ==.
          */
-        @b_2("MonitizeValueInAmount")
+        @SerializedName("MonitizeValueInAmount")
         private Double monitizeValueInAmount;
-        @b_2("NameOfCompaign")
+        @SerializedName("NameOfCompaign")
         private String nameOfCompaign;
-        @b_2("RedeemLogoImage")
+        @SerializedName("RedeemLogoImage")
         private String redeemLogoImage;
-        @b_2("RedeemMerchantBranchName")
+        @SerializedName("RedeemMerchantBranchName")
         private String redeemMerchantBranchName;
-        @b_2("RedeemMerchantName")
+        @SerializedName("RedeemMerchantName")
         private String redeemMerchantName;
-        @b_2("RedeemVenderID")
+        @SerializedName("RedeemVenderID")
         private Integer redeemVenderID;
-        @b_2("RedeemableDurration")
+        @SerializedName("RedeemableDurration")
         private String redeemableDurration;
-        @b_2("ShowCellNo")
+        @SerializedName("ShowCellNo")
         private String showCellNo;
-        @b_2("TnCLink")
+        @SerializedName("TnCLink")
         private String tnCLink;
-        @b_2("TransactionID")
+        @SerializedName("TransactionID")
         private String transactionID;
-        @b_2("VoucherCode")
+        @SerializedName("VoucherCode")
         private String voucherCode;
-        @b_2("VoucherIssuedID")
+        @SerializedName("VoucherIssuedID")
         private Integer voucherIssuedID;
 
         public Double getCouponWorthInAmount() {

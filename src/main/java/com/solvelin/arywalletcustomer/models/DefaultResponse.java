@@ -1,6 +1,6 @@
 package com.solvelin.arywalletcustomer.models;
 
-import d.k.c.d0.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Here ResponseDescription is plain text, whereas the other reply classes hold an object or a list
@@ -8,11 +8,11 @@ import d.k.c.d0.b_2;
  */
 public class DefaultResponse {
 
-    @b_2("Message")
+    @SerializedName("Message")
     private String message;
-    @b_2("ResponseDescription")
+    @SerializedName("ResponseDescription")
     private String responseDescription;
-    @b_2("Status")
+    @SerializedName("Status")
     private Boolean status;
 
     public String getMessage() {

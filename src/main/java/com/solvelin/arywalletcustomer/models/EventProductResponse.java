@@ -1,6 +1,6 @@
 package com.solvelin.arywalletcustomer.models;
 
-import d.k.c.d0.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 import java.util.List;
@@ -11,11 +11,11 @@ import java.util.List;
  */
 public class EventProductResponse {
 
-    @b_2("Message")
+    @SerializedName("Message")
     private String message;
-    @b_2("ResponseDescription")
+    @SerializedName("ResponseDescription")
     private List<ResponseDescription> responseDescription = null;
-    @b_2("Status")
+    @SerializedName("Status")
     private Boolean status;
 
     public String getMessage() {
@@ -54,33 +54,33 @@ public class EventProductResponse {
          * Prices and counts are text, so arithmetic needs parsing first. Double.parseDouble and
          * Integer.parseInt throw NumberFormatException on empty or non-numeric text.
          */
-        @b_2("ActualPrice")
+        @SerializedName("ActualPrice")
         private String actualPrice;
         /**
          * The only Boolean in this class. It stays null when unset, so if (getAskForReferenceNo())
          * then throws NullPointerException.
          */
-        @b_2("AskForReferenceNo")
+        @SerializedName("AskForReferenceNo")
         private Boolean askForReferenceNo;
-        @b_2("BidPrice")
+        @SerializedName("BidPrice")
         private String bidPrice;
-        @b_2("EventName")
+        @SerializedName("EventName")
         private String eventName;
-        @b_2("ProductDescription")
+        @SerializedName("ProductDescription")
         private String productDescription;
-        @b_2("ProductId")
+        @SerializedName("ProductId")
         private String productId;
-        @b_2("ProductImageURL")
+        @SerializedName("ProductImageURL")
         private String productImageURL;
-        @b_2("ProductName")
+        @SerializedName("ProductName")
         private String productName;
-        @b_2("PromotionCode")
+        @SerializedName("PromotionCode")
         private String promotionCode;
-        @b_2("PurchaseCode")
+        @SerializedName("PurchaseCode")
         private String purchaseCode;
-        @b_2("TotalBidders")
+        @SerializedName("TotalBidders")
         private String totalBidders;
-        @b_2("TotalBids")
+        @SerializedName("TotalBids")
         private String totalBids;
 
         public String getActualPrice() {

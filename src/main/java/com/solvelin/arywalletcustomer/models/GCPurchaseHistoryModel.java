@@ -1,6 +1,6 @@
 package com.solvelin.arywalletcustomer.models;
 
-import d.k.c.d0.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -10,13 +10,13 @@ import java.util.List;
  */
 public class GCPurchaseHistoryModel {
 
-    @b_2("EncryptStatus")
+    @SerializedName("EncryptStatus")
     private Boolean encryptStatus;
-    @b_2("Message")
+    @SerializedName("Message")
     private String message;
-    @b_2("ResponseDescription")
+    @SerializedName("ResponseDescription")
     private List<ResponseDescription> responseDescription = null;
-    @b_2("Status")
+    @SerializedName("Status")
     private Boolean status;
 
     /**
@@ -60,11 +60,11 @@ public class GCPurchaseHistoryModel {
      */
     public class ResponseDescription {
 
-        @b_2("GC_CellNo")
+        @SerializedName("GC_CellNo")
         private String gCCellNo;
-        @b_2("GC_Name")
+        @SerializedName("GC_Name")
         private String gCName;
-        @b_2("Transactions")
+        @SerializedName("Transactions")
         private List<Transaction> transactions = null;
 
         public String getGCCellNo() {
@@ -99,15 +99,15 @@ public class GCPurchaseHistoryModel {
      */
     public class Transaction {
 
-        @b_2("Amount")
+        @SerializedName("Amount")
         private Double amount;
-        @b_2("CustomerCellNo")
+        @SerializedName("CustomerCellNo")
         private String customerCellNo;
-        @b_2("CustomerCity")
+        @SerializedName("CustomerCity")
         private String customerCity;
-        @b_2("CustomerName")
+        @SerializedName("CustomerName")
         private String customerName;
-        @b_2("SourceType")
+        @SerializedName("SourceType")
         private String sourceType;
 
         public Double getAmount() {

@@ -1,6 +1,6 @@
 package com.solvelin.arywalletcustomer.models;
 
-import d.k.c.d0.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -10,13 +10,13 @@ import java.util.List;
  */
 public class GCRegisteredCustomerModel {
 
-    @b_2("EncryptStatus")
+    @SerializedName("EncryptStatus")
     private Boolean encryptStatus;
-    @b_2("Message")
+    @SerializedName("Message")
     private String message;
-    @b_2("ResponseDescription")
+    @SerializedName("ResponseDescription")
     private List<ResponseDescription> responseDescription = null;
-    @b_2("Status")
+    @SerializedName("Status")
     private Boolean status;
 
     public Boolean getEncryptStatus() {
@@ -56,17 +56,17 @@ public class GCRegisteredCustomerModel {
         /**
          * A String keeps leading zeros and a leading plus sign that a numeric type would drop.
          */
-        @b_2("CustomerCellNo")
+        @SerializedName("CustomerCellNo")
         private String customerCellNo;
-        @b_2("CustomerCity")
+        @SerializedName("CustomerCity")
         private String customerCity;
-        @b_2("CustomerName")
+        @SerializedName("CustomerName")
         private String customerName;
         /**
          * Kept as text and never parsed here, so sorting customers by this value orders
          * characters, not dates.
          */
-        @b_2("CustomerRegisterDate")
+        @SerializedName("CustomerRegisterDate")
         private String customerRegisterDate;
 
         public String getCustomerCellNo() {
@@ -113,11 +113,11 @@ public class GCRegisteredCustomerModel {
         /**
          * Null until set, so an entry with no customers may hold null rather than an empty list.
          */
-        @b_2("Customers")
+        @SerializedName("Customers")
         private List<Customer> customers = null;
-        @b_2("GC_CellNo")
+        @SerializedName("GC_CellNo")
         private String gCCellNo;
-        @b_2("GC_Name")
+        @SerializedName("GC_Name")
         private String gCName;
 
         public List<Customer> getCustomers() {

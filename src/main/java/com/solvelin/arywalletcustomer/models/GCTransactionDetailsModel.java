@@ -1,6 +1,6 @@
 package com.solvelin.arywalletcustomer.models;
 
-import d.k.c.d0.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -10,16 +10,16 @@ import java.util.List;
  */
 public class GCTransactionDetailsModel {
 
-    @b_2("EncryptStatus")
+    @SerializedName("EncryptStatus")
     private Boolean encryptStatus;
-    @b_2("Message")
+    @SerializedName("Message")
     private String message;
     /**
      * Null when unset, so check it before calling size or iterating.
      */
-    @b_2("ResponseDescription")
+    @SerializedName("ResponseDescription")
     private List<ResponseDescription> responseDescription = null;
-    @b_2("Status")
+    @SerializedName("Status")
     private Boolean status;
 
     public Boolean getEncryptStatus() {
@@ -56,11 +56,11 @@ public class GCTransactionDetailsModel {
 
     public class ResponseDescription {
 
-        @b_2("GC_CellNo")
+        @SerializedName("GC_CellNo")
         private String gCCellNo;
-        @b_2("GC_Name")
+        @SerializedName("GC_Name")
         private String gCName;
-        @b_2("Transactions")
+        @SerializedName("Transactions")
         private List<Transaction> transactions = null;
 
         public String getGCCellNo() {
@@ -99,37 +99,37 @@ public class GCTransactionDetailsModel {
          * A Double, so summing several amounts can carry binary rounding: 0.1 + 0.2 gives
          * 0.30000000000000004. It is null when unset.
          */
-        @b_2("Amount")
+        @SerializedName("Amount")
         private Double amount;
-        @b_2("BranchName")
+        @SerializedName("BranchName")
         private String branchName;
         /**
          * Cell numbers are Strings so that leading zeros survive.
          */
-        @b_2("CustomerCellNo")
+        @SerializedName("CustomerCellNo")
         private String customerCellNo;
-        @b_2("CustomerCity")
+        @SerializedName("CustomerCity")
         private String customerCity;
-        @b_2("CustomerName")
+        @SerializedName("CustomerName")
         private String customerName;
-        @b_2("OutletCode")
+        @SerializedName("OutletCode")
         private String outletCode;
-        @b_2("ProductName")
+        @SerializedName("ProductName")
         private String productName;
-        @b_2("SourceType")
+        @SerializedName("SourceType")
         private String sourceType;
         /**
          * Stored as text exactly as supplied. No parsing or time zone handling happens in this
          * class.
          */
-        @b_2("TransactionDateTime")
+        @SerializedName("TransactionDateTime")
         private String transactionDateTime;
         /**
          * A String, so compare IDs with equals, not ==.
          */
-        @b_2("TransactionID")
+        @SerializedName("TransactionID")
         private String transactionID;
-        @b_2("VendorName")
+        @SerializedName("VendorName")
         private String vendorName;
 
         public Double getAmount() {

@@ -1,6 +1,6 @@
 package com.solvelin.arywalletcustomer.models;
 
-import d.k.c.d0.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -10,13 +10,13 @@ import java.util.List;
  */
 public class GCTransactionSummaryModel {
 
-    @b_2("EncryptStatus")
+    @SerializedName("EncryptStatus")
     private Boolean encryptStatus;
-    @b_2("Message")
+    @SerializedName("Message")
     private String message;
-    @b_2("ResponseDescription")
+    @SerializedName("ResponseDescription")
     private List<ResponseDescription> responseDescription = null;
-    @b_2("Status")
+    @SerializedName("Status")
     private Boolean status;
 
     public Boolean getEncryptStatus() {
@@ -53,20 +53,20 @@ public class GCTransactionSummaryModel {
 
     public class ResponseDescription {
 
-        @b_2("ActivityType")
+        @SerializedName("ActivityType")
         private String activityType;
         /**
          * A Double that is null when unset, so guard it before unboxing or adding.
          */
-        @b_2("Amount")
+        @SerializedName("Amount")
         private Double amount;
         /**
          * Here Customers is an Integer count, not the list it is in GCRegisteredCustomerModel. It
          * is null if unset, so unboxing needs a guard.
          */
-        @b_2("Customers")
+        @SerializedName("Customers")
         private Integer customers;
-        @b_2("SourceType")
+        @SerializedName("SourceType")
         private String sourceType;
 
         public String getActivityType() {

@@ -1,6 +1,6 @@
 package com.solvelin.arywalletcustomer.models;
 
-import d.k.c.d0.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -9,13 +9,13 @@ import java.util.List;
  */
 public class GameSameTimeProductsModel {
 
-    @b_2("EncryptStatus")
+    @SerializedName("EncryptStatus")
     private Boolean encryptStatus;
-    @b_2("Message")
+    @SerializedName("Message")
     private String message;
-    @b_2("ResponseDescription")
+    @SerializedName("ResponseDescription")
     private List<ResponseDescription> responseDescription = null;
-    @b_2("Status")
+    @SerializedName("Status")
     private Boolean status;
 
     public Boolean getEncryptStatus() {
@@ -55,33 +55,33 @@ public class GameSameTimeProductsModel {
      */
     public class ResponseDescription {
 
-        @b_2("Description")
+        @SerializedName("Description")
         private String description;
-        @b_2("ImageURL")
+        @SerializedName("ImageURL")
         private String imageURL;
         /**
          * A boxed Integer, so compare IDs with equals. == compares references outside the cached
          * range -128 to 127, so two equal IDs of 1000 can test unequal.
          */
-        @b_2("ProductID")
+        @SerializedName("ProductID")
         private Integer productID;
-        @b_2("ProductName")
+        @SerializedName("ProductName")
         private String productName;
         /**
          * Only stored. Nothing in this class orders the list by it, so the list keeps whatever
          * order it was given.
          */
-        @b_2("Sorting")
+        @SerializedName("Sorting")
         private Integer sorting;
-        @b_2("TransactionType")
+        @SerializedName("TransactionType")
         private String transactionType;
-        @b_2("Unit")
+        @SerializedName("Unit")
         private String unit;
         /**
          * Holds whole numbers only. It sits beside Unit, a separate String, and neither is checked
          * against the other here.
          */
-        @b_2("Value")
+        @SerializedName("Value")
         private Integer value;
 
         public String getDescription() {

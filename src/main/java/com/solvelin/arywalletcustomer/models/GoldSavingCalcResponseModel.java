@@ -1,6 +1,6 @@
 package com.solvelin.arywalletcustomer.models;
 
-import d.k.c.d0.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 
@@ -10,13 +10,13 @@ import java.util.ArrayList;
  */
 public class GoldSavingCalcResponseModel {
 
-    @b_2("EncryptStatus")
+    @SerializedName("EncryptStatus")
     private Boolean encryptStatus;
-    @b_2("Message")
+    @SerializedName("Message")
     private String message;
-    @b_2("ResponseDescription")
+    @SerializedName("ResponseDescription")
     private ResponseDescription responseDescription;
-    @b_2("Status")
+    @SerializedName("Status")
     private Boolean status;
 
     public Boolean getEncryptStatus() {
@@ -56,9 +56,9 @@ public class GoldSavingCalcResponseModel {
         /**
          * Names keep the Vender spelling used in the key string.
          */
-        @b_2("VenderID")
+        @SerializedName("VenderID")
         private Integer venderID;
-        @b_2("VenderName")
+        @SerializedName("VenderName")
         private String venderName;
 
         public Integer getVenderID() {
@@ -85,11 +85,11 @@ public class GoldSavingCalcResponseModel {
          * Declared as ArrayList, not List, so the setter must be passed an ArrayList or a subclass
          * of it.
          */
-        @b_2("BusinessAlliance")
+        @SerializedName("BusinessAlliance")
         private ArrayList<BusinessAlliance> businessAlliance = null;
-        @b_2("CategoryID")
+        @SerializedName("CategoryID")
         private Integer categoryID;
-        @b_2("CategoryTitle")
+        @SerializedName("CategoryTitle")
         private String categoryTitle;
 
         public ArrayList<BusinessAlliance> getBusinessAlliance() {
@@ -124,7 +124,7 @@ public class GoldSavingCalcResponseModel {
          * Null until set. An empty description leaves this and every nested list null, so each
          * level needs its own check.
          */
-        @b_2("Data")
+        @SerializedName("Data")
         private ArrayList<Datum> data = null;
 
         public ArrayList<Datum> getData() {

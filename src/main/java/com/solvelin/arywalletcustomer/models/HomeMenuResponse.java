@@ -1,6 +1,6 @@
 package com.solvelin.arywalletcustomer.models;
 
-import d.k.c.d0.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -14,18 +14,18 @@ public class HomeMenuResponse {
     /**
      * All three lists are ArrayList and null until set, so check each before iterating.
      */
-    @b_2("Banners")
+    @SerializedName("Banners")
     private ArrayList<Banner> banners = null;
-    @b_2("CustomerAccountInformation")
+    @SerializedName("CustomerAccountInformation")
     private ArrayList<CustomerAccountInformation> customerAccountInformation = null;
-    @b_2("MainMenu")
+    @SerializedName("MainMenu")
     private ArrayList<MainMenu> mainMenu = null;
 
 
     /**
      * Null when unset, and SaveGold inside it may also be null. Both need a check before unboxing.
      */
-    @b_2("ShowPopup")
+    @SerializedName("ShowPopup")
     private ShowPopup showPopup;
 
     public ArrayList<Banner> getBanners() {
@@ -66,7 +66,7 @@ public class HomeMenuResponse {
      */
     public class ShowPopup {
 
-        @b_2("SaveGold")
+        @SerializedName("SaveGold")
         private Boolean saveGold;
 
         public Boolean getSaveGold() {
@@ -84,17 +84,17 @@ public class HomeMenuResponse {
      */
     public static class Banner {
 
-        @b_2("BannerUrl")
+        @SerializedName("BannerUrl")
         private String bannerUrl;
         /**
          * A String here, while Datum in GoldSavingCalcResponseModel holds an Integer CategoryID.
          * Comparing the two needs a conversion.
          */
-        @b_2("CategoryID")
+        @SerializedName("CategoryID")
         private String categoryID;
-        @b_2("CategoryName")
+        @SerializedName("CategoryName")
         private String categoryName;
-        @b_2("Type")
+        @SerializedName("Type")
         private String type;
 
         /**
@@ -146,13 +146,13 @@ public class HomeMenuResponse {
         /**
          * ID is a String here but an Integer in MainMenu and SubMenu.
          */
-        @b_2("ID")
+        @SerializedName("ID")
         private String iD;
-        @b_2("Title")
+        @SerializedName("Title")
         private String title;
-        @b_2("TitleValue")
+        @SerializedName("TitleValue")
         private String titleValue;
-        @b_2("Unit")
+        @SerializedName("Unit")
         private String unit;
 
         public String getID() {
@@ -195,21 +195,21 @@ public class HomeMenuResponse {
      */
     public static class MainMenu {
 
-        @b_2("ClickableURL")
+        @SerializedName("ClickableURL")
         private String clickableURL;
-        @b_2("ID")
+        @SerializedName("ID")
         private Integer iD;
-        @b_2("Image")
+        @SerializedName("Image")
         private String image;
-        @b_2("MasterID")
+        @SerializedName("MasterID")
         private Integer masterID;
-        @b_2("Title")
+        @SerializedName("Title")
         private String title;
         /**
          * Null until set, so a top-level item without children may hold null rather than an empty
          * list.
          */
-        @b_2("SubMenu")
+        @SerializedName("SubMenu")
         private List<SubMenu> subMenu = null;
 
         public String getClickableURL() {
@@ -268,13 +268,13 @@ public class HomeMenuResponse {
          * Capitalised, unlike its sibling fields. The setter writes it through this.ClickableURL,
          * so renaming the field means updating both accessors.
          */
-        @b_2("ClickableURL")
+        @SerializedName("ClickableURL")
         private String ClickableURL;
-        @b_2("ID")
+        @SerializedName("ID")
         private Integer iD;
-        @b_2("Image")
+        @SerializedName("Image")
         private String image;
-        @b_2("Title")
+        @SerializedName("Title")
         private String title;
 
         public String getClickableURL() {

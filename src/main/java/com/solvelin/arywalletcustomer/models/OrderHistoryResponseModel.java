@@ -1,6 +1,6 @@
 package com.solvelin.arywalletcustomer.models;
 
-import d.k.c.d0.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -9,11 +9,11 @@ import java.util.List;
  * is a boxed type or a reference, so any of them can be null; nothing here supplies defaults.
  */
 public class OrderHistoryResponseModel {
-    @b_2("Message")
+    @SerializedName("Message")
     private String message;
-    @b_2("ResponseDescription")
+    @SerializedName("ResponseDescription")
     private List<ResponseDescription> responseDescription = null;
-    @b_2("Status")
+    @SerializedName("Status")
     private Boolean status;
 
     public String getMessage() {
@@ -50,62 +50,62 @@ public class OrderHistoryResponseModel {
      * model.new ResponseDescription().
      */
     public class ResponseDescription {
-        @b_2("BillerAddress")
+        @SerializedName("BillerAddress")
         private String billerAddress;
-        @b_2("BillerCellNo")
+        @SerializedName("BillerCellNo")
         private String billerCellNo;
-        @b_2("BillerEmailAddress")
+        @SerializedName("BillerEmailAddress")
         private String billerEmailAddress;
-        @b_2("BillerName")
+        @SerializedName("BillerName")
         private String billerName;
-        @b_2("CurrencyCode")
+        @SerializedName("CurrencyCode")
         private String currencyCode;
         /**
          * Kept as raw text. No date parsing or time zone handling happens here.
          */
-        @b_2("OrderDatetime")
+        @SerializedName("OrderDatetime")
         private String orderDatetime;
-        @b_2("OrderNo")
+        @SerializedName("OrderNo")
         private Integer orderNo;
         /**
          * Shipping and subtotal are Double while the total is a String. Checking subtotal 100.0
          * plus shipping 5.0 against a total of "105" therefore needs the total parsed first.
          */
-        @b_2("OrderShipping")
+        @SerializedName("OrderShipping")
         private Double orderShipping;
-        @b_2("OrderStatus")
+        @SerializedName("OrderStatus")
         private String orderStatus;
         /**
          * orderStatus and orderStatusID are separate fields, and nothing here keeps the text and
          * the number consistent.
          */
-        @b_2("OrderStatusID")
+        @SerializedName("OrderStatusID")
         private Integer orderStatusID;
-        @b_2("OrderSubtotal")
+        @SerializedName("OrderSubtotal")
         private Double orderSubtotal;
         /**
          * Stays text. Parse it before arithmetic; Double.parseDouble throws NumberFormatException
          * on text such as "1,050" or a value with a currency sign.
          */
-        @b_2("OrderTotal")
+        @SerializedName("OrderTotal")
         private String orderTotal;
-        @b_2("PaymentMethod")
+        @SerializedName("PaymentMethod")
         private String paymentMethod;
         /**
          * Follows the same null-until-set rule as the outer list, so an order whose products were
          * never set returns null, not an empty list.
          */
-        @b_2("Products")
+        @SerializedName("Products")
         private List<Product> products = null;
-        @b_2("ShipperAddress")
+        @SerializedName("ShipperAddress")
         private String shipperAddress;
-        @b_2("ShipperCellNo")
+        @SerializedName("ShipperCellNo")
         private String shipperCellNo;
-        @b_2("ShipperEmailAddress")
+        @SerializedName("ShipperEmailAddress")
         private String shipperEmailAddress;
-        @b_2("ShipperName")
+        @SerializedName("ShipperName")
         private String shipperName;
-        @b_2("ShippingMethod")
+        @SerializedName("ShippingMethod")
         private String shippingMethod;
 
         public String getBillerAddress() {
@@ -266,23 +266,23 @@ public class OrderHistoryResponseModel {
      * it is created from the outer model instance.
      */
     public class Product {
-        @b_2("Attributes")
+        @SerializedName("Attributes")
         private String attributes;
-        @b_2("ProductImage")
+        @SerializedName("ProductImage")
         private String productImage;
-        @b_2("ProductName")
+        @SerializedName("ProductName")
         private String productName;
         /**
          * Unit price only. A line total such as 2 x 250.0 = 500.0 is left to the caller, and
          * quantity may be null.
          */
-        @b_2("ProductPrice")
+        @SerializedName("ProductPrice")
         private Double productPrice;
-        @b_2("Quantity")
+        @SerializedName("Quantity")
         private Integer quantity;
-        @b_2("SKU")
+        @SerializedName("SKU")
         private String sKU;
-        @b_2("ShippingStatusID")
+        @SerializedName("ShippingStatusID")
         private Integer shippingStatusID;
 
         public String getAttributes() {

@@ -1,17 +1,17 @@
 package com.solvelin.arywalletcustomer.models;
 
-import d.k.c.d0.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Response to placing an order. The nested description holds both card-payment HTML and EasyPaisa
  * fields. Nothing here says which are filled for a given order, so each getter may return null.
  */
 public class OrderResponse {
-    @b_2("Message")
+    @SerializedName("Message")
     private String message;
-    @b_2("ResponseDescription")
+    @SerializedName("ResponseDescription")
     private ResponseDescription responseDescription;
-    @b_2("Status")
+    @SerializedName("Status")
     private Boolean status;
 
     public String getMessage() {
@@ -45,21 +45,21 @@ public class OrderResponse {
      * Non-static inner class, so an instance needs an enclosing OrderResponse.
      */
     public class ResponseDescription {
-        @b_2("CreditCardHTML")
+        @SerializedName("CreditCardHTML")
         private String creditCardHTML;
-        @b_2("EasyPaisaPaymentStatus")
+        @SerializedName("EasyPaisaPaymentStatus")
         private String easyPaisaPaymentStatus;
-        @b_2("EasyPaisaPaymentToken")
+        @SerializedName("EasyPaisaPaymentToken")
         private String easyPaisaPaymentToken;
-        @b_2("EasyPaisaResponseDescription")
+        @SerializedName("EasyPaisaResponseDescription")
         private String easyPaisaResponseDescription;
-        @b_2("EasyPaisaTransactionID")
+        @SerializedName("EasyPaisaTransactionID")
         private String easyPaisaTransactionID;
         /**
          * The order ID is a String here, while OrderHistoryResponseModel uses an Integer order
          * number. Convert explicitly when matching the two.
          */
-        @b_2("OrderID")
+        @SerializedName("OrderID")
         private String orderID;
 
         public String getCreditCardHTML() {

@@ -1,19 +1,19 @@
 package com.solvelin.arywalletcustomer.models;
 
-import d.k.c.d0.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Top-up response. Besides Status it carries a separate EncryptStatus flag. Both are boxed and can
  * be null, so compare with Boolean.TRUE.equals(...) rather than unboxing.
  */
 public class PayProTopUpResponse {
-    @b_2("EncryptStatus")
+    @SerializedName("EncryptStatus")
     private Boolean encryptStatus;
-    @b_2("Message")
+    @SerializedName("Message")
     private String message;
-    @b_2("ResponseDescription")
+    @SerializedName("ResponseDescription")
     private ResponseDescription responseDescription;
-    @b_2("Status")
+    @SerializedName("Status")
     private Boolean status;
 
     public Boolean getEncryptStatus() {
@@ -56,15 +56,15 @@ public class PayProTopUpResponse {
          * Amount and fee are Strings. Getting amount "500" plus fee "10" as 510 means parsing
          * both, which throws NumberFormatException on non-numeric text.
          */
-        @b_2("Amount")
+        @SerializedName("Amount")
         private String amount;
-        @b_2("ConnectID")
+        @SerializedName("ConnectID")
         private String connectID;
-        @b_2("OrderNumber")
+        @SerializedName("OrderNumber")
         private String orderNumber;
-        @b_2("TransactionFee")
+        @SerializedName("TransactionFee")
         private String transactionFee;
-        @b_2("TransactionType")
+        @SerializedName("TransactionType")
         private String transactionType;
 
         public String getAmount() {

@@ -1,6 +1,6 @@
 package com.solvelin.arywalletcustomer.models;
 
-import d.k.c.d0.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -8,11 +8,11 @@ import java.util.List;
  * Payment methods in two groups, for bids and for orders, held under one description object.
  */
 public class PaymentMethodResponse {
-    @b_2("Message")
+    @SerializedName("Message")
     private String message;
-    @b_2("ResponseDescription")
+    @SerializedName("ResponseDescription")
     private ResponseDescription responseDescription;
-    @b_2("Status")
+    @SerializedName("Status")
     private Boolean status;
 
     public String getMessage() {
@@ -47,16 +47,16 @@ public class PaymentMethodResponse {
      * unrelated, so a list of one cannot stand in for a list of the other.
      */
     public class BidPaymentMethod<T> {
-        @b_2("ID")
+        @SerializedName("ID")
         private Integer iD;
-        @b_2("PaymentMethod")
+        @SerializedName("PaymentMethod")
         private String paymentMethod;
-        @b_2("PaymentMethodDisplayName")
+        @SerializedName("PaymentMethodDisplayName")
         private String paymentMethodDisplayName;
         /**
          * Service charges are text, not a number. Parse them before adding them to an amount.
          */
-        @b_2("ServiceCharges")
+        @SerializedName("ServiceCharges")
         private String serviceCharges;
 
         public Integer getID() {
@@ -93,18 +93,18 @@ public class PaymentMethodResponse {
     }
 
     public class OrderPaymentMethod {
-        @b_2("ID")
+        @SerializedName("ID")
         private Integer iD;
         /**
          * Not annotated, unlike the other fields, and primitive. It starts false and stays false
          * until setChecked is called.
          */
         private boolean isChecked;
-        @b_2("PaymentMethod")
+        @SerializedName("PaymentMethod")
         private String paymentMethod;
-        @b_2("PaymentMethodDisplayName")
+        @SerializedName("PaymentMethodDisplayName")
         private String paymentMethodDisplayName;
-        @b_2("ServiceCharges")
+        @SerializedName("ServiceCharges")
         private String serviceCharges;
 
         public Integer getID() {
@@ -153,9 +153,9 @@ public class PaymentMethodResponse {
      * one separately.
      */
     public class ResponseDescription {
-        @b_2("BidPaymentMethods")
+        @SerializedName("BidPaymentMethods")
         private List<BidPaymentMethod> bidPaymentMethods = null;
-        @b_2("OrderPaymentMethods")
+        @SerializedName("OrderPaymentMethods")
         private List<OrderPaymentMethod> orderPaymentMethods = null;
 
         public List<BidPaymentMethod> getBidPaymentMethods() {

@@ -1,6 +1,6 @@
 package com.solvelin.arywalletcustomer.models;
 
-import d.k.c.d0.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -9,13 +9,13 @@ import java.util.List;
  * String, so the two Country classes are not interchangeable.
  */
 public class PaynetCountryResponseModel {
-    @b_2("EncryptStatus")
+    @SerializedName("EncryptStatus")
     private Boolean encryptStatus;
-    @b_2("Message")
+    @SerializedName("Message")
     private String message;
-    @b_2("ResponseDescription")
+    @SerializedName("ResponseDescription")
     private ResponseDescription responseDescription;
-    @b_2("Status")
+    @SerializedName("Status")
     private Boolean status;
 
     /**
@@ -23,18 +23,18 @@ public class PaynetCountryResponseModel {
      * enclosing instance: model.new Country().
      */
     public class Country {
-        @b_2("id")
+        @SerializedName("id")
         private String id;
-        @b_2("logo")
+        @SerializedName("logo")
         private String logo;
-        @b_2("logo_large")
+        @SerializedName("logo_large")
         private String logoLarge;
-        @b_2("name")
+        @SerializedName("name")
         private String name;
         /**
          * Kept as a String, so any leading plus sign or zero is kept exactly as given.
          */
-        @b_2("phone_code")
+        @SerializedName("phone_code")
         private String phoneCode;
 
         public Country() {
@@ -85,7 +85,7 @@ public class PaynetCountryResponseModel {
         /**
          * Null until set, not an empty list.
          */
-        @b_2("countries")
+        @SerializedName("countries")
         private List<Country> countries = null;
 
         public ResponseDescription() {

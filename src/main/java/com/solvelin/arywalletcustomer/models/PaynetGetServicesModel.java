@@ -1,6 +1,6 @@
 package com.solvelin.arywalletcustomer.models;
 
-import d.k.c.d0.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -8,18 +8,18 @@ import java.util.List;
  * Service list response. Unlike the other Paynet models here, it has no EncryptStatus field.
  */
 public class PaynetGetServicesModel {
-    @b_2("Message")
+    @SerializedName("Message")
     private String message;
-    @b_2("ResponseDescription")
+    @SerializedName("ResponseDescription")
     private ResponseDescription responseDescription;
-    @b_2("Status")
+    @SerializedName("Status")
     private Boolean status;
 
     public class ResponseDescription {
         /**
          * Null until set, so check before iterating.
          */
-        @b_2("services")
+        @SerializedName("services")
         private List<Service> services = null;
 
         public ResponseDescription() {
@@ -39,21 +39,21 @@ public class PaynetGetServicesModel {
          * Boxed Boolean. A missing value is null, which is neither active nor inactive, and
          * unboxing it throws.
          */
-        @b_2("active")
+        @SerializedName("active")
         private Boolean active;
         /**
          * The limits are Strings, and text comparison misorders numbers ("90" sorts after "100").
          * Parse all three before checking a value such as 150 against min "100" and max "1000".
          */
-        @b_2("amount_max")
+        @SerializedName("amount_max")
         private String amountMax;
-        @b_2("amount_min")
+        @SerializedName("amount_min")
         private String amountMin;
-        @b_2("id")
+        @SerializedName("id")
         private String id;
-        @b_2("name")
+        @SerializedName("name")
         private String name;
-        @b_2("promo_name")
+        @SerializedName("promo_name")
         private String promoName;
 
         public Service() {

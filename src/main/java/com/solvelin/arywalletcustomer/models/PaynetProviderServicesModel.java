@@ -1,6 +1,6 @@
 package com.solvelin.arywalletcustomer.models;
 
-import d.k.c.d0.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -8,13 +8,13 @@ import java.util.List;
  * Provider detail response: one country, one provider and a list of purchasable amounts.
  */
 public class PaynetProviderServicesModel {
-    @b_2("EncryptStatus")
+    @SerializedName("EncryptStatus")
     private Boolean encryptStatus;
-    @b_2("Message")
+    @SerializedName("Message")
     private String message;
-    @b_2("ResponseDescription")
+    @SerializedName("ResponseDescription")
     private ResponseDescription responseDescription;
-    @b_2("Status")
+    @SerializedName("Status")
     private Boolean status;
 
     /**
@@ -23,27 +23,27 @@ public class PaynetProviderServicesModel {
      * checks that the pairs agree.
      */
     public class Amount {
-        @b_2("amount")
+        @SerializedName("amount")
         private String amount;
-        @b_2("currency")
+        @SerializedName("currency")
         private String currency;
-        @b_2("id")
+        @SerializedName("id")
         private String id;
         /**
          * Typed Object, so it holds whatever value was set. Check its runtime type before casting,
          * and expect null.
          */
-        @b_2("name")
+        @SerializedName("name")
         private Object name;
-        @b_2("price")
+        @SerializedName("price")
         private String price;
-        @b_2("price_currency")
+        @SerializedName("price_currency")
         private String priceCurrency;
-        @b_2("sale_currency")
+        @SerializedName("sale_currency")
         private String saleCurrency;
-        @b_2("sale_price")
+        @SerializedName("sale_price")
         private String salePrice;
-        @b_2("type_id")
+        @SerializedName("type_id")
         private String typeId;
 
         public Amount() {
@@ -127,15 +127,15 @@ public class PaynetProviderServicesModel {
      * Object here but String there, so copying between them needs explicit casts or toString().
      */
     public class Country {
-        @b_2("id")
+        @SerializedName("id")
         private String id;
-        @b_2("logo")
+        @SerializedName("logo")
         private Object logo;
-        @b_2("logo_large")
+        @SerializedName("logo_large")
         private Object logoLarge;
-        @b_2("name")
+        @SerializedName("name")
         private String name;
-        @b_2("phone_code")
+        @SerializedName("phone_code")
         private Object phoneCode;
 
         public Country() {
@@ -183,24 +183,24 @@ public class PaynetProviderServicesModel {
     }
 
     public class Provider {
-        @b_2("id")
+        @SerializedName("id")
         private String id;
         /**
          * Boxed and null when unset. Test with Boolean.TRUE.equals rather than unboxing.
          */
-        @b_2("is_pin_based")
+        @SerializedName("is_pin_based")
         private Boolean isPinBased;
-        @b_2("logo")
+        @SerializedName("logo")
         private Object logo;
-        @b_2("name")
+        @SerializedName("name")
         private String name;
-        @b_2("parent_id")
+        @SerializedName("parent_id")
         private String parentId;
         /**
          * Typed Object here but String in Amount. Object equality across types is false, so
          * Amount's typeId "2" never equals an Integer 2 held here.
          */
-        @b_2("type_id")
+        @SerializedName("type_id")
         private Object typeId;
 
         public Provider() {
@@ -259,11 +259,11 @@ public class PaynetProviderServicesModel {
      * amounts starts null, and country and provider stay null until set.
      */
     public class ResponseDescription {
-        @b_2("amounts")
+        @SerializedName("amounts")
         private List<Amount> amounts = null;
-        @b_2("country")
+        @SerializedName("country")
         private Country country;
-        @b_2("provider")
+        @SerializedName("provider")
         private Provider provider;
 
         public ResponseDescription() {

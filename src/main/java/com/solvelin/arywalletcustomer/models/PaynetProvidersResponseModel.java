@@ -1,6 +1,6 @@
 package com.solvelin.arywalletcustomer.models;
 
-import d.k.c.d0.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -10,13 +10,13 @@ import java.util.List;
  */
 public class PaynetProvidersResponseModel {
 
-    @b_2("EncryptStatus")
+    @SerializedName("EncryptStatus")
     private Boolean encryptStatus;
-    @b_2("Message")
+    @SerializedName("Message")
     private String message;
-    @b_2("ResponseDescription")
+    @SerializedName("ResponseDescription")
     private ResponseDescription responseDescription;
-    @b_2("Status")
+    @SerializedName("Status")
     private Boolean status;
 
     public Boolean getEncryptStatus() {
@@ -59,19 +59,19 @@ public class PaynetProvidersResponseModel {
      */
     public class Country {
 
-        @b_2("id")
+        @SerializedName("id")
         private String id;
         /**
          * Logo, large logo and phone code are typed Object, unlike Provider's String logo. Callers
          * must check the runtime type before casting.
          */
-        @b_2("logo")
+        @SerializedName("logo")
         private Object logo;
-        @b_2("logo_large")
+        @SerializedName("logo_large")
         private Object logoLarge;
-        @b_2("name")
+        @SerializedName("name")
         private String name;
-        @b_2("phone_code")
+        @SerializedName("phone_code")
         private Object phoneCode;
 
         public String getId() {
@@ -122,17 +122,17 @@ public class PaynetProvidersResponseModel {
      */
     public class Provider {
 
-        @b_2("id")
+        @SerializedName("id")
         private String id;
-        @b_2("is_pin_based")
+        @SerializedName("is_pin_based")
         private Boolean isPinBased;
-        @b_2("logo")
+        @SerializedName("logo")
         private String logo;
-        @b_2("name")
+        @SerializedName("name")
         private String name;
-        @b_2("parent_id")
+        @SerializedName("parent_id")
         private String parentId;
-        @b_2("type_id")
+        @SerializedName("type_id")
         private String typeId;
 
         public String getId() {
@@ -187,14 +187,14 @@ public class PaynetProvidersResponseModel {
 
     public class ResponseDescription {
 
-        @b_2("country")
+        @SerializedName("country")
         private Country country;
         /**
          * The explicit null is the same as the default. getProviders returns null, not an empty
          * list, when nothing was set, and it returns the stored list itself, so a caller's changes
          * show up here.
          */
-        @b_2("providers")
+        @SerializedName("providers")
         private List<Provider> providers = null;
 
         public Country getCountry() {

@@ -1,6 +1,6 @@
 package com.solvelin.arywalletcustomer.models;
 
-import d.k.c.d0.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Receipt reply with the same four boxed top-level fields as the other response models, each null
@@ -8,13 +8,13 @@ import d.k.c.d0.b_2;
  */
 public class PaynetRecieptModel {
 
-    @b_2("EncryptStatus")
+    @SerializedName("EncryptStatus")
     private Boolean encryptStatus;
-    @b_2("Message")
+    @SerializedName("Message")
     private String message;
-    @b_2("ResponseDescription")
+    @SerializedName("ResponseDescription")
     private ResponseDescription responseDescription;
-    @b_2("Status")
+    @SerializedName("Status")
     private Boolean status;
 
     public Boolean getEncryptStatus() {
@@ -62,19 +62,19 @@ public class PaynetRecieptModel {
          * Amount and Currency come as separate strings, so a caller that formats the pair must
          * join them and handle either one being null.
          */
-        @b_2("Amount")
+        @SerializedName("Amount")
         private String amount;
-        @b_2("Currency")
+        @SerializedName("Currency")
         private String currency;
-        @b_2("Info")
+        @SerializedName("Info")
         private String info;
-        @b_2("Instructions")
+        @SerializedName("Instructions")
         private String instructions;
-        @b_2("ReferenceNo")
+        @SerializedName("ReferenceNo")
         private String referenceNo;
-        @b_2("Service_Name")
+        @SerializedName("Service_Name")
         private String serviceName;
-        @b_2("Time")
+        @SerializedName("Time")
         private String time;
 
         public String getAmount() {

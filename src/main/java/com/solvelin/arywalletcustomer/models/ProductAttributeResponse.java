@@ -1,6 +1,6 @@
 package com.solvelin.arywalletcustomer.models;
 
-import d.k.c.d0.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 
@@ -11,13 +11,13 @@ import java.util.ArrayList;
 public class ProductAttributeResponse {
 
 
-    @b_2("EncryptStatus")
+    @SerializedName("EncryptStatus")
     private Boolean encryptStatus;
-    @b_2("Message")
+    @SerializedName("Message")
     private String message;
-    @b_2("ResponseDescription")
+    @SerializedName("ResponseDescription")
     private ResponseDescription responseDescription;
-    @b_2("Status")
+    @SerializedName("Status")
     private Boolean status;
 
     public Boolean getEncryptStatus() {
@@ -58,21 +58,21 @@ public class ProductAttributeResponse {
      */
     public class ProductAttribute {
 
-        @b_2("ControlType")
+        @SerializedName("ControlType")
         private String controlType;
-        @b_2("DisplayText")
+        @SerializedName("DisplayText")
         private String displayText;
         /**
          * IsRequired is a Boolean, so a missing value is null rather than false. Testing with
          * Boolean.TRUE.equals(...) avoids unboxing a null.
          */
-        @b_2("IsRequired")
+        @SerializedName("IsRequired")
         private Boolean isRequired;
         /**
          * Null by default, not empty. The getter returns the stored ArrayList itself, so edits
          * made through it change this attribute.
          */
-        @b_2("Values")
+        @SerializedName("Values")
         private ArrayList<Value> values = null;
 
         public String getControlType() {
@@ -117,70 +117,70 @@ public class ProductAttributeResponse {
      */
     public class ProductDetail {
 
-        @b_2("ARYCoin")
+        @SerializedName("ARYCoin")
         private Double aRYCoin;
-        @b_2("AdditionalShippingCharges")
+        @SerializedName("AdditionalShippingCharges")
         private Double additionalShippingCharges;
-        @b_2("AryCoinMargin")
+        @SerializedName("AryCoinMargin")
         private Double aryCoinMargin;
-        @b_2("ButtonText")
+        @SerializedName("ButtonText")
         private String buttonText;
-        @b_2("CategoryName")
+        @SerializedName("CategoryName")
         private String categoryName;
-        @b_2("Currency")
+        @SerializedName("Currency")
         private String currency;
         /**
          * DifferencePercentage, DisableBuyButton, the prices, MaxVB, MinVB and StockQuantity are
          * all strings, not numbers or booleans. Parsing them with Integer.parseInt or
          * Double.parseDouble throws on null or non-numeric text.
          */
-        @b_2("DifferencePercentage")
+        @SerializedName("DifferencePercentage")
         private String differencePercentage;
-        @b_2("DisableBuyButton")
+        @SerializedName("DisableBuyButton")
         private String disableBuyButton;
-        @b_2("ImageURL")
+        @SerializedName("ImageURL")
         private String imageURL;
-        @b_2("IsFreeShipping")
+        @SerializedName("IsFreeShipping")
         private Boolean isFreeShipping;
-        @b_2("IsShipEnabled")
+        @SerializedName("IsShipEnabled")
         private Boolean isShipEnabled;
         /**
          * Typed Object, as is ProductURL. Its runtime type depends on whatever was set, so check
          * it before casting.
          */
-        @b_2("ManageInventoryID")
+        @SerializedName("ManageInventoryID")
         private Object manageInventoryID;
-        @b_2("MaxVB")
+        @SerializedName("MaxVB")
         private String maxVB;
-        @b_2("MilliGold")
+        @SerializedName("MilliGold")
         private Double milliGold;
-        @b_2("MinVB")
+        @SerializedName("MinVB")
         private String minVB;
-        @b_2("OldPrice")
+        @SerializedName("OldPrice")
         private String oldPrice;
-        @b_2("ProductDescription")
+        @SerializedName("ProductDescription")
         private String productDescription;
-        @b_2("ProductID")
+        @SerializedName("ProductID")
         private String productID;
-        @b_2("ProductName")
+        @SerializedName("ProductName")
         private String productName;
-        @b_2("ProductPrice")
+        @SerializedName("ProductPrice")
         private String productPrice;
-        @b_2("ProductURL")
+        @SerializedName("ProductURL")
         private Object productURL;
-        @b_2("SKU")
+        @SerializedName("SKU")
         private String sKU;
-        @b_2("ServiceCharges")
+        @SerializedName("ServiceCharges")
         private String serviceCharges;
-        @b_2("SharedURL")
+        @SerializedName("SharedURL")
         private String sharedURL;
-        @b_2("ShippingCharges")
+        @SerializedName("ShippingCharges")
         private String shippingCharges;
-        @b_2("StockQuantity")
+        @SerializedName("StockQuantity")
         private String stockQuantity;
-        @b_2("StoreID")
+        @SerializedName("StoreID")
         private String storeID;
-        @b_2("TNC")
+        @SerializedName("TNC")
         private String tNC;
 
         /**
@@ -420,12 +420,12 @@ public class ProductAttributeResponse {
      */
     public class ResponseDescription {
 
-        @b_2("ProductDetail")
+        @SerializedName("ProductDetail")
         private ProductDetail productDetail;
         /**
          * Null by default, not empty. The getter hands back the stored ArrayList itself.
          */
-        @b_2("ProductAttributes")
+        @SerializedName("ProductAttributes")
         private ArrayList<ProductAttribute> productAttributes = null;
 
         public ArrayList<ProductAttribute> getProductAttributes() {
@@ -452,20 +452,20 @@ public class ProductAttributeResponse {
      */
     public class Value {
 
-        @b_2("ARYCoin")
+        @SerializedName("ARYCoin")
         private Double aRYCoin;
-        @b_2("AttributeValue")
+        @SerializedName("AttributeValue")
         private String attributeValue;
-        @b_2("MilliGold")
+        @SerializedName("MilliGold")
         private Double milliGold;
         /**
          * PreSelected is text, not a Boolean, so it must be compared as a string.
          */
-        @b_2("PreSelected")
+        @SerializedName("PreSelected")
         private String preSelected;
-        @b_2("PriceAdjustment")
+        @SerializedName("PriceAdjustment")
         private String priceAdjustment;
-        @b_2("Quantity")
+        @SerializedName("Quantity")
         private String quantity;
 
         public String getAttributeValue() {

@@ -1,6 +1,6 @@
 package com.solvelin.arywalletcustomer.models;
 
-import d.k.c.d0.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -10,17 +10,17 @@ import java.util.List;
  */
 public class ProductListsResponse {
 
-    @b_2("EncryptStatus")
+    @SerializedName("EncryptStatus")
     private Boolean encryptStatus;
-    @b_2("Message")
+    @SerializedName("Message")
     private String message;
-    @b_2("Status")
+    @SerializedName("Status")
     private Boolean status;
     /**
      * Null by default. getResponseDescription returns the stored list itself, not a copy, so
      * callers that sort or filter it in place change this model.
      */
-    @b_2("ResponseDescription")
+    @SerializedName("ResponseDescription")
     private List<ResponseDescription> responseDescription = null;
 
     public Boolean getEncryptStatus() {
@@ -61,78 +61,78 @@ public class ProductListsResponse {
      */
     public class ResponseDescription {
 
-        @b_2("ARYCoin")
+        @SerializedName("ARYCoin")
         private Double aRYCoin;
         /**
          * Integer here but Double in ProductAttributeResponse.ProductDetail. Unboxing a null value
          * into an int throws NullPointerException.
          */
-        @b_2("AdditionalShippingCharges")
+        @SerializedName("AdditionalShippingCharges")
         private Integer additionalShippingCharges;
-        @b_2("AryCoinMargin")
+        @SerializedName("AryCoinMargin")
         private Double aryCoinMargin;
-        @b_2("ButtonText")
+        @SerializedName("ButtonText")
         private String buttonText;
-        @b_2("CategoryName")
+        @SerializedName("CategoryName")
         private String categoryName;
-        @b_2("Currency")
+        @SerializedName("Currency")
         private String currency;
-        @b_2("DifferencePercentage")
+        @SerializedName("DifferencePercentage")
         private String differencePercentage;
-        @b_2("DisableBuyButton")
+        @SerializedName("DisableBuyButton")
         private String disableBuyButton;
         /**
          * DisplayOrder appears only in this class. It is an Integer that is null when absent, so
          * any comparator that sorts by it must handle null.
          */
-        @b_2("DisplayOrder")
+        @SerializedName("DisplayOrder")
         private Integer displayOrder;
-        @b_2("ImageURL")
+        @SerializedName("ImageURL")
         private String imageURL;
-        @b_2("IsFreeShipping")
+        @SerializedName("IsFreeShipping")
         private Boolean isFreeShipping;
-        @b_2("IsShipEnabled")
+        @SerializedName("IsShipEnabled")
         private Boolean isShipEnabled;
         /**
          * Double here, against Object in ProductDetail.
          */
-        @b_2("ManageInventoryID")
+        @SerializedName("ManageInventoryID")
         private Double manageInventoryID;
-        @b_2("MaxVB")
+        @SerializedName("MaxVB")
         private String maxVB;
-        @b_2("MilliGold")
+        @SerializedName("MilliGold")
         private Double milliGold;
-        @b_2("MinVB")
+        @SerializedName("MinVB")
         private String minVB;
-        @b_2("OldPrice")
+        @SerializedName("OldPrice")
         private String oldPrice;
-        @b_2("ProductDescription")
+        @SerializedName("ProductDescription")
         private String productDescription;
-        @b_2("ProductID")
+        @SerializedName("ProductID")
         private String productID;
-        @b_2("ProductName")
+        @SerializedName("ProductName")
         private String productName;
-        @b_2("ProductPrice")
+        @SerializedName("ProductPrice")
         private String productPrice;
-        @b_2("ProductURL")
+        @SerializedName("ProductURL")
         private String productURL;
-        @b_2("SKU")
+        @SerializedName("SKU")
         private String sKU;
-        @b_2("ServiceCharges")
+        @SerializedName("ServiceCharges")
         private String serviceCharges;
-        @b_2("SharedURL")
+        @SerializedName("SharedURL")
         private String sharedURL;
-        @b_2("ShippingCharges")
+        @SerializedName("ShippingCharges")
         private String shippingCharges;
-        @b_2("StockQuantity")
+        @SerializedName("StockQuantity")
         private String stockQuantity;
         /**
          * Double here but String in ProductDetail. Comparing them needs conversion:
          * Double.valueOf(12).toString() gives "12.0", which does not equal "12".
          */
-        @b_2("StoreID")
+        @SerializedName("StoreID")
         private Double storeID;
-        @b_2("TNC")
+        @SerializedName("TNC")
         private String tNC;
 
         public Integer getAdditionalShippingCharges() {

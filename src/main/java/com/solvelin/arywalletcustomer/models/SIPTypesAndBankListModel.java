@@ -1,6 +1,6 @@
 package com.solvelin.arywalletcustomer.models;
 
-import d.k.c.d0.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -19,14 +19,14 @@ public class SIPTypesAndBankListModel {
      */
     public class SIPTypesList {
 
-        @b_2("ID")
+        @SerializedName("ID")
         private Integer iD;
-        @b_2("SIPType")
+        @SerializedName("SIPType")
         private String sIPType;
         /**
          * The drop-down entries reuse BankList, so each entry carries only an ID and a Name.
          */
-        @b_2("SIPTypeDropDown")
+        @SerializedName("SIPTypeDropDown")
 
         private ArrayList<BankList> sIPTypeDropDown;
 
@@ -81,9 +81,9 @@ public class SIPTypesAndBankListModel {
         /**
          * Both lists stay null until assigned, so check for null before iterating.
          */
-        @b_2("BankList")
+        @SerializedName("BankList")
         private List<BankList> bankList = null;
-        @b_2("SIPTypesList")
+        @SerializedName("SIPTypesList")
         private List<SIPTypesList> sIPTypesList = null;
 
         public List<BankList> getBankList() {
@@ -107,9 +107,9 @@ public class SIPTypesAndBankListModel {
 
 
     public class BankList {
-        @b_2("ID")
+        @SerializedName("ID")
         private Integer iD;
-        @b_2("Name")
+        @SerializedName("Name")
         private String name;
 
         public Integer getID() {
@@ -130,13 +130,13 @@ public class SIPTypesAndBankListModel {
 
     }
 
-    @b_2("EncryptStatus")
+    @SerializedName("EncryptStatus")
     private Boolean encryptStatus;
-    @b_2("Message")
+    @SerializedName("Message")
     private String message;
-    @b_2("ResponseDescription")
+    @SerializedName("ResponseDescription")
     private ResponseDescription responseDescription;
-    @b_2("Status")
+    @SerializedName("Status")
     private Boolean status;
 
     public Boolean getEncryptStatus() {

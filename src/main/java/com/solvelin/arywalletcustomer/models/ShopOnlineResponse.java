@@ -1,6 +1,6 @@
 package com.solvelin.arywalletcustomer.models;
 
-import d.k.c.d0.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -18,20 +18,20 @@ public class ShopOnlineResponse {
      */
     public class ChildCategoryList {
 
-        @b_2("ChildCategoryID")
+        @SerializedName("ChildCategoryID")
         private Integer childCategoryID;
         /**
          * The image is typed Object, so check its runtime type before treating it as a String or
          * URL.
          */
-        @b_2("ChildCategoryImage")
+        @SerializedName("ChildCategoryImage")
         private Object childCategoryImage;
-        @b_2("ChildCategoryName")
+        @SerializedName("ChildCategoryName")
         private String childCategoryName;
         /**
          * Elements are untyped Objects, and the field is null when never assigned.
          */
-        @b_2("ChildSubCategory")
+        @SerializedName("ChildSubCategory")
         private List<Object> childSubCategory = null;
 
         public Integer getChildCategoryID() {
@@ -77,78 +77,78 @@ public class ShopOnlineResponse {
      */
     public class Item {
 
-        @b_2("ARYCoin")
+        @SerializedName("ARYCoin")
         private Double aRYCoin;
-        @b_2("AdditionalShippingCharges")
+        @SerializedName("AdditionalShippingCharges")
         private Integer additionalShippingCharges;
-        @b_2("AryCoinMargin")
+        @SerializedName("AryCoinMargin")
         private Integer aryCoinMargin;
-        @b_2("ButtonText")
+        @SerializedName("ButtonText")
         private String buttonText;
-        @b_2("CategoryName")
+        @SerializedName("CategoryName")
         private String categoryName;
-        @b_2("Currency")
+        @SerializedName("Currency")
         private String currency;
-        @b_2("DifferencePercentage")
+        @SerializedName("DifferencePercentage")
         private String differencePercentage;
         /**
          * This flag is a String, not a Boolean like IsFreeShipping and IsShipEnabled, so test it
          * by string comparison.
          */
-        @b_2("DisableBuyButton")
+        @SerializedName("DisableBuyButton")
         private String disableBuyButton;
-        @b_2("DisplayOrder")
+        @SerializedName("DisplayOrder")
         private Integer displayOrder;
-        @b_2("ImageURL")
+        @SerializedName("ImageURL")
         private String imageURL;
         /**
          * The getter may return null, so if (item.getIsFreeShipping()) throws NullPointerException
          * when the value is absent, while Boolean.TRUE.equals(...) does not.
          */
-        @b_2("IsFreeShipping")
+        @SerializedName("IsFreeShipping")
         private Boolean isFreeShipping;
-        @b_2("IsShipEnabled")
+        @SerializedName("IsShipEnabled")
         private Boolean isShipEnabled;
-        @b_2("ManageInventoryID")
+        @SerializedName("ManageInventoryID")
         private String manageInventoryID;
-        @b_2("MaxVB")
+        @SerializedName("MaxVB")
         private String maxVB;
-        @b_2("MilliGold")
+        @SerializedName("MilliGold")
         private Double milliGold;
-        @b_2("MinVB")
+        @SerializedName("MinVB")
         private String minVB;
-        @b_2("OldPrice")
+        @SerializedName("OldPrice")
         private String oldPrice;
-        @b_2("ProductDescription")
+        @SerializedName("ProductDescription")
         private String productDescription;
         /**
          * ProductID is a String here, while the other IDs in this file are Integer, so compare it
          * as text.
          */
-        @b_2("ProductID")
+        @SerializedName("ProductID")
         private String productID;
-        @b_2("ProductName")
+        @SerializedName("ProductName")
         private String productName;
-        @b_2("ProductPrice")
+        @SerializedName("ProductPrice")
         private String productPrice;
-        @b_2("ProductURL")
+        @SerializedName("ProductURL")
         private String productURL;
-        @b_2("SKU")
+        @SerializedName("SKU")
         private String sKU;
-        @b_2("ServiceCharges")
+        @SerializedName("ServiceCharges")
         private String serviceCharges;
-        @b_2("SharedURL")
+        @SerializedName("SharedURL")
         private String sharedURL;
-        @b_2("ShippingCharges")
+        @SerializedName("ShippingCharges")
         private String shippingCharges;
-        @b_2("StockQuantity")
+        @SerializedName("StockQuantity")
         private String stockQuantity;
         /**
          * StoreID is typed Object, so its runtime type has to be checked before use.
          */
-        @b_2("StoreID")
+        @SerializedName("StoreID")
         private Object storeID;
-        @b_2("TNC")
+        @SerializedName("TNC")
         private String tNC;
 
         public Double getARYCoin() {
@@ -391,13 +391,13 @@ public class ShopOnlineResponse {
      */
     public class ParentChildCategory {
 
-        @b_2("ChildCategoryList")
+        @SerializedName("ChildCategoryList")
         private List<ChildCategoryList> childCategoryList = null;
-        @b_2("ParentCategoryID")
+        @SerializedName("ParentCategoryID")
         private Integer parentCategoryID;
-        @b_2("ParentCategoryImage")
+        @SerializedName("ParentCategoryImage")
         private String parentCategoryImage;
-        @b_2("ParentCategoryName")
+        @SerializedName("ParentCategoryName")
         private String parentCategoryName;
 
         public List<ChildCategoryList> getChildCategoryList() {
@@ -441,11 +441,11 @@ public class ShopOnlineResponse {
      */
     public class Product {
 
-        @b_2("Items")
+        @SerializedName("Items")
         private List<Item> items = null;
-        @b_2("SectionID")
+        @SerializedName("SectionID")
         private Integer sectionID;
-        @b_2("Title")
+        @SerializedName("Title")
         private String title;
 
         public List<Item> getItems() {
@@ -492,7 +492,7 @@ public class ShopOnlineResponse {
             this.bannerUrl=bannerUrl;
 
         }
-        @b_2("Type")
+        @SerializedName("Type")
         private String type;
 
         public void setCategoryName(String categoryName) {
@@ -522,11 +522,11 @@ public class ShopOnlineResponse {
         /**
          * These fields are declared after the accessors. Their position does not change behaviour.
          */
-        @b_2("CategoryName")
+        @SerializedName("CategoryName")
         private String categoryName;
-        @b_2("CategoryID")
+        @SerializedName("CategoryID")
         private String categoryID;
-        @b_2("BannerUrl")
+        @SerializedName("BannerUrl")
         private String bannerUrl;
         public String getType() {
             return type;
@@ -548,9 +548,9 @@ public class ShopOnlineResponse {
          * The elements are HomeMenuResponse.Banner, not the BannerItem class declared in this
          * file.
          */
-        @b_2("BannerItems")
+        @SerializedName("BannerItems")
         private List<HomeMenuResponse.Banner> bannerItems = null;
-        @b_2("Title")
+        @SerializedName("Title")
         private String title;
 
         public List<HomeMenuResponse.Banner> getBannerItems() {
@@ -577,18 +577,18 @@ public class ShopOnlineResponse {
      */
     public class ResponseDescription {
 
-        @b_2("Banners")
+        @SerializedName("Banners")
         private Banners banners;
         /**
          * An untyped list: check each element's runtime type before use.
          */
-        @b_2("Category")
+        @SerializedName("Category")
         private List<Object> category = null;
-        @b_2("ParentChildCategory")
+        @SerializedName("ParentChildCategory")
         private List<ParentChildCategory> parentChildCategory = null;
-        @b_2("Products")
+        @SerializedName("Products")
         private List<Product> products = null;
-        @b_2("Stores")
+        @SerializedName("Stores")
         private List<Store> stores = null;
 
         public Banners getBanners() {
@@ -639,31 +639,31 @@ public class ShopOnlineResponse {
      */
     public class Store {
 
-        @b_2("Address")
+        @SerializedName("Address")
         private String address;
-        @b_2("Distance")
+        @SerializedName("Distance")
         private Integer distance;
-        @b_2("EmailAddress")
+        @SerializedName("EmailAddress")
         private String emailAddress;
         /**
          * Latitude and Longitude are typed Object, so check their runtime type before any numeric
          * use.
          */
-        @b_2("Latitude")
+        @SerializedName("Latitude")
         private Object latitude;
-        @b_2("Longitude")
+        @SerializedName("Longitude")
         private Object longitude;
-        @b_2("PictureURL")
+        @SerializedName("PictureURL")
         private String pictureURL;
-        @b_2("VendorCategoryID")
+        @SerializedName("VendorCategoryID")
         private Integer vendorCategoryID;
-        @b_2("VendorCategoryName")
+        @SerializedName("VendorCategoryName")
         private String vendorCategoryName;
-        @b_2("VendorID")
+        @SerializedName("VendorID")
         private Integer vendorID;
-        @b_2("VendorName")
+        @SerializedName("VendorName")
         private String vendorName;
-        @b_2("VendorParentID")
+        @SerializedName("VendorParentID")
         private Integer vendorParentID;
 
         public String getAddress() {
@@ -760,13 +760,13 @@ public class ShopOnlineResponse {
      * Every top-level field is a wrapper type and may be null, so check before unboxing
      * encryptStatus or status.
      */
-    @b_2("EncryptStatus")
+    @SerializedName("EncryptStatus")
     private Boolean encryptStatus;
-    @b_2("Message")
+    @SerializedName("Message")
     private String message;
-    @b_2("ResponseDescription")
+    @SerializedName("ResponseDescription")
     private ResponseDescription responseDescription;
-    @b_2("Status")
+    @SerializedName("Status")
     private Boolean status;
 
     public Boolean getEncryptStatus() {

@@ -1,6 +1,6 @@
 package com.solvelin.arywalletcustomer.models;
 
-import d.k.c.d0.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -16,11 +16,11 @@ public class TopUpTypesResponse {
      */
     public class ResponseDescription {
 
-        @b_2("DisplayName")
+        @SerializedName("DisplayName")
         private String displayName;
-        @b_2("ID")
+        @SerializedName("ID")
         private Integer iD;
-        @b_2("TransactionType")
+        @SerializedName("TransactionType")
         private String transactionType;
 
         public String getDisplayName() {
@@ -49,14 +49,14 @@ public class TopUpTypesResponse {
 
     }
 
-    @b_2("Message")
+    @SerializedName("Message")
     private String message;
     /**
      * Null until set, which is distinct from an empty list. Check for null before iterating.
      */
-    @b_2("ResponseDescription")
+    @SerializedName("ResponseDescription")
     private List<ResponseDescription> responseDescription = null;
-    @b_2("Status")
+    @SerializedName("Status")
             private Boolean status;
 
     public String getMessage() {

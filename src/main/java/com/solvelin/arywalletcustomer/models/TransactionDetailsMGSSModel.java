@@ -1,6 +1,6 @@
 package com.solvelin.arywalletcustomer.models;
 
-import d.k.c.d0.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -17,9 +17,9 @@ public class TransactionDetailsMGSSModel {
      */
     public class MilliGoldPurchasePlanBalanceModel {
 
-        @b_2("Title")
+        @SerializedName("Title")
         private String title;
-        @b_2("Value")
+        @SerializedName("Value")
         private String value;
 
         public String getTitle() {
@@ -47,17 +47,17 @@ public class TransactionDetailsMGSSModel {
          * them before comparing or doing arithmetic, and expect null when a value is absent. This
          * class does not fix any date format.
          */
-        @b_2("AvailableBalance")
+        @SerializedName("AvailableBalance")
         private String availableBalance;
-        @b_2("CellNo")
+        @SerializedName("CellNo")
         private String cellNo;
-        @b_2("PerDayLimit")
+        @SerializedName("PerDayLimit")
         private String perDayLimit;
-        @b_2("PurchaseAmount")
+        @SerializedName("PurchaseAmount")
         private String purchaseAmount;
-        @b_2("TransactionDate")
+        @SerializedName("TransactionDate")
         private String transactionDate;
-        @b_2("TransactionID")
+        @SerializedName("TransactionID")
         private String transactionID;
 
         public String getAvailableBalance() {
@@ -118,9 +118,9 @@ public class TransactionDetailsMGSSModel {
         /**
          * Both lists are null until assigned, so check each one before iterating.
          */
-        @b_2("MilliGoldPurchasePlanBalanceModel")
+        @SerializedName("MilliGoldPurchasePlanBalanceModel")
         private List<MilliGoldPurchasePlanBalanceModel> milliGoldPurchasePlanBalanceModel = null;
-        @b_2("MilliGoldPurchasePlanDetails")
+        @SerializedName("MilliGoldPurchasePlanDetails")
         private List<MilliGoldPurchasePlanDetail> milliGoldPurchasePlanDetails = null;
 
         public List<MilliGoldPurchasePlanBalanceModel> getMilliGoldPurchasePlanBalanceModel() {
@@ -145,13 +145,13 @@ public class TransactionDetailsMGSSModel {
      * Wrapper Booleans: unboxing getEncryptStatus() or getStatus() throws NullPointerException
      * when the value is absent.
      */
-    @b_2("EncryptStatus")
+    @SerializedName("EncryptStatus")
     private Boolean encryptStatus;
-    @b_2("Message")
+    @SerializedName("Message")
     private String message;
-    @b_2("ResponseDescription")
+    @SerializedName("ResponseDescription")
     private ResponseDescription responseDescription;
-    @b_2("Status")
+    @SerializedName("Status")
     private Boolean status;
 
     public Boolean getEncryptStatus() {

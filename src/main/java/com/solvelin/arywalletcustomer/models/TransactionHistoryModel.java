@@ -1,6 +1,6 @@
 package com.solvelin.arywalletcustomer.models;
 
-import d.k.c.d0.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -10,17 +10,17 @@ import java.util.List;
  * check throws NullPointerException.
  */
 public class TransactionHistoryModel {
-    @b_2("EncryptStatus")
+    @SerializedName("EncryptStatus")
     private Boolean encryptStatus;
-    @b_2("Message")
+    @SerializedName("Message")
     private String message;
     /**
      * The list stays null until set, so a null list and an empty list are different states for
      * callers.
      */
-    @b_2("ResponseDescription")
+    @SerializedName("ResponseDescription")
     private List<ResponseDescription> responseDescription = null;
-    @b_2("Status")
+    @SerializedName("Status")
     private Boolean status;
 
     public Boolean getEncryptStatus() {
@@ -66,31 +66,31 @@ public class TransactionHistoryModel {
      */
     public static class ResponseDescription {
 
-        @b_2("ARYCoin")
+        @SerializedName("ARYCoin")
         private String aRYCoin;
-        @b_2("BranchName")
+        @SerializedName("BranchName")
         private String branchName;
-        @b_2("CellNo")
+        @SerializedName("CellNo")
         private String cellNo;
-        @b_2("Currency")
+        @SerializedName("Currency")
         private String currency;
-        @b_2("MilliGold")
+        @SerializedName("MilliGold")
         private String milliGold;
-        @b_2("OutletCode")
+        @SerializedName("OutletCode")
         private String outletCode;
-        @b_2("TransactionAmount")
+        @SerializedName("TransactionAmount")
         private String transactionAmount;
-        @b_2("TransactionDate")
+        @SerializedName("TransactionDate")
         private String transactionDate;
-        @b_2("TransactionID")
+        @SerializedName("TransactionID")
         private String transactionID;
-        @b_2("TransactionType")
+        @SerializedName("TransactionType")
         private String transactionType;
-        @b_2("ValueBack")
+        @SerializedName("ValueBack")
         private String valueBack;
-        @b_2("VendorName")
+        @SerializedName("VendorName")
         private String vendorName;
-        @b_2("WalletCardNo")
+        @SerializedName("WalletCardNo")
         private String walletCardNo;
 
         /**

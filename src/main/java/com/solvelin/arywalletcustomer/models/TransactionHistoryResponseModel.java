@@ -1,6 +1,6 @@
 package com.solvelin.arywalletcustomer.models;
 
-import d.k.c.d0.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -11,16 +11,16 @@ import java.util.List;
  * ResponseDescription, so the import decides which one a caller gets.
  */
 public class TransactionHistoryResponseModel {
-    @b_2("EncryptStatus")
+    @SerializedName("EncryptStatus")
     private Boolean encryptStatus;
-    @b_2("Message")
+    @SerializedName("Message")
     private String message;
     /**
      * Null until set, so a null list differs from an empty one.
      */
-    @b_2("ResponseDescription")
+    @SerializedName("ResponseDescription")
     private List<ResponseDescription> responseDescription = null;
-    @b_2("Status")
+    @SerializedName("Status")
     private Boolean status;
 
     public Boolean getEncryptStatus() {
@@ -67,33 +67,33 @@ public class TransactionHistoryResponseModel {
          * are Integer wrappers. Any of them can be null, and unboxing without a check throws
          * NullPointerException.
          */
-        @b_2("Amount")
+        @SerializedName("Amount")
         private Double amount;
-        @b_2("ARYCoin")
+        @SerializedName("ARYCoin")
         private Double aRYCoin;
-        @b_2("BranchName")
+        @SerializedName("BranchName")
         private String branchName;
-        @b_2("GoldValue")
+        @SerializedName("GoldValue")
         private Double goldValue;
-        @b_2("InsertedDateTime")
+        @SerializedName("InsertedDateTime")
         private String insertedDateTime;
-        @b_2("MGSS")
+        @SerializedName("MGSS")
         private Double mgss;
-        @b_2("ProductName")
+        @SerializedName("ProductName")
         private String productName;
-        @b_2("ProfileID_FK")
+        @SerializedName("ProfileID_FK")
         private Integer profileIDFK;
-        @b_2("RowNumber")
+        @SerializedName("RowNumber")
         private Integer rowNumber;
-        @b_2("TransactionID")
+        @SerializedName("TransactionID")
         private String transactionID;
-        @b_2("TransactionSource")
+        @SerializedName("TransactionSource")
         private String transactionSource;
         /**
          * The annotation reads VenderName here and in Topup, while TransactionHistoryModel uses
          * VendorName.
          */
-        @b_2("VenderName")
+        @SerializedName("VenderName")
         private String venderName;
 
         public Double getARYCoin() {
@@ -206,9 +206,9 @@ public class TransactionHistoryResponseModel {
          * Each list is null until set, independently of the other, so check each one before
          * iterating.
          */
-        @b_2("Purchase")
+        @SerializedName("Purchase")
         private ArrayList<Purchase> purchase = null;
-        @b_2("Topup")
+        @SerializedName("Topup")
         private ArrayList<Topup> topup = null;
 
         public List<Purchase> getPurchase() {
@@ -235,23 +235,23 @@ public class TransactionHistoryResponseModel {
      */
     public class Topup {
 
-        @b_2("Amount")
+        @SerializedName("Amount")
         private Double amount;
-        @b_2("BranchName")
+        @SerializedName("BranchName")
         private String branchName;
-        @b_2("InsertedDateTime")
+        @SerializedName("InsertedDateTime")
         private String insertedDateTime;
-        @b_2("ProfileID_FK")
+        @SerializedName("ProfileID_FK")
         private Integer profileIDFK;
-        @b_2("RowNumber")
+        @SerializedName("RowNumber")
         private Integer rowNumber;
-        @b_2("TransactionID")
+        @SerializedName("TransactionID")
         private String transactionID;
-        @b_2("TransactionSource")
+        @SerializedName("TransactionSource")
         private String transactionSource;
-        @b_2("TransactionType")
+        @SerializedName("TransactionType")
         private String transactionType;
-        @b_2("VenderName")
+        @SerializedName("VenderName")
         private String venderName;
 
         public Double getAmount() {

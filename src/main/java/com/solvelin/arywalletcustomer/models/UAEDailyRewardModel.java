@@ -1,6 +1,6 @@
 package com.solvelin.arywalletcustomer.models;
 
-import d.k.c.d0.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 
@@ -10,13 +10,13 @@ import java.util.ArrayList;
  */
 public class UAEDailyRewardModel {
 
-    @b_2("EncryptStatus")
+    @SerializedName("EncryptStatus")
     private Boolean encryptStatus;
-    @b_2("Message")
+    @SerializedName("Message")
     private String message;
-    @b_2("ResponseDescription")
+    @SerializedName("ResponseDescription")
     private ArrayList<ResponseDescription> responseDescription = null;
-    @b_2("Status")
+    @SerializedName("Status")
     private Boolean status;
 
     public Boolean getEncryptStatus() {
@@ -58,17 +58,17 @@ public class UAEDailyRewardModel {
      */
     public class ResponseDescription {
 
-        @b_2("Amount")
+        @SerializedName("Amount")
         private Double amount;
-        @b_2("Description")
+        @SerializedName("Description")
         private String description;
-        @b_2("Id")
+        @SerializedName("Id")
         private Integer id;
-        @b_2("IsActive")
+        @SerializedName("IsActive")
         private Boolean isActive;
-        @b_2("RedeemStatus")
+        @SerializedName("RedeemStatus")
         private String redeemStatus;
-        @b_2("SendDate")
+        @SerializedName("SendDate")
         private String sendDate;
 
         public Double getAmount() {

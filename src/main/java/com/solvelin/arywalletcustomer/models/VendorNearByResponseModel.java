@@ -1,6 +1,6 @@
 package com.solvelin.arywalletcustomer.models;
 
-import d.k.c.d0.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -9,13 +9,13 @@ import java.util.List;
  */
 public class VendorNearByResponseModel {
 
-    @b_2("EncryptStatus")
+    @SerializedName("EncryptStatus")
     private Boolean encryptStatus;
-    @b_2("Message")
+    @SerializedName("Message")
     private String message;
-    @b_2("ResponseDescription")
+    @SerializedName("ResponseDescription")
     private List<ResponseDescription> responseDescription = null;
-    @b_2("Status")
+    @SerializedName("Status")
     private Boolean status;
 
     public Boolean getEncryptStatus() {
@@ -56,32 +56,32 @@ public class VendorNearByResponseModel {
      */
     public static class ResponseDescription {
 
-        @b_2("Address")
+        @SerializedName("Address")
         private String address;
         /**
          * Distance is a Double, while Latitude and Longitude are Strings. Coordinates must be
          * parsed before any distance math, and a malformed string makes Double.parseDouble throw
          * NumberFormatException.
          */
-        @b_2("Distance")
+        @SerializedName("Distance")
         private Double distance;
-        @b_2("EmailAddress")
+        @SerializedName("EmailAddress")
         private String emailAddress;
-        @b_2("Latitude")
+        @SerializedName("Latitude")
         private String latitude;
-        @b_2("Longitude")
+        @SerializedName("Longitude")
         private String longitude;
-        @b_2("PictureURL")
+        @SerializedName("PictureURL")
         private String pictureURL;
-        @b_2("VendorCategoryID")
+        @SerializedName("VendorCategoryID")
         private Integer vendorCategoryID;
-        @b_2("VendorCategoryName")
+        @SerializedName("VendorCategoryName")
         private String vendorCategoryName;
-        @b_2("VendorID")
+        @SerializedName("VendorID")
         private Integer vendorID;
-        @b_2("VendorName")
+        @SerializedName("VendorName")
         private String vendorName;
-        @b_2("VendorParentID")
+        @SerializedName("VendorParentID")
         private Integer vendorParentID;
 
         /**

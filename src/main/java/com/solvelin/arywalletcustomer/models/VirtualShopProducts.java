@@ -1,7 +1,7 @@
 package com.solvelin.arywalletcustomer.models;
 
-import d.g.a.a.r;
-import d.k.c.d0.b_2;
+import com.fasterxml.jackson.annotation.JsonInclude;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -9,20 +9,20 @@ import java.io.Serializable;
  * Unlike the other replies, Status is a primitive boolean that defaults to false, and
  * ResponseDescription is a single String rather than a list.
  */
-@r(r.a_2.ALWAYS)
+@JsonInclude(JsonInclude.Include.ALWAYS)
 public class VirtualShopProducts {
     /**
      * ResponseCode and ResponseMessage are capitalized, so their setters assign without this. If a
      * parameter were renamed to match the field exactly, it would shadow the field and the
      * assignment would write only the parameter.
      */
-    @b_2("ResponseCode")
+    @SerializedName("ResponseCode")
     private String ResponseCode;
-    @b_2("ResponseDescription")
+    @SerializedName("ResponseDescription")
     private String responseDescription = null;
-    @b_2("ResponseMessage")
+    @SerializedName("ResponseMessage")
     private String ResponseMessage;
-    @b_2("Status")
+    @SerializedName("Status")
     private boolean status;
 
     public String getResponseCode() {
@@ -71,9 +71,9 @@ public class VirtualShopProducts {
      * and cannot be told apart from a real zero.
      */
     public class CheckoutResponse implements Serializable {
-        @b_2("invoice_no")
+        @SerializedName("invoice_no")
         private long invoice_no;
-        @b_2("total_invoice_amount")
+        @SerializedName("total_invoice_amount")
         private double total_invoice_amount;
 
         public long getInvoice_no() {
@@ -98,32 +98,32 @@ public class VirtualShopProducts {
      * never set. ItemCode is an int, while ProductCode is a String.
      */
     public class ProductItem implements Serializable {
-        @b_2("ARYCoinRate")
+        @SerializedName("ARYCoinRate")
 
         private double ARYCoinRate;
-        @b_2("ARYMerchantCoinRate")
+        @SerializedName("ARYMerchantCoinRate")
         private double ARYMerchantCoinRate;
-        @b_2("ARYMilligoldRate")
+        @SerializedName("ARYMilligoldRate")
         private double ARYMilligoldRate;
-        @b_2("BranchID")
+        @SerializedName("BranchID")
         private int BranchID;
-        @b_2("CostPrice")
+        @SerializedName("CostPrice")
         private double CostPrice;
-        @b_2("CostPriceIncGST")
+        @SerializedName("CostPriceIncGST")
         private double CostPriceIncGST;
-        @b_2("GSTRate")
+        @SerializedName("GSTRate")
         private double GSTRate;
-        @b_2("ItemCode")
+        @SerializedName("ItemCode")
         private int ItemCode;
-        @b_2("ItemId")
+        @SerializedName("ItemId")
         private int ItemId;
-        @b_2("ItemName")
+        @SerializedName("ItemName")
         private String ItemName;
-        @b_2("ItemShortName")
+        @SerializedName("ItemShortName")
         private String ItemShortName;
-        @b_2("ProductCode")
+        @SerializedName("ProductCode")
         private String ProductCode;
-        @b_2("RetailPrice")
+        @SerializedName("RetailPrice")
         private double RetailPrice;
 
         public double getARYCoinRate() {

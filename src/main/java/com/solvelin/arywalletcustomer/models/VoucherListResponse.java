@@ -1,6 +1,6 @@
 package com.solvelin.arywalletcustomer.models;
 
-import d.k.c.d0.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -10,13 +10,13 @@ import java.util.List;
  */
 public class VoucherListResponse {
 
-    @b_2("EncryptStatus")
+    @SerializedName("EncryptStatus")
     private Boolean encryptStatus;
-    @b_2("Message")
+    @SerializedName("Message")
     private String message;
-    @b_2("ResponseDescription")
+    @SerializedName("ResponseDescription")
     private List<ResponseDescription> responseDescription = null;
-    @b_2("Status")
+    @SerializedName("Status")
     private Boolean status;
 
     public Boolean getEncryptStatus() {
@@ -58,27 +58,27 @@ public class VoucherListResponse {
      */
     public class ResponseDescription {
 
-        @b_2("CampaignName")
+        @SerializedName("CampaignName")
         private String campaignName;
-        @b_2("DateofIssue")
+        @SerializedName("DateofIssue")
         private String dateofIssue;
-        @b_2("ExpiryDate")
+        @SerializedName("ExpiryDate")
         private String expiryDate;
-        @b_2("LocationName")
+        @SerializedName("LocationName")
         private String locationName;
         /**
          * ProfileID_FK and VoucherID_FK are Integer wrappers and may be null. VoucherWorth is a
          * String, so amounts must be parsed before arithmetic.
          */
-        @b_2("ProfileID_FK")
+        @SerializedName("ProfileID_FK")
         private Integer profileIDFK;
-        @b_2("TransactionType")
+        @SerializedName("TransactionType")
         private String transactionType;
-        @b_2("VoucherCode")
+        @SerializedName("VoucherCode")
         private String voucherCode;
-        @b_2("VoucherID_FK")
+        @SerializedName("VoucherID_FK")
         private Integer voucherIDFK;
-        @b_2("VoucherWorth")
+        @SerializedName("VoucherWorth")
         private String voucherWorth;
 
         public String getCampaignName() {

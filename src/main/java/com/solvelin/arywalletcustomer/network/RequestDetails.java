@@ -858,6 +858,12 @@ public class RequestDetails extends SOAPSerializable {
             return this;
         }
 
+        /** The CNIC goes in the CNICNo element; callers name it setCNIC. */
+        public Builder setCNIC(String CNIC) {
+            this.CNICNo = CNIC;
+            return this;
+        }
+
         public Builder setCNIC_Back(String CNIC_Back) {
             this.CNIC_Back = CNIC_Back;
             return this;

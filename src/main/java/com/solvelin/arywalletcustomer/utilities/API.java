@@ -2,17 +2,17 @@ package com.solvelin.arywalletcustomer.utilities;
 
 import com.solvelin.arywalletcustomer.models.VirtualShopProducts;
 
-import d.k.c.t;
+import com.google.gson.JsonObject;
 
-import l.d_2;
-import l.m0.a_2;
-import l.m0.o;
+import retrofit2.Call;
+import retrofit2.http.Body;
+import retrofit2.http.POST;
 
 public interface API
 {
-    @o("/api/Pointofsale/GetItems")
-    d_2<VirtualShopProducts> getProducts(@a_2 t object);
-    @o("/api/Pointofsale/Itemdetails_insert")
-    d_2<VirtualShopProducts> checkout(@a_2 t object);
+    @POST("/api/Pointofsale/GetItems")
+    Call<VirtualShopProducts> getProducts(@Body JsonObject object);
+    @POST("/api/Pointofsale/Itemdetails_insert")
+    Call<VirtualShopProducts> checkout(@Body JsonObject object);
 
 }

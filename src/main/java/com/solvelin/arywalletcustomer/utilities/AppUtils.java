@@ -9,7 +9,7 @@ import android.view.View;
 import com.solvelin.arywalletcustomer.models.CalculateLoyaltyResponseModel;
 import com.solvelin.arywalletcustomer.models.HomeMenuResponse;
 
-import d.k.c.l_2;
+import com.google.gson.GsonBuilder;
 
 import java.util.ArrayList;
 
@@ -50,9 +50,9 @@ public class AppUtils {
     public static ArrayList<HomeMenuResponse.MainMenu> mainMenusList = new ArrayList<>();
     public static ArrayList<CalculateLoyaltyResponseModel.Product> productsList = new ArrayList<>();
 
-    public static Object parseJSONObject(String data, Class<?> object) throws JSONException {
+    public static <T> T parseJSONObject(String data, Class<T> object) throws JSONException {
         JSONObject jsonObject = new JSONObject(data);
-        return new l_2().a().b(jsonObject.toString(), object);
+        return new GsonBuilder().create().fromJson(jsonObject.toString(), object);
     }
 
     public static String NAMESPACE = "http://tempuri.org/";

@@ -6,7 +6,7 @@ import android.content.SharedPreferences;
 
 import com.solvelin.arywalletcustomer.models.Customer;
 
-import d.k.c.k_2;
+import com.google.gson.Gson;
 
 public class CustomerSavingService {
 
@@ -70,7 +70,7 @@ public class CustomerSavingService {
 
     public static void logoutCustomer() {
         SharedPreferences.Editor editor = sharedPreferences.edit();
-        editor.putString(CustomerSavingService.CUSTOMER_DATA, EncryptionUtils.encryptPref(new k_2().g(new Customer())));
+        editor.putString(CustomerSavingService.CUSTOMER_DATA, EncryptionUtils.encryptPref(new Gson().toJson(new Customer())));
         editor.apply();
     }
 
@@ -210,7 +210,7 @@ public class CustomerSavingService {
     public static void saveObjectToSharedPreference(Context context, String key, Object object) {
         sharedPreferences = context.getSharedPreferences(PREFERENCES, Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = sharedPreferences.edit();
-        editor.putString(key, EncryptionUtils.encryptPref(new k_2().g(object)));
+        editor.putString(key, EncryptionUtils.encryptPref(new Gson().toJson(object)));
         editor.apply();
     }
 
@@ -218,10 +218,10 @@ public class CustomerSavingService {
     public static <GenericClass> GenericClass getSavedObjectFromPreference(Context context, String key, Class<GenericClass> classType) {
         sharedPreferences = context.getSharedPreferences(PREFERENCES, Context.MODE_PRIVATE);
         if (sharedPreferences.contains(key)) {
-            k_2 gson = new k_2();
+            Gson gson = new Gson();
             String json = sharedPreferences.getString(key, "");
             json = EncryptionUtils.decryptPref(json);
-            return gson.b(json, classType);
+            return gson.fromJson(json, classType);
         } else {
             return null;
         }

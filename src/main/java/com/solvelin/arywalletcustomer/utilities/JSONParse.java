@@ -1,13 +1,14 @@
 package com.solvelin.arywalletcustomer.utilities;
 
-import d.g.a.c.i0.a_2;
-import d.g.a.c.i0.c_2;
-import d.g.a.c.i0.e_2;
-import d.g.a.c.i0.h_2;
-import d.g.a.c.i0.i_2;
-import d.g.a.c.i0.j_2;
-import d.g.a.c.i0.n;
-import d.g.a.c.l_2;
+import com.fasterxml.jackson.databind.JsonNode;
+import com.fasterxml.jackson.databind.node.ArrayNode;
+import com.fasterxml.jackson.databind.node.BooleanNode;
+import com.fasterxml.jackson.databind.node.DoubleNode;
+import com.fasterxml.jackson.databind.node.JsonNodeFactory;
+import com.fasterxml.jackson.databind.node.LongNode;
+import com.fasterxml.jackson.databind.node.NullNode;
+import com.fasterxml.jackson.databind.node.ObjectNode;
+import com.fasterxml.jackson.databind.node.ValueNode;
 
 import java.util.Iterator;
 
@@ -19,9 +20,9 @@ import org.json.JSONObject;
 public class JSONParse {
 
 
-    public static l_2 convertJsonFormat(final JSONArray input) {
+    public static JsonNode convertJsonFormat(final JSONArray input) {
 
-        a_2 arr = new a_2(h_2.q);
+        ArrayNode arr = new ArrayNode(JsonNodeFactory.instance);
 
         for(int i = 0; i < input.length(); i++) {
 
@@ -33,80 +34,80 @@ public class JSONParse {
             }
 
             if(input.isNull(i)) {
-                arr.p();
+                arr.addNull();
             }
             else if(var instanceof String) {
                 final String value = (String) var;
 
                 if(value == null)
-                    arr.p();
+                    arr.addNull();
                 else
-                    arr.q.add(arr.n(value));
+                    arr.add(arr.textNode(value));
             }
             else if(var instanceof Integer) {
                 final Integer value = (Integer) var;
 
                 if(value == null)
-                    arr.p();
+                    arr.addNull();
                 else
-                    arr.q.add(arr.m(value));
+                    arr.add(arr.numberNode(value));
             }
             else if(var instanceof Long) {
                 final Long value = (Long) var;
 
                 if(value == null)
-                    arr.p();
+                    arr.addNull();
                 else
-                    arr.q.add(new i_2(value));
+                    arr.add(new LongNode(value));
             }
             else if(var instanceof Double) {
                 final Double value = (Double) var;
 
                 if(value == null)
-                    arr.p();
+                    arr.addNull();
                 else
-                    arr.q.add(new e_2(value));
+                    arr.add(new DoubleNode(value));
             }
             else if(var instanceof Boolean) {
                 final Boolean value = (Boolean) var;
 
                 if(value == null)
-                    arr.p();
+                    arr.addNull();
                 else
-                    arr.q.add(value ? c_2.q : c_2.r);
+                    arr.add(value ? BooleanNode.TRUE : BooleanNode.FALSE);
             }
             else {
-                l_2 json;
+                JsonNode json;
 
                 if(var instanceof JSONObject) {
                     json = convertJsonFormat((JSONObject) var);
 
                     if(json == null) {
-                        arr.l();
-                        json = j_2.p;
+                        arr.nullNode();
+                        json = NullNode.instance;
                     }
                 }
                 else if(var instanceof JSONArray) {
                     json = convertJsonFormat((JSONArray) var);
 
                     if(json == null) {
-                        arr.l();
-                        json = j_2.p;
+                        arr.nullNode();
+                        json = NullNode.instance;
                     }
                 }
                 else
                     throw new RuntimeException("not prepared for converting instance of class " + var.getClass());
 
-                arr.q.add(json);
+                arr.add(json);
             }
         }
 
         return arr;
     }
 
-    public static l_2 convertJsonFormat(final JSONObject input) {
+    public static JsonNode convertJsonFormat(final JSONObject input) {
 
-        d.g.a.c.i0.l_2 node = new d.g.a.c.i0.l_2(h_2.q);
+        ObjectNode node = new ObjectNode(JsonNodeFactory.instance);
 
 
         final Iterator<String> keys = input.keys();
@@ -123,93 +124,93 @@ public class JSONParse {
             }
 
             if(input.isNull(key)) {
-                node.l();
-                node.q.put(key, j_2.p);
+                node.nullNode();
+                node.set(key, NullNode.instance);
             }
             else if(var instanceof String) {
-                final n value;
+                final ValueNode value;
 
                 if(var == null) {
-                    node.l();
-                    value = j_2.p;
+                    node.nullNode();
+                    value = NullNode.instance;
                 }
                 else
-                    value = node.n((String) var);
+                    value = node.textNode((String) var);
 
-                node.q.put(key, value);
+                node.set(key, value);
             }
             else if(var instanceof Integer) {
-                final n value;
+                final ValueNode value;
 
                 if(var == null) {
-                    node.l();
-                    value = j_2.p;
+                    node.nullNode();
+                    value = NullNode.instance;
                 }
                 else
-                    value = node.m((Integer) var);
+                    value = node.numberNode((Integer) var);
 
 
-                node.q.put(key, value);
+                node.set(key, value);
             }
             else if(var instanceof Long) {
-                final n value;
+                final ValueNode value;
 
                 if(var == null) {
-                    node.l();
-                    value = j_2.p;
+                    node.nullNode();
+                    value = NullNode.instance;
                 }
                 else
-                    value = new i_2((Long) var);
+                    value = new LongNode((Long) var);
 
-                node.q.put(key, value);
+                node.set(key, value);
             }
             else if(var instanceof Double) {
-                final n value;
+                final ValueNode value;
 
                 if(var == null) {
-                    node.l();
-                    value = j_2.p;
+                    node.nullNode();
+                    value = NullNode.instance;
                 }
                 else
-                    value = new e_2((Double) var);
+                    value = new DoubleNode((Double) var);
 
-                node.q.put(key, value);
+                node.set(key, value);
             }
             else if(var instanceof Boolean) {
-                final n value;
+                final ValueNode value;
 
                 if(var == null) {
-                    node.l();
-                    value = j_2.p;
+                    node.nullNode();
+                    value = NullNode.instance;
                 }
                 else
-                    value = (Boolean) var ? c_2.q : c_2.r;
+                    value = (Boolean) var ? BooleanNode.TRUE : BooleanNode.FALSE;
 
-                node.q.put(key, value);
+                node.set(key, value);
             }
             else {
-                l_2 json;
+                JsonNode json;
 
                 if(var instanceof JSONObject) {
                     json = convertJsonFormat((JSONObject) var);
 
                     if(json == null) {
-                        node.l();
-                        json = j_2.p;
+                        node.nullNode();
+                        json = NullNode.instance;
                     }
                 }
                 else if(var instanceof JSONArray) {
                     json = convertJsonFormat((JSONArray) var);
 
                     if(json == null) {
-                        node.l();
-                        json = j_2.p;
+                        node.nullNode();
+                        json = NullNode.instance;
                     }
                 }
                 else
                     throw new RuntimeException("not prepared for converting instance of class " + var.getClass());
 
-                node.q.put(key, json);
+                node.set(key, json);
             }
         }
 

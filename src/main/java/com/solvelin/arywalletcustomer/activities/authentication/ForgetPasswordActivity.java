@@ -24,7 +24,7 @@ import com.solvelin.arywalletcustomer.utilities.NetworkInformation;
 import com.solvelin.arywalletcustomer.utilities.ServiceMethods;
 import com.solvelin.arywalletcustomer.utilities.SharedHelper;
 
-import app.common.util.LogHelper;
+import app.outline.layout.helper.LogHelper;
 import app.password.strength.PasswordStrength;
 
 import app.authentication.listeners.DismissDialogListener;
@@ -65,17 +65,17 @@ public class ForgetPasswordActivity extends BaseActivity implements ConnectionLi
 
         // Reached only with a non-empty password while the strength view is visible.
         PasswordStrength str = PasswordStrength.calculateStrength(password);
-        binding.strengthView.setText(getText(str.labelId));
+        binding.strengthView.setText(getText(str.resId));
         binding.strengthView.setTextColor(str.color);
 
         binding.progressBar.getProgressDrawable().setColorFilter(str.color, PorterDuff.Mode.SRC_IN);
         // Progress is chosen by comparing the displayed label text with the English words, so any
         // other text, including a translated label, fills the bar to 100.
-        if (getText(str.labelId).equals("Weak"))
+        if (getText(str.resId).equals("Weak"))
             binding.progressBar.setProgress(25);
-        else if (getText(str.labelId).equals("Medium"))
+        else if (getText(str.resId).equals("Medium"))
             binding.progressBar.setProgress(50);
-        else if (getText(str.labelId).equals("Strong"))
+        else if (getText(str.resId).equals("Strong"))
             binding.progressBar.setProgress(75);
         else
             binding.progressBar.setProgress(100);
@@ -122,7 +122,7 @@ public class ForgetPasswordActivity extends BaseActivity implements ConnectionLi
     /**
      * When an OTP was sent earlier, reopening the screen goes straight to the OTP and new password
      * section. If compareDate accepts the stored send time, the saved state is cleared and the
-     * phone entry section comes back. A ParseException leaves the OTP section showing.
+     * phone entry section comes back. A stored time that does not parse leaves the OTP section showing.
      */
     private void isPasswordSend() {
         if (SharedHelper.getKey(ForgetPasswordActivity.this, "ISPASSWORDSEND").equals("true")) {
@@ -140,7 +140,9 @@ public class ForgetPasswordActivity extends BaseActivity implements ConnectionLi
                     binding.submitBtn.setVisibility(View.VISIBLE);
                     binding.linearLayout.setVisibility(View.GONE);
                 }
-            } catch (ParseException e) {
+            } catch (NumberFormatException e) {
+                // compareDate parses the stored epoch-millis text; a value that does not parse
+                // leaves the OTP section showing.
                 e.printStackTrace();
             }
         }
@@ -223,7 +225,7 @@ public class ForgetPasswordActivity extends BaseActivity implements ConnectionLi
 
                     } else {
                         // Status false keeps the phone entry section visible.
-                        showSingleButtonDialog(ForgetPasswordActivity.this, model.getMessage(), new ForgetPasswordDialogListener(this));
+                        showSingleButtonDialog(ForgetPasswordActivity.this, model.getMessage(), new ForgetPasswordDialogListener(ForgetPasswordActivity.this));
                     }
 
                 } catch (JSONException e) {
@@ -257,7 +259,7 @@ public class ForgetPasswordActivity extends BaseActivity implements ConnectionLi
                 try {
                     AddServiceResponse model = (AddServiceResponse) AppUtils.parseJSONObject(result, AddServiceResponse.class);
                     if (model.getStatus()) {
-                        showSuccessSingleButtonDialog(ForgetPasswordActivity.this, model.getMessage(), new ForgetPasswordSuccessListener(this));
+                        showSuccessSingleButtonDialog(ForgetPasswordActivity.this, model.getMessage(), new ForgetPasswordSuccessListener(ForgetPasswordActivity.this));
                         // Clearing the saved state makes the next visit start at phone entry
                         // instead of the OTP section.
                         clearPrefences();

@@ -75,7 +75,7 @@ public class LoginActivity extends BaseActivity implements BiometricCallback, Co
         FirebaseMessaging.getInstance().getToken().addOnCompleteListener(new FirebaseTokenListener(this));
         binding.imageviewShowPassword.setOnClickListener(new PasswordVisibilityListener(this));
         setCountryPicker();
-        binding.ccpCellNumber.setEditText_registeredCarrierNumber(binding.etCellNumber);
+        binding.ccpCellNumber.registerCarrierNumberEditText(binding.etCellNumber);
         pm = this.getPackageManager();
         prefs = getSharedPreferences("com.solvelin.arywalletcustomer", MODE_PRIVATE);
         if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
@@ -116,7 +116,7 @@ public class LoginActivity extends BaseActivity implements BiometricCallback, Co
         TelephonyManager tm = (TelephonyManager) getSystemService(Context.TELEPHONY_SERVICE);
         String countryCodeValue = tm.getSimCountryIso();
         if (!countryCodeValue.equals("")){
-            binding.ccpCellNumber.c(true);
+            binding.ccpCellNumber.detectSIMCountry(true);
         }
         else {
             // Without a SIM, guess the country from the device's GMT offset
@@ -210,8 +210,8 @@ public class LoginActivity extends BaseActivity implements BiometricCallback, Co
                                     alertDialogBuilder.setTitle("Biometric Login!");
                                     alertDialogBuilder.setCancelable(false);
                                     alertDialogBuilder.setMessage("Do you want to enable biometric login?");
-                                    alertDialogBuilder.setPositiveButton("YES", new BiometricEnableConfirmListener(this, cellNo));
-                                    alertDialogBuilder.setNegativeButton("NO", new MainNavigationConfirmListener(this));
+                                    alertDialogBuilder.setPositiveButton("YES", new BiometricEnableConfirmListener(LoginActivity.this, cellNo));
+                                    alertDialogBuilder.setNegativeButton("NO", new MainNavigationConfirmListener(LoginActivity.this));
                                     // Create the Alert dialog
                                     AlertDialog alertDialog = alertDialogBuilder.create();
                                     // Show the Alert Dialog box
@@ -229,8 +229,8 @@ public class LoginActivity extends BaseActivity implements BiometricCallback, Co
                                 // Setting Dialog Message
                                 alertDialogBuilder.setMessage("Do you want to enable biometric login?");
                                 //Setting Positive "Yes" Button
-                                alertDialogBuilder.setPositiveButton("YES", new BiometricEnableListener(this, cellNo));
-                                alertDialogBuilder.setNegativeButton("NO", new MainNavigationListener(this));
+                                alertDialogBuilder.setPositiveButton("YES", new BiometricEnableListener(LoginActivity.this, cellNo));
+                                alertDialogBuilder.setNegativeButton("NO", new MainNavigationListener(LoginActivity.this));
                                 // Create the Alert dialog
                                 AlertDialog alertDialog = alertDialogBuilder.create();
                                 // Show the Alert Dialog box

@@ -22,24 +22,23 @@ import com.solvelin.arywalletcustomer.network.RequestDetails;
 import com.solvelin.arywalletcustomer.utilities.AppUtils;
 import com.solvelin.arywalletcustomer.utilities.EncryptionUtils;
 import com.solvelin.arywalletcustomer.utilities.ServiceMethods;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskExecutors;
+import com.google.firebase.FirebaseApp;
+import com.google.firebase.FirebaseException;
+import com.google.firebase.FirebaseTooManyRequestsException;
+import com.google.firebase.auth.AuthResult;
 import com.google.firebase.auth.FirebaseAuth;
+import com.google.firebase.auth.FirebaseAuthInvalidCredentialsException;
+import com.google.firebase.auth.PhoneAuthCredential;
+import com.google.firebase.auth.PhoneAuthOptions;
+import com.google.firebase.auth.PhoneAuthProvider;
 
-import d.b.c.b_2;
-import d.b.c.g_2;
-import d.k.a.c.e.n.q;
-import d.k.a.c.h.f.mj;
-import d.k.a.c.h.f.uh;
-import d.k.a.c.n.f0;
-import d.k.a.c.n.g0;
-import d.k.a.c.n.i_2;
-import d.k.a.c.n.k_2;
-import d.k.a.c.n.u;
-import d.k.b.h_2;
-import d.k.b.m;
-import d.k.b.p.x;
-import d.k.b.p.x0;
-import d.k.b.p.y;
-import d.k.b.p.z;
+import androidx.databinding.DataBindingUtil;
+
+import cn.pedant.SweetAlert.ProgressHelper;
+import cn.pedant.SweetAlert.SweetAlertDialog;
 
 import java.util.Objects;
 import java.util.concurrent.Executor;
@@ -54,7 +53,7 @@ public class PhoneVerificationActivity extends BaseActivity implements Connectio
     private CountDownTimer cTimer = null;
     private String cellNumber = "";
     private String phoneVerificationId;
-    private z verificationCallbacks;
+    private PhoneAuthProvider.OnVerificationStateChangedCallbacks verificationCallbacks;
     private final String TAG = "SMS Verification";
 
     public boolean isSahulatWallet;
@@ -104,7 +103,7 @@ public class PhoneVerificationActivity extends BaseActivity implements Connectio
     }
 
     public void initialize() {
-        h_2.g(this);
+        FirebaseApp.initializeApp(this);
         fbAuth = FirebaseAuth.getInstance();
 
         binding.chnageNumberTv.setOnClickListener(view -> onBackPressed());
@@ -142,12 +141,12 @@ public class PhoneVerificationActivity extends BaseActivity implements Connectio
     }
 
     private void setUpVerificatonCallbacks(String cellNumber) {
-        verificationCallbacks = new z() {
+        verificationCallbacks = new PhoneAuthProvider.OnVerificationStateChangedCallbacks() {
             @Override
-            public void onVerificationCompleted(x credential) {
+            public void onVerificationCompleted(PhoneAuthCredential credential) {
                 Toast.makeText(PhoneVerificationActivity.this, "Code Send", Toast.LENGTH_SHORT).show();
 
-                String code = credential.q_2;
+                String code = credential.getSmsCode();
                 if (code != null) {
                     verifyCode(code, PhoneVerificationActivity.this.cellNumber);
                 } else {
@@ -157,10 +156,10 @@ public class PhoneVerificationActivity extends BaseActivity implements Connectio
             }
 
             @Override
-            public void onVerificationFailed(d.k.b.i_2 e) {
-                if (e instanceof d.k.b.p.i_2) {
+            public void onVerificationFailed(FirebaseException e) {
+                if (e instanceof FirebaseAuthInvalidCredentialsException) {
                     Toast.makeText(PhoneVerificationActivity.this, "Please enter Valid Number", Toast.LENGTH_SHORT).show();
-                } else if (e instanceof m) {
+                } else if (e instanceof FirebaseTooManyRequestsException) {
                     Toast.makeText(PhoneVerificationActivity.this, "SMS Quota exceeded.", Toast.LENGTH_SHORT).show();
                 }
             }
@@ -171,7 +170,7 @@ public class PhoneVerificationActivity extends BaseActivity implements Connectio
             }
 
             @Override
-            public void onCodeSent(String verificationId, y token) {
+            public void onCodeSent(String verificationId, PhoneAuthProvider.ForceResendingToken token) {
                 Toast.makeText(PhoneVerificationActivity.this, "code send", Toast.LENGTH_SHORT).show();
                 phoneVerificationId = verificationId;
             }
@@ -188,41 +187,29 @@ public class PhoneVerificationActivity extends BaseActivity implements Connectio
         Long timeout = 60L;
         TimeUnit unit = TimeUnit.SECONDS;
         Long timeoutSeconds = unit.convert(timeout.longValue(), unit);
-        z callbacks = this.verificationCallbacks;
-        q.i(mAuth, "FirebaseAuth instance cannot be null");
-        q.i(timeoutSeconds, "You must specify an auto-retrieval timeout; please call #setTimeout()");
-        q.i(callbacks, "You must specify callbacks on your PhoneAuthOptions. Please call #setCallbacks()");
-        q.i(this, "You must specify an Activity on your PhoneAuthOptions. Please call #setActivity()");
-        Executor executor = k_2.a;
-        if (timeoutSeconds < 0L || timeoutSeconds > 120L) {
-            throw new IllegalArgumentException("We only support 0-120 seconds for sms-auto-retrieval timeout");
-        }
-        q.f(cellNumber, "The given phoneNumber is empty. Please set a non-empty phone number with #setPhoneNumber()");
-        q.b(true, "You cannot require sms validation without setting a multi-factor session.");
-        q.b(true, "A phoneMultiFactorInfo must be set for second factor sign-in.");
-        q.e(cellNumber);
-        long timeoutValue = timeoutSeconds;
-        Objects.requireNonNull(this, "null reference");
-        if (!mj.c(cellNumber, callbacks, this, executor)) {
-            i_2<d.k.b.p.g0.f0> verificationTask = mAuth.m.a(mAuth, cellNumber, this, uh.a);
-            x0 continuation = new x0(mAuth, cellNumber, timeoutValue, unit, callbacks, this, executor, false);
-            f0<d.k.b.p.g0.f0> verificationTaskImpl = (f0) verificationTask;
-            verificationTaskImpl.s(executor, continuation);
-        }
+        PhoneAuthProvider.OnVerificationStateChangedCallbacks callbacks = this.verificationCallbacks;
+        // The builder checks the auth instance, timeout (0-120 s), callbacks, activity and number.
+        PhoneAuthOptions options = PhoneAuthOptions.newBuilder(mAuth)
+                .setPhoneNumber(cellNumber)
+                .setTimeout(timeoutSeconds, unit)
+                .setActivity(this)
+                .setCallbacks(callbacks)
+                .build();
+        PhoneAuthProvider.verifyPhoneNumber(options);
     }
 
     public void verifyCode(String code, String cellNumber) {
 
         try {
             showProgressDialog(this);
-            x credential = x.r1(phoneVerificationId, code);
-            i_2 signInTask = fbAuth.c(credential);
-            d.k.a.c.n.d_2 listener = new d.k.a.c.n.d_2() {
+            PhoneAuthCredential credential = PhoneAuthProvider.getCredential(phoneVerificationId, code);
+            Task<AuthResult> signInTask = fbAuth.signInWithCredential(credential);
+            OnCompleteListener<AuthResult> listener = new OnCompleteListener<AuthResult>() {
                 @Override
-                public void onComplete(i_2 task) {
-                    if (task.q()) {
+                public void onComplete(Task<AuthResult> task) {
+                    if (task.isSuccessful()) {
                         dismissProgressDialog();
-                        String code = credential.q_2;
+                        String code = credential.getSmsCode();
                         if (code != null) {
                             binding.pinview.setValue(code);
                         }
@@ -242,15 +229,14 @@ public class PhoneVerificationActivity extends BaseActivity implements Connectio
                             }
                         }
                     } else {
-                        if (task.l() instanceof d.k.b.p.i_2) {
+                        if (task.getException() instanceof FirebaseAuthInvalidCredentialsException) {
                             dismissProgressDialog();
                             showSingleButtonDialog(PhoneVerificationActivity.this, "Verification Failed", dialog -> dialog.dismiss());
                         }
                     }
                 }
             };
-            f0 signInTaskImpl = (f0) signInTask;
-            signInTaskImpl.s(k_2.a, listener);
+            signInTask.addOnCompleteListener(TaskExecutors.MAIN_THREAD, listener);
         } catch (Exception exception) {
             exception.printStackTrace();
             dismissProgressDialog();
@@ -259,13 +245,13 @@ public class PhoneVerificationActivity extends BaseActivity implements Connectio
 
     }
 
-    private void signInWithPhoneAuthCredential(x credential) {
-        i_2 signInTask = fbAuth.c(credential);
-        d.k.a.c.n.d_2 listener = new d.k.a.c.n.d_2() {
+    private void signInWithPhoneAuthCredential(PhoneAuthCredential credential) {
+        Task<AuthResult> signInTask = fbAuth.signInWithCredential(credential);
+        OnCompleteListener<AuthResult> listener = new OnCompleteListener<AuthResult>() {
             @Override
-            public void onComplete(i_2 task) {
-                if (task.q()) {
-                    String code = credential.q_2;
+            public void onComplete(Task<AuthResult> task) {
+                if (task.isSuccessful()) {
+                    String code = credential.getSmsCode();
                     if (code != null) {
                         binding.pinview.setValue(code);
                     }
@@ -285,20 +271,14 @@ public class PhoneVerificationActivity extends BaseActivity implements Connectio
                         }
                     }
                 } else {
-                    if (task.l() instanceof d.k.b.p.i_2) {
+                    if (task.getException() instanceof FirebaseAuthInvalidCredentialsException) {
                         Toast.makeText(PhoneVerificationActivity.this, "Please enter a valid code", Toast.LENGTH_SHORT).show();
                     }
                 }
             }
         };
         // Registers the completion listener scoped to this activity's lifecycle
-        f0 signInTaskImpl = (f0) signInTask;
-        Executor executor = k_2.a;
-        int ignored = g0.a;
-        u listenerWrapper = new u<>(executor, listener);
-        signInTaskImpl.b.b(listenerWrapper);
-        f0.a_2.j(this).k(listenerWrapper);
-        signInTaskImpl.x();
+        signInTask.addOnCompleteListener(this, listener);
     }
 
     public void VerifySahulatAccount(String cellNumber, String outletCode) {
@@ -334,29 +314,28 @@ public class PhoneVerificationActivity extends BaseActivity implements Connectio
     }
 
     private void redirectToLogin(String message) {
-        g_2 dialog = new g_2(PhoneVerificationActivity.this, 2);
-        b_2 progressHelper = dialog.W;
-        progressHelper.c = Color.parseColor("#A5DC86");
-        progressHelper.a();
-        dialog.i("Success!");
-        dialog.g(message);
+        SweetAlertDialog dialog = new SweetAlertDialog(PhoneVerificationActivity.this, 2);
+        ProgressHelper progressHelper = dialog.getProgressHelper();
+        progressHelper.setBarColor(Color.parseColor("#A5DC86"));
+        dialog.setTitleText("Success!");
+        dialog.setContentText(message);
         dialog.setCancelable(false);
-        dialog.G = "ok";
-        Button confirmButton = dialog.T;
+        dialog.setConfirmText("ok");
+        Button confirmButton = dialog.getButton(SweetAlertDialog.BUTTON_CONFIRM);
         if (confirmButton != null) {
             confirmButton.setText("ok");
         }
-        dialog.Z = successDialog -> {
+        dialog.setConfirmClickListener(successDialog -> {
             startActivity(new Intent(PhoneVerificationActivity.this, LoginActivity.class));
             finishAffinity();
-        };
+        });
         dialog.show();
     }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (ActivityPhoneVerificationBinding) b.l.e_2.e(this, R.layout.activity_phone_verification);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_phone_verification);
         binding.setActivity(this);
         checkConnectivityStatus();
         getCellNumberIntent();

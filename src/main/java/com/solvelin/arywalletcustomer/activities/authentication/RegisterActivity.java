@@ -29,7 +29,7 @@ import com.solvelin.arywalletcustomer.utilities.NumberUtils;
 import com.solvelin.arywalletcustomer.utilities.ServiceMethods;
 import com.google.gson.Gson;
 
-import password.strength.meter.PasswordStrength;
+import app.password.strength.PasswordStrength;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -77,16 +77,16 @@ public class RegisterActivity extends BaseActivity implements ConnectionListener
         }
 
         PasswordStrength strength = PasswordStrength.calculate(password);
-        binding.strengthView.setText(getText(strength.textResId));
+        binding.strengthView.setText(getText(strength.resId));
         binding.strengthView.setTextColor(strength.color);
         binding.progressBar.getProgressDrawable().setColorFilter(strength.color, android.graphics.PorterDuff.Mode.SRC_IN);
         // The bar level depends on the label's text: exactly "Weak" gives 25, "Medium" 50 and
         // "Strong" 75. Any other text gives 100.
-        if (getText(strength.textResId).equals("Weak")) {
+        if (getText(strength.resId).equals("Weak")) {
             binding.progressBar.setProgress(25);
-        } else if (getText(strength.textResId).equals("Medium")) {
+        } else if (getText(strength.resId).equals("Medium")) {
             binding.progressBar.setProgress(50);
-        } else if (getText(strength.textResId).equals("Strong")) {
+        } else if (getText(strength.resId).equals("Strong")) {
             binding.progressBar.setProgress(75);
         } else {
             binding.progressBar.setProgress(100);

@@ -33,7 +33,7 @@ import com.solvelin.arywalletcustomer.utilities.ServiceMethods;
 import com.ethanhua.skeleton.Skeleton;
 import com.ethanhua.skeleton.SkeletonScreen;
 
-import ui.dialog.alert.DialogHandle;
+import cn.pedant.SweetAlert.SweetAlertDialog;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -148,17 +148,17 @@ public class AddToMyStoresActivity extends BaseActivity implements ConnectionLis
                 showSingleButtonDialog(context, error,
                         new DialogSingleButtonListener() {
                             @Override
-                            public void positiveButtonClicked(DialogHandle dialog) {
+                            public void positiveButtonClicked(SweetAlertDialog dialog) {
                                 // Only this exact message sends the user to login, and
                                 // finishAffinity then clears this task so Back cannot return to
                                 // it. Any other error just closes the dialog.
                                 if (error.equals("Token Expired")) {
                                     Intent intent = new Intent(context, LoginActivity.class);
                                     startActivity(intent);
-                                    dialog.dismiss(false);
+                                    dialog.dismissWithAnimation();
                                     finishAffinity();
                                 } else {
-                                    dialog.dismiss(false);
+                                    dialog.dismissWithAnimation();
                                 }
                             }
                         });
@@ -232,15 +232,15 @@ public class AddToMyStoresActivity extends BaseActivity implements ConnectionLis
                 } catch (JSONException e) {
                     showSingleButtonDialog(context, "Request Couldn't Complete", new DialogSingleButtonListener() {
                         @Override
-                        public void positiveButtonClicked(DialogHandle dialog) {
-                            dialog.dismiss(false);
+                        public void positiveButtonClicked(SweetAlertDialog dialog) {
+                            dialog.dismissWithAnimation();
                         }
                     });
                 } catch (Exception e) {
                     showSingleButtonDialog(context, "Something Went Wrong", new DialogSingleButtonListener() {
                         @Override
-                        public void positiveButtonClicked(DialogHandle dialog) {
-                            dialog.dismiss(false);
+                        public void positiveButtonClicked(SweetAlertDialog dialog) {
+                            dialog.dismissWithAnimation();
                         }
                     });
                 }

@@ -18,7 +18,7 @@ import com.solvelin.arywalletcustomer.databinding.ActivityMyStoresBinding;
 import com.solvelin.arywalletcustomer.interfaces.ConnectionListener;
 import com.solvelin.arywalletcustomer.interfaces.DialogTwoButtonsListener;
 
-import ui.dialog.alert.DialogHandle;
+import cn.pedant.SweetAlert.SweetAlertDialog;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -105,7 +105,7 @@ public class MyStoresActivity extends BaseActivity implements ConnectionListener
     public void deleteDialog(Context context, String title, MyStore item) {
         showTwoButtonDialog(context, title, new DialogTwoButtonsListener() {
             @Override
-            public void positiveButtonClicked(DialogHandle dialog) {
+            public void positiveButtonClicked(SweetAlertDialog dialog) {
                 // The delete is queued off the main thread, so the local list is updated right
                 // away. MyStore does not override equals, so remove only works when item is the
                 // same instance held in storeList.
@@ -113,12 +113,12 @@ public class MyStoresActivity extends BaseActivity implements ConnectionListener
                 storeList.remove(item);
                 myStoresAdapter.notifyDataSetChanged();
 
-                dialog.dismiss(false);
+                dialog.dismissWithAnimation();
             }
 
             @Override
-            public void negativeButtonClicked(DialogHandle dialog) {
-                dialog.dismiss(false);
+            public void negativeButtonClicked(SweetAlertDialog dialog) {
+                dialog.dismissWithAnimation();
             }
         });
     }

@@ -28,7 +28,7 @@ import com.google.firebase.database.DatabaseReference;
 import com.google.firebase.database.FirebaseDatabase;
 import com.google.firebase.database.ServerValue;
 
-import d.b.c.g_2;
+import cn.pedant.SweetAlert.SweetAlertDialog;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -198,18 +198,18 @@ public class MyWishListActivity extends BaseActivity implements ConnectionListen
 
         showTwoButtonDialog(context, title, new DialogTwoButtonsListener() {
             @Override
-            public void negativeButtonClicked(g_2 dialog) {
-                dialog.c(false);
+            public void negativeButtonClicked(SweetAlertDialog dialog) {
+                dialog.dismissWithAnimation();
             }
 
             @Override
-            public void positiveButtonClicked(g_2 dialog) {
+            public void positiveButtonClicked(SweetAlertDialog dialog) {
                 // The row is deleted in the background. The local list is trimmed at once so the
                 // adapter updates without waiting for the observer.
                 myWishListViewModel.deleteSelected(Integer.parseInt(item.getProductID()));
                 wishLists.remove(item);
                 wishListtemsAdapter.notifyDataSetChanged();
-                dialog.c(false);
+                dialog.dismissWithAnimation();
             }
         });
     }

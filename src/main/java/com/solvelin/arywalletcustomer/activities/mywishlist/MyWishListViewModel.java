@@ -5,7 +5,7 @@ import android.content.Context;
 
 import androidx.lifecycle.LiveData;
 
-import b.r.a_2;
+import androidx.lifecycle.AndroidViewModel;
 
 import com.solvelin.arywalletcustomer.models.Customer;
 import com.solvelin.arywalletcustomer.utilities.CustomerSavingService;
@@ -15,7 +15,7 @@ import java.util.List;
 /**
  * Holds the current customer's wishlist and forwards every change to MyWishListRepository.
  */
-public class MyWishListViewModel extends a_2 {
+public class MyWishListViewModel extends AndroidViewModel {
 
     public MyWishListRepository myWishListRepository;
     /**

@@ -1,13 +1,15 @@
 package com.solvelin.arywalletcustomer.activities.mywishlist;
 
+import androidx.room.Room;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 import android.content.Context;
 
-import b.w.k_2;
 
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
-public abstract class WishListRoomDatabase extends k_2 {
+public abstract class WishListRoomDatabase extends RoomDatabase {
     public abstract MyWishListDAO myWishListDAO();
 
 
@@ -28,18 +30,18 @@ public abstract class WishListRoomDatabase extends k_2 {
         if (INSTANCE == null) {
             synchronized (WishListRoomDatabase.class) {
                 if (INSTANCE == null) {
-                    k_2.a_2 builder = b.r.a0.a_2.f(context.getApplicationContext(), WishListRoomDatabase.class, "wishlist_database");
-                    builder.a(RoomDatabaseCallback);
-                    INSTANCE = (WishListRoomDatabase) builder.b();
+                    RoomDatabase.Builder builder = Room.databaseBuilder(context.getApplicationContext(), WishListRoomDatabase.class, "wishlist_database");
+                    builder.addCallback(RoomDatabaseCallback);
+                    INSTANCE = (WishListRoomDatabase) builder.build();
                 }
             }
         }
         return INSTANCE;
     }
 
-    private static k_2.b_2 RoomDatabaseCallback = new k_2.b_2(){
+    private static RoomDatabase.Callback RoomDatabaseCallback = new RoomDatabase.Callback(){
         @Override
-        public void onCreate(b.y.a.b_2 db) {
+        public void onCreate(SupportSQLiteDatabase db) {
             super.onCreate(db);
 
             databaseWriteExecutor.execute(() -> {

@@ -13,7 +13,7 @@ import com.solvelin.arywalletcustomer.R;
 import com.solvelin.arywalletcustomer.models.Customer;
 import com.solvelin.arywalletcustomer.utilities.CustomerSavingService;
 
-import d.d.a.b_2;
+import com.bumptech.glide.Glide;
 
 import java.util.List;
 
@@ -21,7 +21,7 @@ import java.util.List;
  * Every button in a row reports to one listener. The listener tells the actions apart by the view
  * it is given.
  */
-public class WishListtemsAdapter extends RecyclerView.e_2<WishListtemsAdapter.WishListViewHolder> {
+public class WishListtemsAdapter extends RecyclerView.Adapter<WishListtemsAdapter.WishListViewHolder> {
     private final Context context;
     private Customer customer;
     private List<MyWishList> mDataList;
@@ -61,7 +61,7 @@ public class WishListtemsAdapter extends RecyclerView.e_2<WishListtemsAdapter.Wi
         // A load is requested only for a non-empty image URL. The raw loading animation is shown
         // until it arrives.
         if (wishListItem.getImage() != null && !wishListItem.getImage().isEmpty()) {
-            b_2.e(context).r(wishListItem.getImage()).F(b_2.e(context).q(R.raw.loading_animation)).B(holder.productImage);
+            Glide.with(context).load(wishListItem.getImage()).thumbnail(Glide.with(context).load(R.raw.loading_animation)).into(holder.productImage);
         }
         // Each click hands the listener the row's item and the clicked view, so listener must be
         // non-null.
@@ -82,7 +82,7 @@ public class WishListtemsAdapter extends RecyclerView.e_2<WishListtemsAdapter.Wi
         return new WishListViewHolder(view);
     }
 
-    public static class WishListViewHolder extends RecyclerView.b0 {
+    public static class WishListViewHolder extends RecyclerView.ViewHolder {
         public ImageView productImage;
         public TextView productName, aryCoins, aryMg, productPrice, productBasePrice, product_quantity_type_txt, product_quantity_txt,moveto_cart;
         public ImageView remove_item_button, quantity_increase_btn, decrease_qty;

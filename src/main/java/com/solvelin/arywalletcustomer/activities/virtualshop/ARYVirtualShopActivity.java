@@ -34,10 +34,13 @@ import com.solvelin.arywalletcustomer.utilities.RetrofitClient;
 import com.solvelin.arywalletcustomer.utilities.SharedHelper;
 
 import com.google.gson.GsonBuilder;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
-import d.b.c.g_2;
-import d.m.a.w;
-import d.m.a.y;
+import cn.pedant.SweetAlert.SweetAlertDialog;
+import com.journeyapps.barcodescanner.ScanContract;
+import com.journeyapps.barcodescanner.ScanIntentResult;
+import com.journeyapps.barcodescanner.ScanOptions;
 
 import java.net.InetAddress;
 import java.net.NetworkInterface;
@@ -54,7 +57,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public class ARYVirtualShopActivity extends BaseActivity implements ConnectionListener, VirtualShopAdapter.OnItemClickListener {
-    public ActivityResultLauncher<y> qrLauncher;
+    public ActivityResultLauncher<ScanOptions> qrLauncher;
     public Customer customer;
     public ArrayList<VirtualShopModel> virtualShopList;
     public VirtualShopAdapter virtualShopAdapter;
@@ -86,10 +89,10 @@ public class ARYVirtualShopActivity extends BaseActivity implements ConnectionLi
         binding.scanQr.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                y options = new y();
-                options.b = AnyOrientationCaptureActivity.class;
-                options.b(false);
-                options.a(false);
+                ScanOptions options = new ScanOptions();
+                options.setCaptureActivity(AnyOrientationCaptureActivity.class);
+                options.setOrientationLocked(false);
+                options.setBeepEnabled(false);
                 qrLauncher.launch(options,null);
             }
         });
@@ -120,9 +123,9 @@ public class ARYVirtualShopActivity extends BaseActivity implements ConnectionLi
             Toast.makeText(this, "please add products", Toast.LENGTH_SHORT).show();
             return;
         }
-        d.k.c.t jsonObjectSubmit = null;
+        JsonObject jsonObjectSubmit = null;
         try {
-            jsonObjectSubmit = d.k.a.d.a_2.K(makJsonObject().toString()).a();
+            jsonObjectSubmit = JsonParser.parseString(makJsonObject().toString()).getAsJsonObject();
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -139,8 +142,8 @@ public class ARYVirtualShopActivity extends BaseActivity implements ConnectionLi
                         String text = response.body().getResponseMessage() + "<br/>" + invoice + "<br/>" + grandTotal;
                         showSuccessSingleButtonDialog(ARYVirtualShopActivity.this, text.toString().replace("\\n", "\n"), new DialogSingleButtonListener() {
                             @Override
-                            public void positiveButtonClicked(g_2 alertDialog) {
-                                alertDialog.c(false);
+                            public void positiveButtonClicked(SweetAlertDialog alertDialog) {
+                                alertDialog.dismissWithAnimation();
                                 startActivity(new Intent(ARYVirtualShopActivity.this, MainActivity.class));
                             }
                         });
@@ -197,7 +200,7 @@ public class ARYVirtualShopActivity extends BaseActivity implements ConnectionLi
         return (virtualShopModel.getARYMilligoldRate() * price)/100;
     }
 
-    public static Object parseJSONObject(d.k.c.t json,Class<?> clazz){
+    public static Object parseJSONObject(JsonObject json,Class<?> clazz){
         return new GsonBuilder().create().fromJson(json.toString(),clazz);
     }
 
@@ -229,20 +232,20 @@ public class ARYVirtualShopActivity extends BaseActivity implements ConnectionLi
     }
 
     private void registerQRResult(){
-        qrLauncher = registerForActivityResult(new w(),this::onQrScanResult);
+        qrLauncher = registerForActivityResult(new ScanContract(),this::onQrScanResult);
     }
 
-    public void onQrScanResult(d.m.a.x result) {
-        if (result.a == null) {
+    public void onQrScanResult(ScanIntentResult result) {
+        if (result.getContents() == null) {
             Toast.makeText(this, "Cancelled", Toast.LENGTH_LONG).show();
         } else {
             try {
-                searchProduct(Integer.parseInt(result.a));
+                searchProduct(Integer.parseInt(result.getContents()));
             }catch (NumberFormatException e){
                 showSingleButtonDialog(this, "Invalid QR", new DialogSingleButtonListener() {
                     @Override
-                    public void positiveButtonClicked(g_2 alertDialog) {
-                        alertDialog.c(false);
+                    public void positiveButtonClicked(SweetAlertDialog alertDialog) {
+                        alertDialog.dismissWithAnimation();
                     }
                 });
             }
@@ -283,16 +286,16 @@ public class ARYVirtualShopActivity extends BaseActivity implements ConnectionLi
     public void deleteDialog(Context context,String message,VirtualShopModel virtualShopModel){
        showTwoButtonDialog(context, message, new DialogTwoButtonsListener() {
            @Override
-           public void negativeButtonClicked(g_2 alertDialog) {
-                alertDialog.c(false);
+           public void negativeButtonClicked(SweetAlertDialog alertDialog) {
+                alertDialog.dismissWithAnimation();
            }
 
            @Override
-           public void positiveButtonClicked(g_2 alertDialog) {
+           public void positiveButtonClicked(SweetAlertDialog alertDialog) {
                 virtualShopViewModel.deleteSelected(virtualShopModel.getItemId());
                 virtualShopList.remove(virtualShopModel);
                 virtualShopAdapter.notifyDataSetChanged();
-                alertDialog.c(false);
+                alertDialog.dismissWithAnimation();
            }
        });
     }

@@ -1,16 +1,16 @@
 package com.solvelin.arywalletcustomer.activities.virtualshop;
 
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import android.database.Cursor;
 
 import androidx.lifecycle.LiveData;
 
-import b.r.a0.a_2;
-import b.w.e_2;
-import b.w.k_2;
-import b.w.m;
-import b.w.p;
-import b.w.s.b_2;
-import b.y.a.f_2;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -19,19 +19,19 @@ import java.util.concurrent.Callable;
 
 @SuppressWarnings("unchecked")
 public final class VirtualShopDAO_Impl implements VirtualShopDAO {
-  private final k_2 __db;
+  private final RoomDatabase __db;
 
-  private final e_2<VirtualShopModel> __insertionAdapterOfVirtualShopModel;
+  private final EntityInsertionAdapter<VirtualShopModel> __insertionAdapterOfVirtualShopModel;
 
-  private final p __preparedStmtOfDeleteAll;
+  private final SharedSQLiteStatement __preparedStmtOfDeleteAll;
 
-  private final p __preparedStmtOfDeleteSelected;
+  private final SharedSQLiteStatement __preparedStmtOfDeleteSelected;
 
-  private final p __preparedStmtOfUpdate;
+  private final SharedSQLiteStatement __preparedStmtOfUpdate;
 
-  public VirtualShopDAO_Impl(k_2 __db) {
+  public VirtualShopDAO_Impl(RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfVirtualShopModel = new e_2<VirtualShopModel>(__db) {
+    this.__insertionAdapterOfVirtualShopModel = new EntityInsertionAdapter<VirtualShopModel>(__db) {
       @Override
       public String createQuery() {
         // INSERT OR IGNORE skips a row that breaks a uniqueness constraint without raising an
@@ -40,55 +40,55 @@ public final class VirtualShopDAO_Impl implements VirtualShopDAO {
       }
 
       @Override
-      public void bind(f_2 stmt, VirtualShopModel value) {
+      public void bind(SupportSQLiteStatement stmt, VirtualShopModel value) {
         // Parameter indexes 1 to 18 follow the column order in the INSERT above. Adding, removing
         // or reordering a column means renumbering every index after it.
-        stmt.E0(1, value.getBranchID());
-        stmt.E0(2, value.getItemId());
-        stmt.E0(3, value.getItemCode());
+        stmt.bindLong(1, value.getBranchID());
+        stmt.bindLong(2, value.getItemId());
+        stmt.bindLong(3, value.getItemCode());
         // Only the four String fields can be null. They take a separate branch, while the int and
         // double fields are bound directly.
         if (value.getProductCode() == null) {
-          stmt.Q(4);
+          stmt.bindNull(4);
         } else {
-          stmt.C(4, value.getProductCode());
+          stmt.bindString(4, value.getProductCode());
         }
-        stmt.T(5, value.getCostPrice());
-        stmt.T(6, value.getGSTRate());
-        stmt.T(7, value.getCostPriceIncGST());
-        stmt.T(8, value.getARYMerchantCoinRate());
-        stmt.T(9, value.getARYMilligoldRate());
-        stmt.T(10, value.getARYCoinRate());
+        stmt.bindDouble(5, value.getCostPrice());
+        stmt.bindDouble(6, value.getGSTRate());
+        stmt.bindDouble(7, value.getCostPriceIncGST());
+        stmt.bindDouble(8, value.getARYMerchantCoinRate());
+        stmt.bindDouble(9, value.getARYMilligoldRate());
+        stmt.bindDouble(10, value.getARYCoinRate());
         if (value.getItemShortName() == null) {
-          stmt.Q(11);
+          stmt.bindNull(11);
         } else {
-          stmt.C(11, value.getItemShortName());
+          stmt.bindString(11, value.getItemShortName());
         }
         if (value.getItemName() == null) {
-          stmt.Q(12);
+          stmt.bindNull(12);
         } else {
-          stmt.C(12, value.getItemName());
+          stmt.bindString(12, value.getItemName());
         }
-        stmt.T(13, value.getRetailPrice());
-        stmt.E0(14, value.getQuantity());
+        stmt.bindDouble(13, value.getRetailPrice());
+        stmt.bindLong(14, value.getQuantity());
         if (value.getCellNumber() == null) {
-          stmt.Q(15);
+          stmt.bindNull(15);
         } else {
-          stmt.C(15, value.getCellNumber());
+          stmt.bindString(15, value.getCellNumber());
         }
-        stmt.T(16, value.getPrice());
-        stmt.T(17, value.getARYCoin());
-        stmt.T(18, value.getMilliGold());
+        stmt.bindDouble(16, value.getPrice());
+        stmt.bindDouble(17, value.getARYCoin());
+        stmt.bindDouble(18, value.getMilliGold());
       }
     };
-    this.__preparedStmtOfDeleteAll = new p(__db) {
+    this.__preparedStmtOfDeleteAll = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         final String _query = "DELETE FROM virtualshop_table";
         return _query;
       }
     };
-    this.__preparedStmtOfDeleteSelected = new p(__db) {
+    this.__preparedStmtOfDeleteSelected = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         // Matches on ItemId alone, so the matching rows of every CellNumber are deleted.
@@ -96,7 +96,7 @@ public final class VirtualShopDAO_Impl implements VirtualShopDAO {
         return _query;
       }
     };
-    this.__preparedStmtOfUpdate = new p(__db) {
+    this.__preparedStmtOfUpdate = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         // Only Quantity, Price, ARYCoin and MilliGold change. The WHERE clause uses ItemId alone,
@@ -123,10 +123,10 @@ public final class VirtualShopDAO_Impl implements VirtualShopDAO {
   public void deleteAll() {
     // Runs on the calling thread. The repository calls this from databaseWriteExecutor.
     __db.assertNotSuspendingTransaction();
-    final f_2 _stmt = __preparedStmtOfDeleteAll.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
     __db.beginTransaction();
     try {
-      _stmt.I();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -139,12 +139,12 @@ public final class VirtualShopDAO_Impl implements VirtualShopDAO {
   @Override
   public void deleteSelected(int getItemId) {
     __db.assertNotSuspendingTransaction();
-    final f_2 _stmt = __preparedStmtOfDeleteSelected.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteSelected.acquire();
     int _argIndex = 1;
-    _stmt.E0(_argIndex, getItemId);
+    _stmt.bindLong(_argIndex, getItemId);
     __db.beginTransaction();
     try {
-      _stmt.I();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -155,30 +155,30 @@ public final class VirtualShopDAO_Impl implements VirtualShopDAO {
   @Override
   public void update(String quantity, String price, double arycoin, double milligold, int itemid) {
     __db.assertNotSuspendingTransaction();
-    final f_2 _stmt = __preparedStmtOfUpdate.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfUpdate.acquire();
     // Indexes 1 to 5 follow the placeholders in the UPDATE: quantity, price, arycoin, milligold,
     // then itemid last.
     int _argIndex = 1;
     if (quantity == null) {
-      _stmt.Q(_argIndex);
+      _stmt.bindNull(_argIndex);
     } else {
-      _stmt.C(_argIndex, quantity);
+      _stmt.bindString(_argIndex, quantity);
     }
     _argIndex = 2;
     if (price == null) {
-      _stmt.Q(_argIndex);
+      _stmt.bindNull(_argIndex);
     } else {
-      _stmt.C(_argIndex, price);
+      _stmt.bindString(_argIndex, price);
     }
     _argIndex = 3;
-    _stmt.T(_argIndex, arycoin);
+    _stmt.bindDouble(_argIndex, arycoin);
     _argIndex = 4;
-    _stmt.T(_argIndex, milligold);
+    _stmt.bindDouble(_argIndex, milligold);
     _argIndex = 5;
-    _stmt.E0(_argIndex, itemid);
+    _stmt.bindLong(_argIndex, itemid);
     __db.beginTransaction();
     try {
-      _stmt.I();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -191,38 +191,38 @@ public final class VirtualShopDAO_Impl implements VirtualShopDAO {
     // The argument is bound once, here. Rows for another cell number need a new call. The rows
     // come back in ascending ItemId order.
     final String _sql = "SELECT * FROM virtualshop_table WHERE CellNumber = ? ORDER BY ItemId ASC";
-    final m _statement = m.c(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (cellnumber == null) {
-      _statement.Q(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.C(_argIndex, cellnumber);
+      _statement.bindString(_argIndex, cellnumber);
     }
-    return __db.getInvalidationTracker().b(new String[]{"virtualshop_table"}, false, new Callable<List<VirtualShopModel>>() {
+    return __db.getInvalidationTracker().createLiveData(new String[]{"virtualshop_table"}, false, new Callable<List<VirtualShopModel>>() {
       @Override
       public List<VirtualShopModel> call() throws Exception {
-        final Cursor _cursor = b_2.b(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           // Column positions are looked up by name once, before the loop, so the loop does not
           // depend on the column order of SELECT *.
-          final int _cursorIndexOfBranchID = a_2.g(_cursor, "BranchID");
-          final int _cursorIndexOfItemId = a_2.g(_cursor, "ItemId");
-          final int _cursorIndexOfItemCode = a_2.g(_cursor, "ItemCode");
-          final int _cursorIndexOfProductCode = a_2.g(_cursor, "ProductCode");
-          final int _cursorIndexOfCostPrice = a_2.g(_cursor, "CostPrice");
-          final int _cursorIndexOfGSTRate = a_2.g(_cursor, "GSTRate");
-          final int _cursorIndexOfCostPriceIncGST = a_2.g(_cursor, "CostPriceIncGST");
-          final int _cursorIndexOfARYMerchantCoinRate = a_2.g(_cursor, "ARYMerchantCoinRate");
-          final int _cursorIndexOfARYMilligoldRate = a_2.g(_cursor, "ARYMilligoldRate");
-          final int _cursorIndexOfARYCoinRate = a_2.g(_cursor, "ARYCoinRate");
-          final int _cursorIndexOfItemShortName = a_2.g(_cursor, "ItemShortName");
-          final int _cursorIndexOfItemName = a_2.g(_cursor, "ItemName");
-          final int _cursorIndexOfRetailPrice = a_2.g(_cursor, "RetailPrice");
-          final int _cursorIndexOfQuantity = a_2.g(_cursor, "Quantity");
-          final int _cursorIndexOfCellNumber = a_2.g(_cursor, "CellNumber");
-          final int _cursorIndexOfPrice = a_2.g(_cursor, "Price");
-          final int _cursorIndexOfARYCoin = a_2.g(_cursor, "ARYCoin");
-          final int _cursorIndexOfMilliGold = a_2.g(_cursor, "MilliGold");
+          final int _cursorIndexOfBranchID = CursorUtil.getColumnIndexOrThrow(_cursor, "BranchID");
+          final int _cursorIndexOfItemId = CursorUtil.getColumnIndexOrThrow(_cursor, "ItemId");
+          final int _cursorIndexOfItemCode = CursorUtil.getColumnIndexOrThrow(_cursor, "ItemCode");
+          final int _cursorIndexOfProductCode = CursorUtil.getColumnIndexOrThrow(_cursor, "ProductCode");
+          final int _cursorIndexOfCostPrice = CursorUtil.getColumnIndexOrThrow(_cursor, "CostPrice");
+          final int _cursorIndexOfGSTRate = CursorUtil.getColumnIndexOrThrow(_cursor, "GSTRate");
+          final int _cursorIndexOfCostPriceIncGST = CursorUtil.getColumnIndexOrThrow(_cursor, "CostPriceIncGST");
+          final int _cursorIndexOfARYMerchantCoinRate = CursorUtil.getColumnIndexOrThrow(_cursor, "ARYMerchantCoinRate");
+          final int _cursorIndexOfARYMilligoldRate = CursorUtil.getColumnIndexOrThrow(_cursor, "ARYMilligoldRate");
+          final int _cursorIndexOfARYCoinRate = CursorUtil.getColumnIndexOrThrow(_cursor, "ARYCoinRate");
+          final int _cursorIndexOfItemShortName = CursorUtil.getColumnIndexOrThrow(_cursor, "ItemShortName");
+          final int _cursorIndexOfItemName = CursorUtil.getColumnIndexOrThrow(_cursor, "ItemName");
+          final int _cursorIndexOfRetailPrice = CursorUtil.getColumnIndexOrThrow(_cursor, "RetailPrice");
+          final int _cursorIndexOfQuantity = CursorUtil.getColumnIndexOrThrow(_cursor, "Quantity");
+          final int _cursorIndexOfCellNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "CellNumber");
+          final int _cursorIndexOfPrice = CursorUtil.getColumnIndexOrThrow(_cursor, "Price");
+          final int _cursorIndexOfARYCoin = CursorUtil.getColumnIndexOrThrow(_cursor, "ARYCoin");
+          final int _cursorIndexOfMilliGold = CursorUtil.getColumnIndexOrThrow(_cursor, "MilliGold");
           // With no matching rows this returns an empty list, never null.
           final List<VirtualShopModel> _result = new ArrayList<VirtualShopModel>(_cursor.getCount());
           while (_cursor.moveToNext()) {
@@ -311,7 +311,7 @@ public final class VirtualShopDAO_Impl implements VirtualShopDAO {
 
       @Override
       public void finalize() {
-        _statement.d();
+        _statement.release();
       }
     });
   }

@@ -1,13 +1,15 @@
 package com.solvelin.arywalletcustomer.activities.virtualshop;
 
+import androidx.room.Room;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 import android.content.Context;
 
-import b.w.k_2;
 
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
-public abstract class VirtualShopRoomDatabase extends k_2 {
+public abstract class VirtualShopRoomDatabase extends RoomDatabase {
     public abstract VirtualShopDAO myVirtualShopDAO();
 
     /**
@@ -30,9 +32,9 @@ public abstract class VirtualShopRoomDatabase extends k_2 {
                 if (INSTANCE ==null){
                     // The application context is used, so the singleton holds no reference to an
                     // Activity.
-                    k_2.a_2 databaseBuilder= b.r.a0.a_2.f(context.getApplicationContext(),VirtualShopRoomDatabase.class,"virtualshop_database");
-                    databaseBuilder.a(RoomDatabaseCallback);
-                    INSTANCE = (VirtualShopRoomDatabase) databaseBuilder.b();
+                    RoomDatabase.Builder databaseBuilder= Room.databaseBuilder(context.getApplicationContext(),VirtualShopRoomDatabase.class,"virtualshop_database");
+                    databaseBuilder.addCallback(RoomDatabaseCallback);
+                    INSTANCE = (VirtualShopRoomDatabase) databaseBuilder.build();
 
                 }
             }
@@ -40,9 +42,9 @@ public abstract class VirtualShopRoomDatabase extends k_2 {
         return INSTANCE;
     }
 
-    private static k_2.b_2 RoomDatabaseCallback = new k_2.b_2() {
+    private static RoomDatabase.Callback RoomDatabaseCallback = new RoomDatabase.Callback() {
         @Override
-        public void onCreate(b.y.a.b_2 db) {
+        public void onCreate(SupportSQLiteDatabase db) {
             super.onCreate(db);
             databaseWriteExecutor.execute(new Runnable() {
                 @Override

@@ -1,10 +1,15 @@
 package com.solvelin.arywalletcustomer.activities.virtualshop;
 
+import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomOpenHelper;
+import androidx.room.util.DBUtil;
+import androidx.room.util.TableInfo;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 import android.content.Context;
 
-import b.w.i_2;
-import b.w.k_2;
-import b.w.l_2;
 
 import java.util.HashMap;
 import java.util.HashSet;
@@ -26,136 +31,136 @@ public final class VirtualShopRoomDatabase_Impl extends VirtualShopRoomDatabase 
   private volatile VirtualShopDAO _virtualShopDAO;
 
   @Override
-  public b.y.a.c_2 createOpenHelper(b.w.c_2 configuration) {
-    final l_2 _openCallback = new l_2(configuration, new l_2.a_2(1) {
+  public SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
+    final RoomOpenHelper _openCallback = new RoomOpenHelper(configuration, new RoomOpenHelper.Delegate(1) {
       @Override
-      public void createAllTables(b.y.a.b_2 _db) {
+      public void createAllTables(SupportSQLiteDatabase _db) {
         // Column names, types and NOT NULL flags here must match the 18 entries built in
         // onValidateSchema. ItemId is the only key column.
-        _db.B("CREATE TABLE IF NOT EXISTS `virtualshop_table` (`BranchID` INTEGER NOT NULL, `ItemId` INTEGER NOT NULL, `ItemCode` INTEGER NOT NULL, `ProductCode` TEXT NOT NULL, `CostPrice` REAL NOT NULL, `GSTRate` REAL NOT NULL, `CostPriceIncGST` REAL NOT NULL, `ARYMerchantCoinRate` REAL NOT NULL, `ARYMilligoldRate` REAL NOT NULL, `ARYCoinRate` REAL NOT NULL, `ItemShortName` TEXT NOT NULL, `ItemName` TEXT NOT NULL, `RetailPrice` REAL NOT NULL, `Quantity` INTEGER NOT NULL, `CellNumber` TEXT NOT NULL, `Price` REAL NOT NULL, `ARYCoin` REAL NOT NULL, `MilliGold` REAL NOT NULL, PRIMARY KEY(`ItemId`))");
-        _db.B("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `virtualshop_table` (`BranchID` INTEGER NOT NULL, `ItemId` INTEGER NOT NULL, `ItemCode` INTEGER NOT NULL, `ProductCode` TEXT NOT NULL, `CostPrice` REAL NOT NULL, `GSTRate` REAL NOT NULL, `CostPriceIncGST` REAL NOT NULL, `ARYMerchantCoinRate` REAL NOT NULL, `ARYMilligoldRate` REAL NOT NULL, `ARYCoinRate` REAL NOT NULL, `ItemShortName` TEXT NOT NULL, `ItemName` TEXT NOT NULL, `RetailPrice` REAL NOT NULL, `Quantity` INTEGER NOT NULL, `CellNumber` TEXT NOT NULL, `Price` REAL NOT NULL, `ARYCoin` REAL NOT NULL, `MilliGold` REAL NOT NULL, PRIMARY KEY(`ItemId`))");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
         // The stored hash is the same string as the first hash passed with this callback, and the
         // two must stay identical.
-        _db.B("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'cb909256d489753dfa8f0863e7dcf6f6')");
+        _db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'cb909256d489753dfa8f0863e7dcf6f6')");
       }
 
       @Override
-      public void dropAllTables(b.y.a.b_2 _db) {
+      public void dropAllTables(SupportSQLiteDatabase _db) {
         // Only the data table is dropped. room_master_table stays and is refreshed by the INSERT
         // OR REPLACE in createAllTables.
-        _db.B("DROP TABLE IF EXISTS `virtualshop_table`");
+        _db.execSQL("DROP TABLE IF EXISTS `virtualshop_table`");
         // Callbacks hear of the destructive migration only after the table is gone. A null list
         // means none were registered.
         if (mCallbacks != null) {
           for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
-            ((k_2.b_2) mCallbacks.get(_i)).onDestructiveMigration(_db);
+            ((RoomDatabase.Callback) mCallbacks.get(_i)).onDestructiveMigration(_db);
           }
         }
       }
 
       @Override
-      public void onCreate(b.y.a.b_2 _db) {
+      public void onCreate(SupportSQLiteDatabase _db) {
         if (mCallbacks != null) {
           for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
-            ((k_2.b_2) mCallbacks.get(_i)).onCreate(_db);
+            ((RoomDatabase.Callback) mCallbacks.get(_i)).onCreate(_db);
           }
         }
       }
 
       @Override
-      public void onOpen(b.y.a.b_2 _db) {
+      public void onOpen(SupportSQLiteDatabase _db) {
         // Set before invalidation tracking starts and before callbacks run, so callbacks see the
         // open database.
         mDatabase = _db;
         internalInitInvalidationTracker(_db);
         if (mCallbacks != null) {
           for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
-            ((k_2.b_2) mCallbacks.get(_i)).onOpen(_db);
+            ((RoomDatabase.Callback) mCallbacks.get(_i)).onOpen(_db);
           }
         }
       }
 
       @Override
-      public void onPreMigrate(b.y.a.b_2 _db) {
-        b.w.s.b_2.a(_db);
+      public void onPreMigrate(SupportSQLiteDatabase _db) {
+        DBUtil.dropFtsSyncTriggers(_db);
       }
 
       @Override
-      public void onPostMigrate(b.y.a.b_2 _db) {
+      public void onPostMigrate(SupportSQLiteDatabase _db) {
       }
 
       @Override
-      public l_2.b_2 onValidateSchema(b.y.a.b_2 _db) {
+      public RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase _db) {
         // One entry per column created above. Only ItemId has primary-key position 1; every other
         // column has 0.
-        final HashMap<String, b.w.s.c_2.a_2> _columnsVirtualshopTable = new HashMap<String, b.w.s.c_2.a_2>(18);
-        _columnsVirtualshopTable.put("BranchID", new b.w.s.c_2.a_2("BranchID", "INTEGER", true, 0, null, 1));
-        _columnsVirtualshopTable.put("ItemId", new b.w.s.c_2.a_2("ItemId", "INTEGER", true, 1, null, 1));
-        _columnsVirtualshopTable.put("ItemCode", new b.w.s.c_2.a_2("ItemCode", "INTEGER", true, 0, null, 1));
-        _columnsVirtualshopTable.put("ProductCode", new b.w.s.c_2.a_2("ProductCode", "TEXT", true, 0, null, 1));
-        _columnsVirtualshopTable.put("CostPrice", new b.w.s.c_2.a_2("CostPrice", "REAL", true, 0, null, 1));
-        _columnsVirtualshopTable.put("GSTRate", new b.w.s.c_2.a_2("GSTRate", "REAL", true, 0, null, 1));
-        _columnsVirtualshopTable.put("CostPriceIncGST", new b.w.s.c_2.a_2("CostPriceIncGST", "REAL", true, 0, null, 1));
-        _columnsVirtualshopTable.put("ARYMerchantCoinRate", new b.w.s.c_2.a_2("ARYMerchantCoinRate", "REAL", true, 0, null, 1));
-        _columnsVirtualshopTable.put("ARYMilligoldRate", new b.w.s.c_2.a_2("ARYMilligoldRate", "REAL", true, 0, null, 1));
-        _columnsVirtualshopTable.put("ARYCoinRate", new b.w.s.c_2.a_2("ARYCoinRate", "REAL", true, 0, null, 1));
-        _columnsVirtualshopTable.put("ItemShortName", new b.w.s.c_2.a_2("ItemShortName", "TEXT", true, 0, null, 1));
-        _columnsVirtualshopTable.put("ItemName", new b.w.s.c_2.a_2("ItemName", "TEXT", true, 0, null, 1));
-        _columnsVirtualshopTable.put("RetailPrice", new b.w.s.c_2.a_2("RetailPrice", "REAL", true, 0, null, 1));
-        _columnsVirtualshopTable.put("Quantity", new b.w.s.c_2.a_2("Quantity", "INTEGER", true, 0, null, 1));
-        _columnsVirtualshopTable.put("CellNumber", new b.w.s.c_2.a_2("CellNumber", "TEXT", true, 0, null, 1));
-        _columnsVirtualshopTable.put("Price", new b.w.s.c_2.a_2("Price", "REAL", true, 0, null, 1));
-        _columnsVirtualshopTable.put("ARYCoin", new b.w.s.c_2.a_2("ARYCoin", "REAL", true, 0, null, 1));
-        _columnsVirtualshopTable.put("MilliGold", new b.w.s.c_2.a_2("MilliGold", "REAL", true, 0, null, 1));
-        final HashSet<b.w.s.c_2.b_2> _foreignKeysVirtualshopTable = new HashSet<b.w.s.c_2.b_2>(0);
-        final HashSet<b.w.s.c_2.d_2> _indicesVirtualshopTable = new HashSet<b.w.s.c_2.d_2>(0);
-        final b.w.s.c_2 _infoVirtualshopTable = new b.w.s.c_2("virtualshop_table", _columnsVirtualshopTable, _foreignKeysVirtualshopTable, _indicesVirtualshopTable);
-        final b.w.s.c_2 _existingVirtualshopTable = b.w.s.c_2.a(_db, "virtualshop_table");
+        final HashMap<String, TableInfo.Column> _columnsVirtualshopTable = new HashMap<String, TableInfo.Column>(18);
+        _columnsVirtualshopTable.put("BranchID", new TableInfo.Column("BranchID", "INTEGER", true, 0, null, 1));
+        _columnsVirtualshopTable.put("ItemId", new TableInfo.Column("ItemId", "INTEGER", true, 1, null, 1));
+        _columnsVirtualshopTable.put("ItemCode", new TableInfo.Column("ItemCode", "INTEGER", true, 0, null, 1));
+        _columnsVirtualshopTable.put("ProductCode", new TableInfo.Column("ProductCode", "TEXT", true, 0, null, 1));
+        _columnsVirtualshopTable.put("CostPrice", new TableInfo.Column("CostPrice", "REAL", true, 0, null, 1));
+        _columnsVirtualshopTable.put("GSTRate", new TableInfo.Column("GSTRate", "REAL", true, 0, null, 1));
+        _columnsVirtualshopTable.put("CostPriceIncGST", new TableInfo.Column("CostPriceIncGST", "REAL", true, 0, null, 1));
+        _columnsVirtualshopTable.put("ARYMerchantCoinRate", new TableInfo.Column("ARYMerchantCoinRate", "REAL", true, 0, null, 1));
+        _columnsVirtualshopTable.put("ARYMilligoldRate", new TableInfo.Column("ARYMilligoldRate", "REAL", true, 0, null, 1));
+        _columnsVirtualshopTable.put("ARYCoinRate", new TableInfo.Column("ARYCoinRate", "REAL", true, 0, null, 1));
+        _columnsVirtualshopTable.put("ItemShortName", new TableInfo.Column("ItemShortName", "TEXT", true, 0, null, 1));
+        _columnsVirtualshopTable.put("ItemName", new TableInfo.Column("ItemName", "TEXT", true, 0, null, 1));
+        _columnsVirtualshopTable.put("RetailPrice", new TableInfo.Column("RetailPrice", "REAL", true, 0, null, 1));
+        _columnsVirtualshopTable.put("Quantity", new TableInfo.Column("Quantity", "INTEGER", true, 0, null, 1));
+        _columnsVirtualshopTable.put("CellNumber", new TableInfo.Column("CellNumber", "TEXT", true, 0, null, 1));
+        _columnsVirtualshopTable.put("Price", new TableInfo.Column("Price", "REAL", true, 0, null, 1));
+        _columnsVirtualshopTable.put("ARYCoin", new TableInfo.Column("ARYCoin", "REAL", true, 0, null, 1));
+        _columnsVirtualshopTable.put("MilliGold", new TableInfo.Column("MilliGold", "REAL", true, 0, null, 1));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysVirtualshopTable = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesVirtualshopTable = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoVirtualshopTable = new TableInfo("virtualshop_table", _columnsVirtualshopTable, _foreignKeysVirtualshopTable, _indicesVirtualshopTable);
+        final TableInfo _existingVirtualshopTable = TableInfo.read(_db, "virtualshop_table");
         // Any difference in columns, foreign keys or indices fails validation. The message carries
         // both the expected and the found description.
         if (! _infoVirtualshopTable.equals(_existingVirtualshopTable)) {
-          return new l_2.b_2(false, "virtualshop_table(com.solvelin.arywalletcustomer.activities.virtualshop.VirtualShopModel).\n"
+          return new RoomOpenHelper.ValidationResult(false, "virtualshop_table(com.solvelin.arywalletcustomer.activities.virtualshop.VirtualShopModel).\n"
                   + " Expected:\n" + _infoVirtualshopTable + "\n"
                   + " Found:\n" + _existingVirtualshopTable);
         }
-        return new l_2.b_2(true, null);
+        return new RoomOpenHelper.ValidationResult(true, null);
       }
     }, "cb909256d489753dfa8f0863e7dcf6f6", "a68199a51ff78e43f71fd0abbe90be99");
-    final Context _context = configuration.b;
-    final String _name = configuration.c;
+    final Context _context = configuration.context;
+    final String _name = configuration.name;
     // A null context is rejected here, before any helper is built.
     if (_context == null) {
       throw new IllegalArgumentException("Must set a non-null context to create the configuration.");
     }
-    return ((b.y.a.g.c_2) configuration.a).a(new b.y.a.c_2.b_2(_context, _name, _openCallback, false));
+    return configuration.sqliteOpenHelperFactory.create(SupportSQLiteOpenHelper.Configuration.builder(_context).name(_name).callback(_openCallback).build());
   }
 
   @Override
-  public i_2 createInvalidationTracker() {
+  public InvalidationTracker createInvalidationTracker() {
     // There are no shadow tables or views. Only virtualshop_table is observed.
     final HashMap<String, String> _shadowTablesMap = new HashMap<String, String>(0);
     HashMap<String, Set<String>> _viewTables = new HashMap<String, Set<String>>(0);
-    return new i_2(this, _shadowTablesMap, _viewTables, "virtualshop_table");
+    return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "virtualshop_table");
   }
 
   @Override
   public void clearAllTables() {
     // Rejects the main thread, because the delete, checkpoint and VACUUM all block.
     super.assertNotMainThread();
-    final b.y.a.b_2 _db = super.getOpenHelper().Z0();
+    final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
     try {
       super.beginTransaction();
       // The delete runs inside the transaction, so it is all-or-nothing. The finally block still
       // ends the transaction if it throws.
-      _db.B("DELETE FROM `virtualshop_table`");
+      _db.execSQL("DELETE FROM `virtualshop_table`");
       super.setTransactionSuccessful();
     } finally {
       super.endTransaction();
       // The returned cursor is closed at once, since only the checkpoint's side effect is wanted.
-      _db.f1("PRAGMA wal_checkpoint(FULL)").close();
-      if (!_db.g0()) {
+      _db.query("PRAGMA wal_checkpoint(FULL)").close();
+      if (!_db.inTransaction()) {
         // SQLite refuses VACUUM inside a transaction, so it can only run after endTransaction.
-        _db.B("VACUUM");
+        _db.execSQL("VACUUM");
       }
     }
   }

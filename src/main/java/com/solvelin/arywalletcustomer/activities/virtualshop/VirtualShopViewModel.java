@@ -5,7 +5,7 @@ import android.content.Context;
 
 import androidx.lifecycle.LiveData;
 
-import b.r.a_2;
+import androidx.lifecycle.AndroidViewModel;
 
 import com.solvelin.arywalletcustomer.models.Customer;
 import com.solvelin.arywalletcustomer.utilities.CustomerSavingService;
@@ -15,7 +15,7 @@ import java.util.List;
 /**
  * Exposes one cached LiveData list scoped to the customer cell number read once at construction.
  */
-public class VirtualShopViewModel extends a_2 {
+public class VirtualShopViewModel extends AndroidViewModel {
     public VirtualShopRepository virtualShopRepository;
     public final LiveData<List<VirtualShopModel>> getallvirtualshoplist;
 

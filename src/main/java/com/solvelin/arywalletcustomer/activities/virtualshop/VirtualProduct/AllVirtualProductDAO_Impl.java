@@ -1,16 +1,16 @@
 package com.solvelin.arywalletcustomer.activities.virtualshop.VirtualProduct;
 
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import android.database.Cursor;
 
 import androidx.lifecycle.LiveData;
 
-import b.r.a0.a_2;
-import b.w.e_2;
-import b.w.k_2;
-import b.w.m;
-import b.w.p;
-import b.w.s.b_2;
-import b.y.a.f_2;
 
 import java.util.Collections;
 import java.util.List;
@@ -22,15 +22,15 @@ import java.util.concurrent.Callable;
  */
 @SuppressWarnings("unchecked")
 public final class AllVirtualProductDAO_Impl implements AllVirtualProductDAO {
-  private final k_2 __db;
+  private final RoomDatabase __db;
 
-  private final e_2<VirtualProductRoomModel> __insertionAdapterOfVirtualProductRoomModel;
+  private final EntityInsertionAdapter<VirtualProductRoomModel> __insertionAdapterOfVirtualProductRoomModel;
 
-  private final p __preparedStmtOfDeleteAll;
+  private final SharedSQLiteStatement __preparedStmtOfDeleteAll;
 
-  public AllVirtualProductDAO_Impl(k_2 __db) {
+  public AllVirtualProductDAO_Impl(RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfVirtualProductRoomModel = new e_2<VirtualProductRoomModel>(__db) {
+    this.__insertionAdapterOfVirtualProductRoomModel = new EntityInsertionAdapter<VirtualProductRoomModel>(__db) {
       @Override
       public String createQuery() {
         // On INSERT OR IGNORE, a row whose ItemId already exists is skipped, not replaced, and its
@@ -41,35 +41,35 @@ public final class AllVirtualProductDAO_Impl implements AllVirtualProductDAO {
       // Parameter indexes start at 1 and follow the column order of the INSERT. Reordering either
       // side puts values in the wrong columns.
       @Override
-      public void bind(f_2 stmt, VirtualProductRoomModel value) {
-        stmt.E0(1, value.getBranchID());
-        stmt.E0(2, value.getItemId());
-        stmt.E0(3, value.getItemCode());
+      public void bind(SupportSQLiteStatement stmt, VirtualProductRoomModel value) {
+        stmt.bindLong(1, value.getBranchID());
+        stmt.bindLong(2, value.getItemId());
+        stmt.bindLong(3, value.getItemCode());
         if (value.getProductCode() == null) {
-          stmt.Q(4);
+          stmt.bindNull(4);
         } else {
-          stmt.C(4, value.getProductCode());
+          stmt.bindString(4, value.getProductCode());
         }
-        stmt.T(5, value.getCostPrice());
-        stmt.T(6, value.getGSTRate());
-        stmt.T(7, value.getCostPriceIncGST());
-        stmt.T(8, value.getARYMerchantCoinRate());
-        stmt.T(9, value.getARYMilligoldRate());
-        stmt.T(10, value.getARYCoinRate());
+        stmt.bindDouble(5, value.getCostPrice());
+        stmt.bindDouble(6, value.getGSTRate());
+        stmt.bindDouble(7, value.getCostPriceIncGST());
+        stmt.bindDouble(8, value.getARYMerchantCoinRate());
+        stmt.bindDouble(9, value.getARYMilligoldRate());
+        stmt.bindDouble(10, value.getARYCoinRate());
         if (value.getItemShortName() == null) {
-          stmt.Q(11);
+          stmt.bindNull(11);
         } else {
-          stmt.C(11, value.getItemShortName());
+          stmt.bindString(11, value.getItemShortName());
         }
         if (value.getItemName() == null) {
-          stmt.Q(12);
+          stmt.bindNull(12);
         } else {
-          stmt.C(12, value.getItemName());
+          stmt.bindString(12, value.getItemName());
         }
-        stmt.T(13, value.getRetailPrice());
+        stmt.bindDouble(13, value.getRetailPrice());
       }
     };
-    this.__preparedStmtOfDeleteAll = new p(__db) {
+    this.__preparedStmtOfDeleteAll = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         final String _query = "DELETE FROM virtualproduct_table";
@@ -99,10 +99,10 @@ public final class AllVirtualProductDAO_Impl implements AllVirtualProductDAO {
     __db.assertNotSuspendingTransaction();
     // The statement is acquired before the transaction and released in finally, so it goes back
     // for reuse even when execution throws.
-    final f_2 _stmt = __preparedStmtOfDeleteAll.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
     __db.beginTransaction();
     try {
-      _stmt.I();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -114,30 +114,30 @@ public final class AllVirtualProductDAO_Impl implements AllVirtualProductDAO {
   public LiveData<VirtualProductRoomModel> getVirtualShopModelProductList(int itemid) {
     // Filters on ItemCode, with the argument bound as parameter 1.
     final String _sql = "SELECT * FROM virtualproduct_table WHERE ItemCode = ?";
-    final m _statement = m.c(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.E0(_argIndex, itemid);
-    return __db.getInvalidationTracker().b(new String[]{"virtualproduct_table"}, false, new Callable<VirtualProductRoomModel>() {
+    _statement.bindLong(_argIndex, itemid);
+    return __db.getInvalidationTracker().createLiveData(new String[]{"virtualproduct_table"}, false, new Callable<VirtualProductRoomModel>() {
       @Override
       public VirtualProductRoomModel call() throws Exception {
         // The cursor is closed in finally on every path, including when a column read throws.
-        final Cursor _cursor = b_2.b(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           // Indexes are looked up by name on each run, so the column order of SELECT * does not
           // matter.
-          final int _cursorIndexOfBranchID = a_2.g(_cursor, "BranchID");
-          final int _cursorIndexOfItemId = a_2.g(_cursor, "ItemId");
-          final int _cursorIndexOfItemCode = a_2.g(_cursor, "ItemCode");
-          final int _cursorIndexOfProductCode = a_2.g(_cursor, "ProductCode");
-          final int _cursorIndexOfCostPrice = a_2.g(_cursor, "CostPrice");
-          final int _cursorIndexOfGSTRate = a_2.g(_cursor, "GSTRate");
-          final int _cursorIndexOfCostPriceIncGST = a_2.g(_cursor, "CostPriceIncGST");
-          final int _cursorIndexOfARYMerchantCoinRate = a_2.g(_cursor, "ARYMerchantCoinRate");
-          final int _cursorIndexOfARYMilligoldRate = a_2.g(_cursor, "ARYMilligoldRate");
-          final int _cursorIndexOfARYCoinRate = a_2.g(_cursor, "ARYCoinRate");
-          final int _cursorIndexOfItemShortName = a_2.g(_cursor, "ItemShortName");
-          final int _cursorIndexOfItemName = a_2.g(_cursor, "ItemName");
-          final int _cursorIndexOfRetailPrice = a_2.g(_cursor, "RetailPrice");
+          final int _cursorIndexOfBranchID = CursorUtil.getColumnIndexOrThrow(_cursor, "BranchID");
+          final int _cursorIndexOfItemId = CursorUtil.getColumnIndexOrThrow(_cursor, "ItemId");
+          final int _cursorIndexOfItemCode = CursorUtil.getColumnIndexOrThrow(_cursor, "ItemCode");
+          final int _cursorIndexOfProductCode = CursorUtil.getColumnIndexOrThrow(_cursor, "ProductCode");
+          final int _cursorIndexOfCostPrice = CursorUtil.getColumnIndexOrThrow(_cursor, "CostPrice");
+          final int _cursorIndexOfGSTRate = CursorUtil.getColumnIndexOrThrow(_cursor, "GSTRate");
+          final int _cursorIndexOfCostPriceIncGST = CursorUtil.getColumnIndexOrThrow(_cursor, "CostPriceIncGST");
+          final int _cursorIndexOfARYMerchantCoinRate = CursorUtil.getColumnIndexOrThrow(_cursor, "ARYMerchantCoinRate");
+          final int _cursorIndexOfARYMilligoldRate = CursorUtil.getColumnIndexOrThrow(_cursor, "ARYMilligoldRate");
+          final int _cursorIndexOfARYCoinRate = CursorUtil.getColumnIndexOrThrow(_cursor, "ARYCoinRate");
+          final int _cursorIndexOfItemShortName = CursorUtil.getColumnIndexOrThrow(_cursor, "ItemShortName");
+          final int _cursorIndexOfItemName = CursorUtil.getColumnIndexOrThrow(_cursor, "ItemName");
+          final int _cursorIndexOfRetailPrice = CursorUtil.getColumnIndexOrThrow(_cursor, "RetailPrice");
           final VirtualProductRoomModel _result;
           // Only the first row is read. Further rows with the same ItemCode are ignored, and with
           // no rows the LiveData receives null.
@@ -187,7 +187,7 @@ public final class AllVirtualProductDAO_Impl implements AllVirtualProductDAO {
       // collected.
       @Override
       protected void finalize() {
-        _statement.d();
+        _statement.release();
       }
     });
   }

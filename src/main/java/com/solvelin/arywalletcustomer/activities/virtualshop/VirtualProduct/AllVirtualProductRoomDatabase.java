@@ -1,8 +1,10 @@
 package com.solvelin.arywalletcustomer.activities.virtualshop.VirtualProduct;
 
+import androidx.room.Room;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 import android.content.Context;
 
-import b.w.k_2;
 
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
@@ -10,7 +12,7 @@ import java.util.concurrent.Executors;
 /**
  * Process-wide singleton database, paired with a shared four-thread write pool.
  */
-public abstract class AllVirtualProductRoomDatabase extends k_2 {
+public abstract class AllVirtualProductRoomDatabase extends RoomDatabase {
     public abstract AllVirtualProductDAO myVirtualShopDAO();
 
     private static volatile AllVirtualProductRoomDatabase INSTANCE;
@@ -29,10 +31,10 @@ public abstract class AllVirtualProductRoomDatabase extends k_2 {
                 if (INSTANCE == null) {
                     // Uses the application context so the singleton holds no activity for its
                     // lifetime.
-                    k_2.a_2 builder = b.r.a0.a_2.f(context.getApplicationContext(), AllVirtualProductRoomDatabase.class, "virtualproducts_database");
-                    builder.g = k_2.c_2.TRUNCATE;
-                    builder.a(RoomDatabaseCallback);
-                    AllVirtualProductRoomDatabase instance = (AllVirtualProductRoomDatabase) builder.b();
+                    RoomDatabase.Builder builder = Room.databaseBuilder(context.getApplicationContext(), AllVirtualProductRoomDatabase.class, "virtualproducts_database");
+                    builder.setJournalMode(RoomDatabase.JournalMode.TRUNCATE);
+                    builder.addCallback(RoomDatabaseCallback);
+                    AllVirtualProductRoomDatabase instance = (AllVirtualProductRoomDatabase) builder.build();
                     INSTANCE = instance;
                 }
             }
@@ -40,9 +42,9 @@ public abstract class AllVirtualProductRoomDatabase extends k_2 {
         return INSTANCE;
     }
 
-    private static k_2.b_2 RoomDatabaseCallback = new k_2.b_2(){
+    private static RoomDatabase.Callback RoomDatabaseCallback = new RoomDatabase.Callback(){
         @Override
-        public void onCreate(b.y.a.b_2 db) {
+        public void onCreate(SupportSQLiteDatabase db) {
             super.onCreate(db);
             databaseWriteExecutor.execute(new Runnable() {
                 @Override

@@ -5,7 +5,7 @@ import android.content.Context;
 
 import androidx.lifecycle.LiveData;
 
-import b.r.a_2;
+import androidx.lifecycle.AndroidViewModel;
 
 import java.util.List;
 
@@ -13,7 +13,7 @@ import java.util.List;
  * Thin pass-through to AllVirtualProductRepository. Every call is forwarded unchanged, and search
  * returns the repository's LiveData for the given id.
  */
-public class AllVirtualProductViewModel extends a_2 {
+public class AllVirtualProductViewModel extends AndroidViewModel {
     public AllVirtualProductRepository virtualShopRepository;
 
     public AllVirtualProductViewModel(Application application) {

@@ -1,0 +1,22 @@
+// Stand-in for Firebase Auth (com.google.firebase:firebase-auth, not served here); the README
+// names it. A verification id with the code the user entered.
+package com.google.firebase.auth;
+
+public class PhoneAuthCredential extends AuthCredential {
+    final String verificationId;
+    private final String smsCode;
+
+    PhoneAuthCredential(String verificationId, String smsCode) {
+        this.verificationId = verificationId;
+        this.smsCode = smsCode;
+    }
+
+    @Override
+    public String getProvider() {
+        return PhoneAuthProvider.PROVIDER_ID;
+    }
+
+    public String getSmsCode() {
+        return smsCode;
+    }
+}

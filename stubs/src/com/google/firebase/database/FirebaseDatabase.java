@@ -1,0 +1,28 @@
+// Stand-in for Firebase Realtime Database (com.google.firebase:firebase-database, not served here);
+// the README names it. One in-memory database per process, empty at start, kept for the run.
+package com.google.firebase.database;
+
+import java.util.ArrayList;
+
+public class FirebaseDatabase {
+    private static FirebaseDatabase instance;
+    private final Repo repo = new Repo();
+
+    private FirebaseDatabase() {
+    }
+
+    public static synchronized FirebaseDatabase getInstance() {
+        if (instance == null) {
+            instance = new FirebaseDatabase();
+        }
+        return instance;
+    }
+
+    public DatabaseReference getReference() {
+        return new DatabaseReference(repo, new ArrayList<>());
+    }
+
+    public DatabaseReference getReference(String path) {
+        return new DatabaseReference(repo, Paths.parse(path));
+    }
+}

@@ -1,0 +1,97 @@
+// A stand-in for the SectionedRecyclerViewAdapter library (not served), named in the README.
+// Lays out the sections in the order they were added: each one's header (if it has one), then its
+// content rows. Every section gets its own two view types (header, item), so each inflates its own
+// layouts.
+package io.github.luizgrp.sectionedrecyclerviewadapter;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class SectionedRecyclerViewAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+
+    public static final int VIEW_TYPE_HEADER = 0;
+    public static final int VIEW_TYPE_ITEM = 1;
+    private static final int TYPES_PER_SECTION = 2;
+
+    private final List<Section> sections = new ArrayList<>();
+
+    public void addSection(Section section) {
+        sections.add(section);
+    }
+
+    public void removeAllSections() {
+        sections.clear();
+    }
+
+    public Section getSection(int index) {
+        return sections.get(index);
+    }
+
+    public int getSectionCount() {
+        return sections.size();
+    }
+
+    @Override
+    public int getItemCount() {
+        int total = 0;
+        for (Section section : sections) {
+            total += section.getSectionItemsTotal();
+        }
+        return total;
+    }
+
+    @Override
+    public int getItemViewType(int position) {
+        int start = 0;
+        for (int i = 0; i < sections.size(); i++) {
+            Section section = sections.get(i);
+            int size = section.getSectionItemsTotal();
+            if (position < start + size) {
+                boolean header = section.hasHeader() && position == start;
+                return i * TYPES_PER_SECTION + (header ? VIEW_TYPE_HEADER : VIEW_TYPE_ITEM);
+            }
+            start += size;
+        }
+        throw new IndexOutOfBoundsException("Invalid position " + position);
+    }
+
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        Section section = sections.get(viewType / TYPES_PER_SECTION);
+        boolean header = viewType % TYPES_PER_SECTION == VIEW_TYPE_HEADER;
+        Integer layoutId = header ? section.getHeaderResourceId() : section.getItemResourceId();
+        if (layoutId == null) {
+            throw new IllegalStateException("Section has no " + (header ? "header" : "item") + " layout");
+        }
+        View view = LayoutInflater.from(parent.getContext()).inflate(layoutId, parent, false);
+        return header ? section.getHeaderViewHolder(view) : section.getItemViewHolder(view);
+    }
+
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        int start = 0;
+        for (Section section : sections) {
+            int size = section.getSectionItemsTotal();
+            if (position < start + size) {
+                int inSection = position - start;
+                if (section.hasHeader()) {
+                    if (inSection == 0) {
+                        section.onBindHeaderViewHolder(holder);
+                        return;
+                    }
+                    inSection--;
+                }
+                section.onBindItemViewHolder(holder, inSection);
+                return;
+            }
+            start += size;
+        }
+        throw new IndexOutOfBoundsException("Invalid position " + position);
+    }
+}
