@@ -191,6 +191,7 @@ public class LoginActivity extends BaseActivity implements BiometricCallback, Co
                                 model2.getWalletCard(),
                                 model2.getProfilePicture(),
                                 model2.getDateOfBirth());
+                        customer.setCNIC(model2.getCnic());
                         CustomerSavingService.saveObjectToSharedPreference(LoginActivity.this, "CUSTOMER_DATA", customer);
                         if (hasFingerprint == true) {
                             if (prefs.getInt("biometric", 0) == 1) {
@@ -326,7 +327,8 @@ public class LoginActivity extends BaseActivity implements BiometricCallback, Co
                                     model2.getWalletCard(),
                                     model2.getProfilePicture(),
                                     model2.getDateOfBirth());
-                            CustomerSavingService.saveObjectToSharedPreference(LoginActivity.this, "CUSTOMER_DATA", customer);
+                            customer.setCNIC(model2.getCnic());
+                        CustomerSavingService.saveObjectToSharedPreference(LoginActivity.this, "CUSTOMER_DATA", customer);
 
 
                             Intent intent = new Intent(LoginActivity.this, MainActivity.class);
