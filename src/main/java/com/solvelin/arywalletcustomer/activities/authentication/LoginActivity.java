@@ -243,6 +243,8 @@ public class LoginActivity extends BaseActivity implements BiometricCallback, Co
                             startActivity(intent);
                         }
                         finishAffinity();
+                    } else {
+                        showSingleButtonDialog(LoginActivity.this, model.getMessage(), DismissDialogListener.INSTANCE);
                     }
                 } catch (JSONException e) {
                     showSingleButtonDialog(LoginActivity.this, "Request Couldn't Complete", DismissDialogListener.INSTANCE);
