@@ -1282,8 +1282,8 @@ public class RequestDetails extends SOAPSerializable {
             return this;
         }
 
-        // The value is not applied to the request.
         public Builder setPaynetProductID(String paynetProductID) {
+            PaynetProductID = paynetProductID;
             return this;
         }
 
