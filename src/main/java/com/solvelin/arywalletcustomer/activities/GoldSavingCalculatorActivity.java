@@ -1,6 +1,7 @@
 package com.solvelin.arywalletcustomer.activities;
 
 import android.annotation.SuppressLint;
+import android.content.Intent;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
@@ -64,6 +65,8 @@ public class GoldSavingCalculatorActivity extends BaseActivity implements Connec
         getCalculatorVendorList(customer);
 
         binding.backBtn.setOnClickListener(new GoldSavingBackClickListener(this));
+        // the reward products that the diamonds of the last calculation cover
+        binding.btnViewProducts.setOnClickListener(view -> startActivity(new Intent(this, LoyaltyProductsActivity.class)));
     }
 
     private void getCalculatorVendorList(Customer customer) {
