@@ -15,7 +15,7 @@ public final class SendOtpClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         ForgetPasswordActivity activity = this.activity;
         String cellInput = activity.binding.etCellNumber.getText().toString();
-        activity.phone = NumberUtils.formatNumberwith00(activity.binding.ccpCellNumber.getFullNumber() + cellInput);
+        activity.phone = NumberUtils.formatNumberwith00(activity.binding.ccpCellNumber.getSelectedCountryCode() + cellInput);
         if (cellInput.length() < 8) {
             EditText cellField = activity.binding.etCellNumber;
 

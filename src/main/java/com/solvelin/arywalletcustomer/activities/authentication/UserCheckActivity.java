@@ -128,7 +128,7 @@ public class UserCheckActivity extends BaseActivity implements ConnectionListene
         binding.continueBtn.setOnClickListener(v -> {
             if (isValid()) {
                 // Verification Service Call here
-                String mobileNumber = binding.ccpCellNumber.getFullNumber() + binding.cellNumber.getText().toString();
+                String mobileNumber = binding.ccpCellNumber.getSelectedCountryCode() + binding.cellNumber.getText().toString();
                 mobileNumber = NumberUtils.formatNumberwith00(mobileNumber);
                 Log.d("TAG", "onClick: " + mobileNumber);
                 // The region is fixed at "0" and the outlet code at "SWAndroidApp" for this check.
