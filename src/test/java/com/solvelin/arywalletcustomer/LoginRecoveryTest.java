@@ -1,0 +1,228 @@
+package com.solvelin.arywalletcustomer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.content.pm.PackageManager;
+import android.hardware.biometrics.BiometricPrompt;
+import android.hardware.fingerprint.FingerprintManager;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.textfield.TextInputLayout;
+
+import org.junit.Test;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowBiometricPrompt;
+import org.robolectric.shadows.ShadowFingerprintManager;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
+
+import java.util.ArrayList;
+import java.util.concurrent.Executor;
+
+/**
+ * The login screen's other ways in: forgot password (code by SMS, new password) and log in by
+ * fingerprint on a device that has one.
+ */
+public class LoginRecoveryTest extends AppTest {
+
+    static final String SERVER_CELL = "00923001234567";
+    static final String NEW_PASSWORD = "Renewed#2024pw";
+
+    private static void openForgotPassword() {
+        AppRunner.launch();
+        click(R.id.navigate_forget_password);
+        AppRunner.follow();
+        assertEquals("ForgetPasswordActivity", AppRunner.current.getClass().getSimpleName());
+    }
+
+    private void requestCode(String cell) {
+        type(R.id.et_cell_number, cell);
+        click(R.id.submit_btn);
+    }
+
+    private static void waitForCodeEntry() {
+        AppRunner.waitFor("the code entry", () -> AppRunner.current.findViewById(R.id.linear_layout).getVisibility() == View.VISIBLE);
+    }
+
+    private static void resetWith(String code, String password, String repeat) {
+        SignUpTest.typePin(code);
+        type(R.id.et_new_password, password);
+        type(R.id.et_repeat_password, repeat);
+        click(R.id.forget_pass_btn);
+    }
+
+    private static String error(int layoutId) {
+        CharSequence error = ((TextInputLayout) view(layoutId)).getError();
+        return error == null ? null : error.toString();
+    }
+
+    @Test
+    public void forgotPasswordSetsANewPasswordThatLogsIn() {
+        openForgotPassword();
+        requestCode(CELL);
+        waitForCodeEntry();
+        resetWith(server.lastOtp(SERVER_CELL), NEW_PASSWORD, NEW_PASSWORD);
+        waitForText("Your password has been changed");
+        SignUpTest.confirmDialog();
+        assertTrue(AppRunner.current.isFinishing());
+
+        assertEquals("LoginActivity", login(CELL, PASSWORD).getClass().getSimpleName());
+        type(R.id.et_password, NEW_PASSWORD);
+        click(R.id.login_btn);
+        assertEquals("MainActivity", AppRunner.follow().getClass().getSimpleName());
+    }
+
+    @Test
+    public void forgotPasswordChecksTheNumberTheCodeAndThePassword() {
+        openForgotPassword();
+        requestCode("3119999999");
+        waitForText("No account is registered with this number");
+        SignUpTest.confirmDialog();
+        assertTrue(AppRunner.current.isFinishing());
+
+        openForgotPassword();
+        requestCode("300123");
+        assertEquals("Invalid Number", ((EditText) view(R.id.et_cell_number)).getError());
+        requestCode(CELL);
+        waitForCodeEntry();
+        assertEquals(View.GONE, view(R.id.maincell).getVisibility());
+        String first = server.lastOtp(SERVER_CELL);
+
+        resetWith("12", NEW_PASSWORD, NEW_PASSWORD);
+        assertEquals("Please enter OTP", ShadowToast.getTextOfLatestToast());
+        resetWith(first, "secret12", "secret12");
+        assertEquals("Weak", ((TextView) view(R.id.strengthView)).getText().toString());
+        assertEquals("Please input password", error(R.id.password_layout));
+        resetWith(first, NEW_PASSWORD, NEW_PASSWORD + "x");
+        assertEquals("Strong", ((TextView) view(R.id.strengthView)).getText().toString());
+        assertEquals("Mismatched password", error(R.id.repeat_password_layout));
+
+        String wrong = first.equals("0000") ? "1111" : "0000";
+        resetWith(wrong, NEW_PASSWORD, NEW_PASSWORD);
+        waitForText("Invalid verification code");
+        SignUpTest.confirmDialog();
+
+        ShadowToast.reset();
+        click(R.id.resend_otp);
+        AppRunner.waitFor("the code sent again", () -> ShadowToast.shownToastCount() > 0);
+        resetWith(server.lastOtp(SERVER_CELL), NEW_PASSWORD, NEW_PASSWORD);
+        waitForText("Your password has been changed");
+    }
+
+    /** A phone with a fingerprint sensor, an enrolled finger and the app's fingerprint permission. */
+    private static void fingerprintPhone() {
+        shadowOf(AppRunner.app().getPackageManager()).setSystemFeature(PackageManager.FEATURE_FINGERPRINT, true);
+        FingerprintManager fingerprints = AppRunner.app().getSystemService(FingerprintManager.class);
+        ShadowFingerprintManager sensor = Shadow.extract(fingerprints);
+        sensor.setIsHardwareDetected(true);
+        sensor.setHasEnrolledFingerprints(true);
+        shadowOf(AppRunner.app()).grantPermissions(Manifest.permission.USE_FINGERPRINT);
+    }
+
+    private static void answerAlert(int which) {
+        Dialog dialog = AppRunner.dialog();
+        if (!(dialog instanceof AlertDialog)) {
+            throw new AssertionError("no question on screen: " + screenText());
+        }
+        ((AlertDialog) dialog).getButton(which).performClick();
+        AppRunner.step();
+    }
+
+    /** Taps a row of a list by its text, as a finger does (down and up over the row). */
+    private static void tapRow(RecyclerView list, String text) {
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        AppRunner.step();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View row = list.getChildAt(i);
+            ArrayList<View> hits = new ArrayList<>();
+            row.findViewsWithText(hits, text, View.FIND_VIEWS_WITH_TEXT);
+            if (!hits.isEmpty()) {
+                float x = row.getX() + row.getWidth() / 2f;
+                float y = row.getY() + row.getHeight() / 2f;
+                long now = SystemClock.uptimeMillis();
+                list.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+                list.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+                AppRunner.step();
+                return;
+            }
+        }
+        throw new AssertionError("no row \"" + text + "\" in the list of " + list.getChildCount() + " rows, " + list.getHeight() + " high; screen: " + screenText());
+    }
+
+    /** Logs in, says YES to fingerprint log in, then logs out from the More tab. */
+    private void enableFingerprintAndLogOut() {
+        fingerprintPhone();
+        login(CELL, PASSWORD);
+        waitForText("Do you want to enable biometric login?");
+        answerAlert(DialogInterface.BUTTON_POSITIVE);
+        assertEquals("MainActivity", AppRunner.follow().getClass().getSimpleName());
+
+        ArrayList<View> tabs = new ArrayList<>();
+        view(R.id.bottom_navigation).findViewsWithText(tabs, "More", View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
+        tabs.get(0).performClick();
+        AppRunner.step();
+        tapRow(view(R.id.more_recycler), "Logout");
+        AppRunner.dialog().findViewById(R.id.btn_logout).performClick();
+        AppRunner.step();
+    }
+
+    @Test
+    public void fingerprintLogsInOnceEnabledAtLogIn() {
+        enableFingerprintAndLogOut();
+        Activity shown = AppRunner.follow();
+        assertEquals("LoginActivity", shown.getClass().getSimpleName());
+        assertEquals(View.VISIBLE, view(R.id.biometrics_linear).getVisibility());
+
+        ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully();
+        AppRunner.step();
+        assertEquals("Fingerprint recognised", ShadowToast.getTextOfLatestToast());
+        assertEquals("MainActivity", AppRunner.follow().getClass().getSimpleName());
+    }
+
+    @Test
+    public void cancellingTheFingerprintPromptStaysOnLogin() {
+        enableFingerprintAndLogOut();
+        AppRunner.follow();
+        BiometricPrompt prompt = ShadowBiometricPrompt.getCurrentPrompt();
+        assertEquals("Cancel", prompt.getNegativeButtonText().toString());
+        // the person taps the prompt's Cancel button: the system runs its listener on its executor
+        Object button = ReflectionHelpers.getField(prompt, "mNegativeButtonInfo");
+        Executor executor = ReflectionHelpers.getField(button, "executor");
+        DialogInterface.OnClickListener listener = ReflectionHelpers.getField(button, "listener");
+        executor.execute(() -> listener.onClick(null, DialogInterface.BUTTON_NEGATIVE));
+        AppRunner.step();
+        assertEquals("Biometric login cancelled", ShadowToast.getTextOfLatestToast());
+        assertEquals("LoginActivity", AppRunner.follow().getClass().getSimpleName());
+
+        // the fingerprint button offers it again
+        click(R.id.img_finger);
+        ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully();
+        AppRunner.step();
+        assertEquals("MainActivity", AppRunner.follow().getClass().getSimpleName());
+    }
+
+    @Test
+    public void declinedFingerprintLogInGoesOnWithoutIt() {
+        fingerprintPhone();
+        login(CELL, PASSWORD);
+        waitForText("Do you want to enable biometric login?");
+        answerAlert(DialogInterface.BUTTON_NEGATIVE);
+        assertEquals("MainActivity", AppRunner.follow().getClass().getSimpleName());
+        assertEquals(0, AppRunner.app().getSharedPreferences("com.solvelin.arywalletcustomer", 0).getInt("biometric", 0));
+        assertNull(ShadowBiometricPrompt.getCurrentPrompt());
+    }
+}
