@@ -198,8 +198,20 @@ final class RewardMethods {
         return out;
     }
 
-    /** The purchases (seeded and new) of the consultant's customers; type "" = all, else Purchase / Topup. */
+    /** The app's source type codes (GoldConsultantSummaryAdapter): PUR = purchases, SW = Sahulat wallet top ups. */
+    private static final Map<String, String> GC_KINDS = Map.of("PUR", "Purchase", "SW", "Topup");
+
+    private static String gcCode(String kind) {
+        for (Map.Entry<String, String> e : GC_KINDS.entrySet()) if (e.getValue().equalsIgnoreCase(kind)) return e.getKey();
+        return kind;
+    }
+
+    /**
+     * The purchases (seeded and new) of the consultant's customers; type "" = all, else PUR / SW (or Purchase / Topup).
+     * Without details: one row per customer (CustomerWise) with the sum of their amounts.
+     */
     private JsonArray gcTransactionList(JsonObject gc, String type, String onlyCell, boolean details) {
+        type = GC_KINDS.getOrDefault(type, type);
         JsonArray out = new JsonArray();
         for (JsonObject c : customersOf(gc)) {
             if (onlyCell != null && !onlyCell.isEmpty() && store.customerByCell(onlyCell) != c) continue;
@@ -215,7 +227,12 @@ final class RewardMethods {
                 o.addProperty("CustomerCellNo", str(c, "CellNo"));
                 o.addProperty("CustomerCity", str(c, "City"));
                 o.addProperty("Amount", Math.abs(Store.num(t, "Amount")));
-                o.addProperty("SourceType", str(t, "Kind"));
+                o.addProperty("SourceType", gcCode(str(t, "Kind")));
+                JsonObject same = details ? null : customerRow(out, str(c, "CellNo"), gcCode(str(t, "Kind")));
+                if (same != null) {
+                    same.addProperty("Amount", same.get("Amount").getAsDouble() + Math.abs(Store.num(t, "Amount")));
+                    continue;
+                }
                 if (details) {
                     o.add("TransactionID", t.get("TransactionID"));
                     o.add("TransactionDateTime", t.get("Date"));
@@ -230,11 +247,27 @@ final class RewardMethods {
         return out;
     }
 
+    private static JsonObject customerRow(JsonArray rows, String cell, String sourceType) {
+        for (JsonElement e : rows) {
+            JsonObject o = e.getAsJsonObject();
+            if (str(o, "CustomerCellNo").equals(cell) && str(o, "SourceType").equals(sourceType)) return o;
+        }
+        return null;
+    }
+
     /** GoldConsultantActivity: GCTransactionSummaryModel (per source type: customers and amount). */
     private JsonElement gcSummary(Call call) {
         JsonObject gc = consultant(call);
         if (gc == null) return fail("You are not registered as a gold consultant");
         JsonArray out = new JsonArray();
+        int registered = 0;
+        for (JsonObject ignored : customersOf(gc)) registered++;
+        JsonObject reg = new JsonObject();
+        reg.addProperty("SourceType", "REG");
+        reg.addProperty("ActivityType", "Registered Customers");
+        reg.addProperty("Customers", registered);
+        reg.addProperty("Amount", 0.0);
+        out.add(reg);
         for (String kind : new String[]{"Purchase", "Topup"}) {
             double amount = 0;
             java.util.Set<String> customers = new java.util.HashSet<>();
@@ -243,7 +276,7 @@ final class RewardMethods {
                 customers.add(str(e.getAsJsonObject(), "CustomerCellNo"));
             }
             JsonObject o = new JsonObject();
-            o.addProperty("SourceType", kind);
+            o.addProperty("SourceType", gcCode(kind));
             o.addProperty("ActivityType", kind.equals("Purchase") ? "Purchases" : "Top Ups");
             o.addProperty("Customers", customers.size());
             o.addProperty("Amount", amount);

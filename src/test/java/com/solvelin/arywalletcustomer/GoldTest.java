@@ -1,49 +1,272 @@
 package com.solvelin.arywalletcustomer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.Spinner;
 import android.widget.TextView;
 
-import org.junit.Test;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
+import com.solvelin.arywalletcustomer.activities.GoldSavingCalculatorActivity;
+import com.solvelin.arywalletcustomer.network.JSoapCallback;
+import com.solvelin.arywalletcustomer.network.MySoapManager;
+import com.solvelin.arywalletcustomer.network.RequestDetails;
+import com.solvelin.arywalletcustomer.utilities.AppUtils;
+import com.solvelin.arywalletcustomer.utilities.EncryptionUtils;
+
+import org.junit.Test;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+/** Gold saving calculator, gold consultant and milli gold (MGSS) balance, reached from the home menu's Gold entry. */
+@Config(qualifiers = "w360dp-h2000dp")
 public class GoldTest extends AppTest {
+
+    static final String OTHER_CELL = "3007654321";
+
+    // ---- gold saving calculator ----
+
+    @Test
+    public void calculatorListsTheServersRewardsAndTotalsThem() {
+        openGoldEntry(CELL, "Gold Saving Calculator");
+        addItem(1, 1, "10000");
+        waitForText("ARY Jewellers");
+        addItem(2, 1, "5000");
+        waitForText("Mobile Zone");
+
+        String rows = screenText();
+        assertTrue(rows, rows.contains("PKR10000.00") && rows.contains("50.00 mg") && rows.contains("PKR5000.00") && rows.contains("5.00 mg"));
+        assertEquals("15000.0", calculator().binding.tvAmount.getText().toString());
+        assertEquals("55.0", calculator().binding.tvGold.getText().toString());
+        assertEquals("27.5", calculator().binding.tvMgss.getText().toString());
+        assertEquals("125.0", calculator().binding.tvDiamond.getText().toString());
+        // only the reward products whose price the diamonds cover (Coin Mug 100, not Gold Coin 2000)
+        RecyclerView products = view(R.id.products_recycler);
+        assertEquals(1, products.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void calculatorDialogChecksEachChoiceInTurnAndRefusesTheSameAllianceTwice() {
+        openGoldEntry(CELL, "Gold Saving Calculator");
+        click(R.id.add_btn);
+        View dialog = calcDialog();
+        dialog.findViewById(R.id.add_btn).performClick();
+        assertEquals("Please select Category", ShadowToast.getTextOfLatestToast());
+
+        select(dialog, R.id.spr_category, 1);
+        dialog.findViewById(R.id.add_btn).performClick();
+        assertEquals("Please select Business Alliance", ShadowToast.getTextOfLatestToast());
+
+        select(dialog, R.id.spr_business_alliance, 2);
+        EditText amount = dialog.findViewById(R.id.et_amount);
+        dialog.findViewById(R.id.add_btn).performClick();
+        assertEquals("Please enter amount", String.valueOf(amount.getError()));
+        amount.setText("0");
+        dialog.findViewById(R.id.add_btn).performClick();
+        assertEquals("Amount should be greater than zero", String.valueOf(amount.getError()));
+        amount.setText("2000");
+        dialog.findViewById(R.id.add_btn).performClick();
+        waitForText("ARY Gold Souk");
+
+        addItem(1, 2, "300");
+        waitForText("Business Alliance already added");
+        assertEquals("2000.0", calculator().binding.tvAmount.getText().toString());
+    }
+
+    @Test
+    public void calculatorWithAnExpiredSessionLeadsBackToLogin() {
+        openGoldEntry(CELL, "Gold");
+        logInElsewhere(CELL);
+        tap("Gold Saving Calculator");
+        waitForText("Token Expired");
+        confirmDialog();
+        assertEquals("LoginActivity", AppRunner.follow().getClass().getSimpleName());
+    }
+
+    // ---- gold consultant ----
+
+    @Test
+    public void consultantSummaryLeadsToCustomersPurchasesAndTheirDetails() {
+        openGoldEntry(CELL, "Gold Consultant");
+        waitForText("Registered Customers");
+        String summary = screenText();
+        assertTrue(summary, summary.contains("Purchases") && summary.contains("187400.0") && summary.contains("Top Ups"));
+
+        Activity summaryScreen = AppRunner.current;
+        viewDetailsOf("Registered Customers");
+        assertEquals("GoldConsultantRegisteredCustomerActivity", AppRunner.current.getClass().getSimpleName());
+        waitForText("Sara Ahmed");
+        assertTrue(screenText().contains("Bilal Raza") && screenText().contains("2024-04-03"));
+        click(R.id.back_btn);
+        assertTrue(AppRunner.current.isFinishing());
+        AppRunner.current = summaryScreen;
+
+        viewDetailsOf("Purchases");
+        assertEquals("PUR", AppRunner.current.getIntent().getStringExtra("type"));
+        waitForText("Bilal Raza");
+        assertTrue(screenText().contains("185000.0") && screenText().contains("2400.0"));
+        tap("Bilal Raza");
+        assertEquals("GoldConsultantTransactionDetailsActivity", AppRunner.current.getClass().getSimpleName());
+        assertEquals("00923007654321", AppRunner.current.getIntent().getStringExtra("cellNum"));
+        assertEquals("PUR", AppRunner.current.getIntent().getStringExtra("transactionType"));
+        waitForText("TX0905");
+        String details = screenText();
+        assertTrue(details, details.contains("Gold Necklace 21K") && details.contains("Gulberg") && !details.contains("TX0904"));
+    }
+
+    @Test
+    public void nonConsultantIsOfferedTheRegistrationPage() {
+        openGoldEntry(OTHER_CELL, "Gold Consultant");
+        assertEquals("SubMenuActivity", AppRunner.current.getClass().getSimpleName());
+        waitForText("Oops! You are not a registered Gold Consultant. To register click Register");
+        confirmDialog();
+        Activity page = AppRunner.follow();
+        assertEquals("WebViewActivity", page.getClass().getSimpleName());
+        assertEquals("Gold Consultant", page.getIntent().getStringExtra("Title"));
+    }
+
+    // ---- milli gold (MGSS) balance ----
+
+    @Test
+    public void mgssBalanceShowsBalancesAndPlans() {
+        openGoldEntry(CELL, "Milli Gold Balance");
+        waitForText("MG0001");
+        String text = screenText();
+        assertTrue(text, text.contains("Milli Gold Balance") && text.contains("7500.00") && text.contains("500.00")
+                && text.contains("Redeemable Milli Gold") && text.contains("120.50"));
+        assertFalse(view(R.id.no_plans_found).isShown());
+    }
+
+    @Test
+    public void mgssWithNoPlansOpensTheTradingPageOnTap() {
+        openGoldEntry(OTHER_CELL, "Milli Gold Balance");
+        AppRunner.waitFor("the no-plans view", () -> view(R.id.no_plans_found).isShown());
+        click(R.id.no_plans_found);
+        Activity page = AppRunner.follow();
+        assertEquals("WebViewActivity", page.getClass().getSimpleName());
+        assertEquals("Milli Gold Balance", page.getIntent().getStringExtra("Title"));
+        String url = page.getIntent().getStringExtra("url");
+        assertTrue(url, url.startsWith(server.baseUrl() + "trading?token=") && url.length() > (server.baseUrl() + "trading?token=").length());
+    }
+
+    // ---- helpers ----
+
+    /** Logs in, taps the home menu's Gold entry and then the named entry of its sub menu. */
+    void openGoldEntry(String cell, String entry) {
+        login(cell, PASSWORD);
+        tap("Gold");
+        if (!entry.equals("Gold")) tap(entry);
+    }
+
+    private void addItem(int category, int alliance, String amount) {
+        click(R.id.add_btn);
+        View dialog = calcDialog();
+        select(dialog, R.id.spr_category, category);
+        select(dialog, R.id.spr_business_alliance, alliance);
+        ((EditText) dialog.findViewById(R.id.et_amount)).setText(amount);
+        dialog.findViewById(R.id.add_btn).performClick();
+        AppRunner.step();
+    }
+
+    private static GoldSavingCalculatorActivity calculator() {
+        return (GoldSavingCalculatorActivity) AppRunner.current;
+    }
+
+    private static View calcDialog() {
+        DialogFragment dialog = (DialogFragment) ((FragmentActivity) AppRunner.current).getSupportFragmentManager().findFragmentByTag("fragment");
+        assertNotNull("no calculator dialog", dialog);
+        return dialog.requireView();
+    }
+
+    private static void select(View root, int spinnerId, int position) {
+        Spinner spinner = root.findViewById(spinnerId);
+        spinner.setSelection(position);
+        AppRunner.step();
+        assertEquals(position, spinner.getSelectedItemPosition());
+    }
+
+    private void viewDetailsOf(String activityType) {
+        RecyclerView rows = view(R.id.productRecycler);
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            View row = rows.getChildAt(i);
+            if (((TextView) row.findViewById(R.id.activity_type)).getText().toString().equals(activityType)) {
+                row.findViewById(R.id.view_details_tv).performClick();
+                AppRunner.follow();
+                return;
+            }
+        }
+        throw new AssertionError("no summary row " + activityType + ": " + screenText());
+    }
+
+    /** Presses the confirm button of the dialog on screen. */
+    static void confirmDialog() {
+        AppRunner.dialog().findViewById(cn.pedant.SweetAlert.R.id.confirm_button).performClick();
+        AppRunner.step();
+    }
+
+    /** The same customer logs in on another phone, which makes the app's token expire. */
+    static void logInElsewhere(String cellNo) {
+        String cell = "0092" + cellNo;
+        RequestDetails other = new RequestDetails.Builder().setCellNo(cell).setPassword(PASSWORD)
+                .setEncryption(EncryptionUtils.encrypt(cell + PASSWORD)).setFirebase("other-phone").build();
+        String[] answer = new String[1];
+        MySoapManager.get(AppUtils.NAMESPACE, AppUtils.getNewBaseURL(), "Login", AppUtils.NAMESPACE + "Login", other, String.class,
+                new JSoapCallback() {
+                    @Override
+                    public void onSuccess(Object result) {
+                        answer[0] = result.toString();
+                    }
+
+                    @Override
+                    public void onError(String error) {
+                        answer[0] = error;
+                    }
+                });
+        AppRunner.waitFor("the second log in", () -> answer[0] != null);
+        assertTrue(answer[0], answer[0].contains("\"Status\":true"));
+    }
 
     /** Taps the visible view showing this text (or the nearest ancestor that handles taps), then follows the screens it opens. */
     static Activity tap(String text) {
         View found = find(AppRunner.current.getWindow().getDecorView(), text);
-        if (found == null) throw new AssertionError("no \"" + text + "\" on " + AppRunner.current.getClass().getSimpleName() + ": " + screenText());
+        if (found == null) {
+            throw new AssertionError("no \"" + text + "\" on " + AppRunner.current.getClass().getSimpleName() + ": " + screenText());
+        }
         View target = found;
-        while (!target.hasOnClickListeners() && target.getParent() instanceof View) target = (View) target.getParent();
+        while (!target.hasOnClickListeners() && target.getParent() instanceof View) {
+            target = (View) target.getParent();
+        }
         target.performClick();
         return AppRunner.follow();
     }
 
     private static View find(View view, String text) {
-        if (view.getVisibility() != View.VISIBLE) return null;
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
             for (int i = 0; i < group.getChildCount(); i++) {
                 View hit = find(group.getChildAt(i), text);
-                if (hit != null) return hit;
+                if (hit != null) {
+                    return hit;
+                }
             }
         }
         return null;
-    }
-
-    @Test
-    public void explore() {
-        login(CELL, PASSWORD);
-        System.out.println("MAIN: " + screenText());
-        androidx.recyclerview.widget.RecyclerView r = AppRunner.current.findViewById(R.id.menu_recycler);
-        System.out.println("RECYCLER: " + r + " adapter=" + r.getAdapter() + " count=" + (r.getAdapter()==null?-1:r.getAdapter().getItemCount()) + " children=" + r.getChildCount() + " h=" + r.getHeight() + " vis=" + r.isShown());
-        tap("Gold");
-        System.out.println("GOLD: " + AppRunner.current.getClass().getSimpleName() + " " + screenText());
-        tap("Gold Saving Calculator");
-        System.out.println("CALC: " + AppRunner.current.getClass().getSimpleName() + " " + screenText());
     }
 }
