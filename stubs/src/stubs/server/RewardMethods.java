@@ -339,11 +339,16 @@ final class RewardMethods {
         if (c == null) return fail("Customer not found");
         if (call.req.get("CNICNo", "").isEmpty() || call.req.get("BankAccountNo", "").isEmpty()) return fail("CNIC and bank account are required");
         if (store.find("Banks", "ID", call.req.get("BankID")) == null) return fail("Please select a bank");
+        for (String picture : new String[]{"ProfilePictureURL", "BillCopy", "CNIC_Front", "CNIC_Back"}) {
+            if (call.req.get(picture, "").isEmpty()) return fail("Please attach the four documents");
+        }
         synchronized (store) {
             if (c.has("SIPMember") && c.get("SIPMember").getAsBoolean()) return fail("You are already registered for SIP");
             c.addProperty("SIPMember", true);
             c.addProperty("CNIC", call.req.get("CNICNo"));
             c.addProperty("SIPBankAccountNo", call.req.get("BankAccountNo"));
+            c.addProperty("SIPDocumentsBytes", call.req.get("ProfilePictureURL").length() + call.req.get("BillCopy").length()
+                    + call.req.get("CNIC_Front").length() + call.req.get("CNIC_Back").length());
         }
         return ok("Your SIP registration has been received.", (JsonElement) null);
     }

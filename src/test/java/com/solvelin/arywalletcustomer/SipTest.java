@@ -1,0 +1,181 @@
+package com.solvelin.arywalletcustomer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.drawable.BitmapDrawable;
+import android.net.Uri;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.Spinner;
+
+
+import org.junit.Test;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+
+/** SIP registration, reached from the home menu's Sahulat Services entry. */
+@Config(qualifiers = "w360dp-h2000dp")
+public class SipTest extends AppTest {
+
+    @Test
+    public void registrationSendsTheFormWithFourCompressedPicturesAndTheServerKeepsIt() throws IOException {
+        Activity services = openRegistration();
+        fillForm("4210112345671", "House 1, Street 2", "Graduate", "0123456789");
+        select(R.id.sp_bank_name, 1);
+        select(R.id.sp_sip_type, 2);
+        assertTrue(view(R.id.sp_sip_sub_type).isShown());
+        select(R.id.sp_sip_sub_type, 1);
+        File picked = pictureFile(1300, 1700);
+        for (int slot : new int[]{R.id.profile_img, R.id.utility_bill_img, R.id.cinic_front_img, R.id.cinic_back_img}) {
+            pickFromGallery(slot, picked);
+        }
+        // the served Compressor subsamples the picked picture towards its default bounds (612 x 816)
+        Bitmap shown = ((BitmapDrawable) this.<ImageView>view(R.id.cinic_back_img).getDrawable()).getBitmap();
+        assertEquals("650x850", shown.getWidth() + "x" + shown.getHeight());
+
+        click(R.id.bt_submit_request);
+        waitForText("Your SIP registration has been received.");
+        GoldTest.confirmDialog();
+        assertTrue(AppRunner.current.isFinishing());
+
+        // a second request is refused: the stand-in kept the first
+        AppRunner.current = services;
+        GoldTest.tap("SIP Registration");
+        fillForm("4210112345671", "House 1, Street 2", "Graduate", "0123456789");
+        select(R.id.sp_bank_name, 2);
+        select(R.id.sp_sip_type, 1);
+        for (int slot : new int[]{R.id.profile_img, R.id.utility_bill_img, R.id.cinic_front_img, R.id.cinic_back_img}) {
+            pickFromGallery(slot, picked);
+        }
+        click(R.id.bt_submit_request);
+        waitForText("You are already registered for SIP");
+    }
+
+    @Test
+    public void registrationNamesTheFirstMissingOrInvalidEntry() throws IOException {
+        openRegistration();
+        EditText cnic = view(R.id.mCnicNumField);
+        fillForm("42101", "", "", "");
+        click(R.id.bt_submit_request);
+        assertEquals("Invalid Cnic number", String.valueOf(cnic.getError()));
+
+        fillForm("4210112345671", "Home", "", "");
+        assertEquals("42101-1234567-1", cnic.getText().toString());
+        click(R.id.bt_submit_request);
+        assertEquals("Please enter valid address", String.valueOf(this.<EditText>view(R.id.mCompleteAddressField).getError()));
+
+        fillForm("4210112345671", "House 1", "BA", "");
+        click(R.id.bt_submit_request);
+        assertEquals("Please enter valid education", String.valueOf(this.<EditText>view(R.id.mEductaionField).getError()));
+
+        fillForm("4210112345671", "House 1", "Graduate", "1234");
+        click(R.id.bt_submit_request);
+        assertEquals("Please enter valid bank account number", String.valueOf(this.<EditText>view(R.id.mBankAccountNumberField).getError()));
+
+        fillForm("4210112345671", "House 1", "Graduate", "0123456789");
+        submitExpecting("Please select bank");
+        select(R.id.sp_bank_name, 3);
+        submitExpecting("Please select SIP type");
+        select(R.id.sp_sip_type, 2);
+        File picked = pictureFile(64, 64);
+        submitExpecting("Please upload profile picture");
+        pickFromGallery(R.id.profile_img, picked);
+        submitExpecting("Please upload bill copy");
+        pickFromGallery(R.id.utility_bill_img, picked);
+        submitExpecting("Please upload CNIC front side");
+        pickFromGallery(R.id.cinic_front_img, picked);
+        submitExpecting("Please upload CNIC back side");
+        pickFromGallery(R.id.cinic_back_img, picked);
+        submitExpecting("Please select Corporate type");
+    }
+
+    @Test
+    public void registrationWithAnExpiredSessionShowsTheServersMessageAndLeaves() throws IOException {
+        openRegistration();
+        fillForm("4210112345671", "House 1", "Graduate", "0123456789");
+        select(R.id.sp_bank_name, 1);
+        select(R.id.sp_sip_type, 1);
+        File picked = pictureFile(64, 64);
+        for (int slot : new int[]{R.id.profile_img, R.id.utility_bill_img, R.id.cinic_front_img, R.id.cinic_back_img}) {
+            pickFromGallery(slot, picked);
+        }
+        GoldTest.logInElsewhere(CELL);
+        click(R.id.bt_submit_request);
+        waitForText("Token Expired");
+        GoldTest.confirmDialog();
+        assertTrue(AppRunner.current.isFinishing());
+    }
+
+    /** Logs in and opens SIP registration from Sahulat Services; returns the services screen. */
+    private Activity openRegistration() {
+        login(CELL, PASSWORD);
+        Activity services = GoldTest.tap("Sahulat Services");
+        waitForText("SIP Registration");
+        GoldTest.tap("SIP Registration");
+        assertEquals("SIPRegistrationActivity", AppRunner.current.getClass().getSimpleName());
+        Spinner banks = view(R.id.sp_bank_name);
+        AppRunner.waitFor("the banks", () -> banks.getAdapter().getCount() == 4);
+        assertEquals("Meezan Bank", banks.getAdapter().getItem(1));
+        return services;
+    }
+
+    /** Types the fields key by key, as the CNIC field's dash watcher expects. */
+    private static void fillForm(String cnic, String address, String education, String account) {
+        EditText cnicField = view(R.id.mCnicNumField);
+        cnicField.setText("");
+        for (char key : cnic.toCharArray()) {
+            cnicField.append(String.valueOf(key));
+        }
+        type(R.id.mCompleteAddressField, address);
+        type(R.id.mEductaionField, education);
+        type(R.id.mBankAccountNumberField, account);
+    }
+
+    private static void select(int spinnerId, int position) {
+        Spinner spinner = view(spinnerId);
+        spinner.setSelection(position);
+        AppRunner.step();
+        assertEquals(position, spinner.getSelectedItemPosition());
+    }
+
+    private static void submitExpecting(String message) {
+        click(R.id.bt_submit_request);
+        waitForText(message);
+        GoldTest.confirmDialog();
+    }
+
+    /** Taps a picture slot; the picker asks the gallery, which hands back the picked file. */
+    private static void pickFromGallery(int slot, File picture) {
+        click(slot);
+        ShadowActivity shown = shadowOf(AppRunner.current);
+        ShadowActivity.IntentForResult request = shown.getNextStartedActivityForResult();
+        assertNotNull("the picker asked for no picture", request);
+        assertEquals(Intent.ACTION_GET_CONTENT, request.intent.getAction());
+        shown.receiveResult(request.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
+        AppRunner.step();
+    }
+
+    /** A picture as the gallery would hold it. */
+    private static File pictureFile(int width, int height) throws IOException {
+        Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+        new Canvas(bitmap).drawColor(Color.rgb(200, 160, 40));
+        File file = new File(AppRunner.app().getExternalFilesDir(null), "picked-" + width + "x" + height + ".jpg");
+        file.getParentFile().mkdirs();
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        return file;
+    }
+}
