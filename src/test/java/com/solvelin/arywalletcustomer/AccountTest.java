@@ -1,0 +1,265 @@
+package com.solvelin.arywalletcustomer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.aurelhubert.ahbottomnavigation.AHBottomNavigation;
+import com.google.android.material.textfield.TextInputLayout;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.Calendar;
+import java.util.TimeZone;
+
+import stubs.server.StandInServer;
+
+/** Profile tab, balances sheet, update profile, change password and forget PIN, from log in on. */
+public class AccountTest extends AppTest {
+
+    static final String OTHER_CELL = "3007654321";
+
+    // ---- taps a person makes ----
+
+    static void tab(int position) {
+        AHBottomNavigation tabs = view(R.id.bottom_navigation);
+        tabs.getChildAt(position).performClick();
+        AppRunner.step();
+    }
+
+    /** Taps the More tab's row with this title (the list reacts to touches, not clicks). */
+    static void moreRow(String title) {
+        tab(3);
+        RecyclerView rows = view(R.id.more_recycler);
+        AppRunner.waitFor("row " + title, () -> rowWith(rows, title) != null);
+        View row = rowWith(rows, title);
+        float x = row.getLeft() + row.getWidth() / 2f;
+        float y = row.getTop() + row.getHeight() / 2f;
+        long down = SystemClock.uptimeMillis();
+        rows.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0));
+        rows.dispatchTouchEvent(MotionEvent.obtain(down, down + 50, MotionEvent.ACTION_UP, x, y, 0));
+        AppRunner.step();
+    }
+
+    private static View rowWith(RecyclerView rows, String title) {
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            TextView label = rows.getChildAt(i).findViewById(R.id.textview_title);
+            if (label != null && label.getText().toString().equals(title)) {
+                return rows.getChildAt(i);
+            }
+        }
+        return null;
+    }
+
+    /** Clicks a view of the dialog shown over the screen. */
+    static void clickInDialog(int id) {
+        Dialog dialog = AppRunner.dialog();
+        assertNotNull("no dialog over " + AppRunner.current.getClass().getSimpleName(), dialog);
+        dialog.findViewById(id).performClick();
+        AppRunner.step();
+    }
+
+    /** Presses the confirm button of the info dialog (SweetAlertDialog) shown over the screen. */
+    static void confirmDialog() {
+        clickInDialog(cn.pedant.SweetAlert.R.id.confirm_button);
+    }
+
+    /** Logs in on the login screen shown now. */
+    static Activity logInHere(String cell, String password) {
+        assertEquals("LoginActivity", name(AppRunner.current));
+        type(R.id.et_cell_number, cell);
+        type(R.id.et_password, password);
+        click(R.id.login_btn);
+        return AppRunner.follow();
+    }
+
+    static String name(Activity activity) {
+        return activity.getClass().getSimpleName();
+    }
+
+    static String error(int layoutId) {
+        CharSequence error = ((TextInputLayout) view(layoutId)).getError();
+        return error == null ? null : error.toString();
+    }
+
+    static String lastToast() {
+        return ShadowToast.getTextOfLatestToast();
+    }
+
+    // ---- profile tab and balances ----
+
+    @Test
+    public void profileTabShowsTheCustomerAndBalances() {
+        login(CELL, PASSWORD);
+        tab(1);
+        waitForText("ali.khan@example.com");
+        String screen = screenText();
+        assertTrue(screen, screen.contains("AliKhan") && screen.contains("+923001234567"));
+        RecyclerView balances = view(R.id.rv_account_balance);
+        assertEquals(4, balances.getAdapter().getItemCount());
+        assertTrue(screen, screen.contains("Wallet Balance") && screen.contains("5000.00"));
+    }
+
+    @Test
+    public void profileWithoutPictureKeepsThePlaceholder() {
+        login(OTHER_CELL, PASSWORD);
+        tab(1);
+        waitForText("bilal.raza@example.com");
+        ImageView picture = view(R.id.img_profile);
+        assertEquals(R.drawable.ph_avatar, shadowOf(picture.getDrawable()).getCreatedFromResId());
+    }
+
+    @Test
+    public void balancesSheetFromTheWalletCardListsEveryBalance() {
+        login(CELL, PASSWORD);
+        AppRunner.waitFor("balances", () -> view(R.id.scan_qr).hasOnClickListeners());
+        click(R.id.scan_qr);
+        clickInDialog(R.id.tv_tap_for_more);
+        clickInDialog(R.id.view_all_btn);
+        Dialog sheet = AppRunner.dialog();
+        RecyclerView rows = sheet.findViewById(R.id.balances_recycler);
+        // all four balances, where the card shows the first three
+        assertEquals(4, rows.getAdapter().getItemCount());
+        waitForText("Milli Gold");
+        clickInDialog(R.id.close_btn);
+        assertFalse(sheet.isShowing());
+    }
+
+    // ---- update profile ----
+
+    private void openEditProfile() {
+        tab(1);
+        click(R.id.edit_btn);
+        AppRunner.follow();
+        assertEquals("UpdateProfileActivity", name(AppRunner.current));
+    }
+
+    @Test
+    public void updatedProfileShowsAfterLoggingInAgain() {
+        TimeZone zone = TimeZone.getDefault();
+        TimeZone.setDefault(TimeZone.getTimeZone("UTC"));
+        try {
+            login(CELL, PASSWORD);
+            openEditProfile();
+            assertEquals("Ali", ((TextView) view(R.id.first_name)).getText().toString());
+            assertEquals("1990-01-15", ((TextView) view(R.id.dob)).getText().toString());
+            assertEquals("42101-1234567-1", ((TextView) view(R.id.cnic)).getText().toString());
+
+            // the date picker opens at February three years back; the 14th is picked
+            click(R.id.dob);
+            pickDay(14);
+            int year = Calendar.getInstance().get(Calendar.YEAR) - 3;
+            assertEquals(year + "-02-14", ((TextView) view(R.id.dob)).getText().toString());
+
+            type(R.id.first_name, "Alia");
+            type(R.id.address, "House 9, Street 4, Gulshan");
+            click(R.id.btn_update);
+            waitForText("Your profile has been updated. Need to login again!");
+            confirmDialog();
+            Activity shown = AppRunner.follow();
+            assertEquals("LoginActivity", name(shown));
+
+            logInHere(CELL, PASSWORD);
+            tab(1);
+            waitForText("AliaKhan");
+            openEditProfile();
+            AppRunner.waitFor("profile", () -> ((TextView) view(R.id.first_name)).getText().toString().equals("Alia"));
+            assertEquals(year + "-02-14", ((TextView) view(R.id.dob)).getText().toString());
+            assertEquals("House 9, Street 4, Gulshan", ((TextView) view(R.id.address)).getText().toString());
+        } finally {
+            TimeZone.setDefault(zone);
+        }
+    }
+
+    /** Taps a day of the month the shown date picker opens at, then its OK button. */
+    private static void pickDay(int day) {
+        FragmentActivity activity = (FragmentActivity) AppRunner.current;
+        Fragment picker = activity.getSupportFragmentManager().findFragmentByTag("MATERIAL_DATE_PICKER");
+        assertNotNull("no date picker", picker);
+        Dialog dialog = ((DialogFragment) picker).getDialog();
+        android.widget.GridView days = findDays(dialog.getWindow().getDecorView());
+        for (int i = 0; i < days.getAdapter().getCount(); i++) {
+            Object item = days.getAdapter().getItem(i);
+            if (item instanceof Long) {
+                Calendar c = Calendar.getInstance(TimeZone.getTimeZone("UTC"));
+                c.setTimeInMillis((Long) item);
+                if (c.get(Calendar.DAY_OF_MONTH) == day) {
+                    days.performItemClick(days.getChildAt(i), i, days.getAdapter().getItemId(i));
+                    break;
+                }
+            }
+        }
+        AppRunner.step();
+        dialog.findViewById(com.google.android.material.R.id.confirm_button).performClick();
+        AppRunner.step();
+    }
+
+    private static android.widget.GridView findDays(View view) {
+        if (view instanceof android.widget.GridView && view.getClass().getSimpleName().equals("MaterialCalendarGridView")) {
+            return (android.widget.GridView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                android.widget.GridView found = findDays(((ViewGroup) view).getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void updateProfileChecksTheFormBeforeSending() {
+        login(CELL, PASSWORD);
+        openEditProfile();
+        waitForText("ali.khan@example.com");
+        type(R.id.first_name, "   ");
+        click(R.id.btn_update);
+        assertEquals("Please enter your first name", error(R.id.txtFirstName_layout));
+        type(R.id.first_name, "Ali");
+        assertNull(error(R.id.txtFirstName_layout));
+        type(R.id.email, "ali.khan@");
+        click(R.id.btn_update);
+        assertEquals("Please enter a valid email address", error(R.id.txtEmail_layout));
+        assertNull(AppRunner.dialog());
+    }
+
+    @Test
+    public void aTokenTheServerNoLongerKnowsLeadsBackToLogIn() throws Exception {
+        login(CELL, PASSWORD);
+        // the server starts again: the token of this log in is unknown to it
+        server.stop();
+        server = StandInServer.start(Integer.parseInt(System.getenv().getOrDefault("ARY_SERVER_PORT", "8089")));
+        openEditProfile();
+        waitForText("Token Expired");
+        confirmDialog();
+        assertEquals("LoginActivity", name(AppRunner.follow()));
+    }
+
+    @Test
+    public void aFailedProfileRequestReturnsToTheMainScreen() {
+        login(CELL, PASSWORD);
+        server.stop();
+        openEditProfile();
+        AppRunner.waitFor("error dialog", () -> AppRunner.dialog() != null && screenText().contains("Info"));
+        confirmDialog();
+        assertTrue(AppRunner.current.isFinishing());
+    }
+}
