@@ -49,7 +49,12 @@ public class AccountTest extends AppTest {
     static void moreRow(String title) {
         tab(3);
         RecyclerView rows = view(R.id.more_recycler);
-        AppRunner.waitFor("row " + title, () -> rowWith(rows, title) != null);
+        // scrolls down the list until the row shows, as a person does on a small screen
+        AppRunner.waitFor("row " + title, () -> {
+            if (rowWith(rows, title) != null) return true;
+            rows.scrollBy(0, 100);
+            return false;
+        });
         View row = rowWith(rows, title);
         float x = row.getLeft() + row.getWidth() / 2f;
         float y = row.getTop() + row.getHeight() / 2f;
@@ -261,5 +266,110 @@ public class AccountTest extends AppTest {
         AppRunner.waitFor("error dialog", () -> AppRunner.dialog() != null && screenText().contains("Info"));
         confirmDialog();
         assertTrue(AppRunner.current.isFinishing());
+    }
+
+    // ---- change password ----
+
+    @Test
+    public void changedPasswordIsTheOneTheNextLogInTakes() {
+        login(CELL, PASSWORD);
+        moreRow("Change Password");
+        assertEquals("ChangePasswordActivity", name(AppRunner.follow()));
+        AppRunner.waitFor("code sent", () -> server.lastOtp("00923001234567") != null);
+        ((com.goodiebag.pinview.Pinview) view(R.id.pinview)).setValue(server.lastOtp("00923001234567"));
+        type(R.id.et_password, "Newpass#2024");
+        assertEquals("Strong", ((TextView) view(R.id.strengthView)).getText().toString());
+        type(R.id.et_password_confirm, "Newpass#2024");
+        click(R.id.change_pass_button);
+        waitForText("Your password has been changed.");
+        confirmDialog();
+        AppRunner.follow();
+
+        assertEquals("LoginActivity", name(logInHere(CELL, PASSWORD)));
+        assertEquals("MainActivity", name(logInHere(CELL, "Newpass#2024")));
+    }
+
+    @Test
+    public void changePasswordRefusesAWeakOrMismatchedPasswordAndAWrongCode() {
+        login(CELL, PASSWORD);
+        moreRow("Change Password");
+        AppRunner.follow();
+        AppRunner.waitFor("code sent", () -> server.lastOtp("00923001234567") != null);
+        click(R.id.change_pass_button);
+        assertEquals("Please enter OTP", lastToast());
+
+        ((com.goodiebag.pinview.Pinview) view(R.id.pinview)).setValue("0000".equals(server.lastOtp("00923001234567")) ? "1111" : "0000");
+        type(R.id.et_password, "abc");
+        assertEquals("Weak", ((TextView) view(R.id.strengthView)).getText().toString());
+        click(R.id.change_pass_button);
+        assertEquals("Please input password", error(R.id.passwordLayout));
+
+        type(R.id.et_password, "Newpass#2024");
+        type(R.id.et_password_confirm, "Newpass#2025");
+        click(R.id.change_pass_button);
+        assertEquals("Mismatched password", error(R.id.repeatPasswordLayout));
+
+        type(R.id.et_password_confirm, "Newpass#2024");
+        click(R.id.change_pass_button);
+        waitForText("Invalid verification code");
+    }
+
+    // ---- forget PIN and the PIN dialog ----
+
+    @Test
+    public void forgottenPinIsResetAndThePinDialogTakesTheNewOne() {
+        Activity main = login(CELL, PASSWORD);
+        moreRow("Forget PIN");
+        assertEquals("ForgetPINActivity", name(AppRunner.follow()));
+        AppRunner.waitFor("code sent", () -> server.lastOtp("00923001234567") != null);
+        ((com.goodiebag.pinview.Pinview) view(R.id.pinview_otp)).setValue(server.lastOtp("00923001234567"));
+        ((com.goodiebag.pinview.Pinview) view(R.id.pinview_new_pin)).setValue("9876");
+        click(R.id.btn_submit);
+        waitForText("Your PIN has been changed.");
+        confirmDialog();
+        assertTrue(AppRunner.current.isFinishing());
+
+        // log out from the More tab and in again: the PIN dialog of a transfer checks the new PIN
+        AppRunner.current = main;
+        moreRow("Logout");
+        clickInDialog(R.id.btn_logout);
+        AppRunner.follow();
+        logInHere(CELL, PASSWORD);
+        Dialog pin = openTransferPinDialog();
+        ((TextView) pin.findViewById(R.id.et_name)).setText("1234");
+        pin.findViewById(R.id.bt_negative).performClick();
+        AppRunner.step();
+        assertEquals("Invalid Pin Entered", lastToast());
+        assertTrue(pin.isShowing());
+        ((TextView) pin.findViewById(R.id.et_name)).setText("9876");
+        pin.findViewById(R.id.bt_negative).performClick();
+        waitForText("PKR 100.00 transferred to Bilal Raza");
+        assertFalse(pin.isShowing());
+    }
+
+    @Test
+    public void pinDialogLinksToForgetPinAndCloses() {
+        login(CELL, PASSWORD);
+        Dialog pin = openTransferPinDialog();
+        assertEquals("Confirmation", ((TextView) pin.findViewById(R.id.tv_title)).getText().toString());
+        pin.findViewById(R.id.forget_btn).performClick();
+        AppRunner.step();
+        assertEquals("ForgetPINActivity", shadowOf(AppRunner.current).getNextStartedActivity().getComponent().getShortClassName().replaceAll(".*\\.", ""));
+        pin.findViewById(R.id.bt_positive).performClick();
+        AppRunner.step();
+        assertFalse(pin.isShowing());
+    }
+
+    /** Home: Payments, Wallet Transfer, 100 to the other seed customer, continue: the PIN dialog. */
+    private static Dialog openTransferPinDialog() {
+        AccountMenusTest.tapHomeMenu("Payments");
+        assertEquals("SubMenuActivity", name(AppRunner.follow()));
+        AccountMenusTest.tapText("Wallet Transfer");
+        assertEquals("WalletBalanceTransferActivity", name(AppRunner.follow()));
+        type(R.id.amount_field, "100");
+        type(R.id.scell_number_field, "03007654321");
+        click(R.id.continue_btn);
+        AppRunner.waitFor("PIN dialog", () -> AppRunner.dialog() != null && AppRunner.dialog().findViewById(R.id.et_name) != null);
+        return AppRunner.dialog();
     }
 }

@@ -1,0 +1,229 @@
+package com.solvelin.arywalletcustomer;
+
+import static com.solvelin.arywalletcustomer.AccountTest.clickInDialog;
+import static com.solvelin.arywalletcustomer.AccountTest.confirmDialog;
+import static com.solvelin.arywalletcustomer.AccountTest.lastToast;
+import static com.solvelin.arywalletcustomer.AccountTest.moreRow;
+import static com.solvelin.arywalletcustomer.AccountTest.name;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.Network;
+import android.net.NetworkCapabilities;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.solvelin.arywalletcustomer.activities.BaseActivity;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowApplication;
+import org.robolectric.shadows.ShadowConnectivityManager;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
+
+import stubs.server.StandInServer;
+
+/** Sub menus, the More tab and the offline dialog, from log in on. */
+public class AccountMenusTest extends AppTest {
+
+    // ---- taps on lists ----
+
+    /** Taps the home grid's menu with this title. */
+    static void tapHomeMenu(String title) {
+        AppRunner.waitFor("home menu", () -> {
+            RecyclerView menu = view(R.id.menu_recycler);
+            return menu.getAdapter() != null && menu.getAdapter().getItemCount() > 0;
+        });
+        tapText(title);
+    }
+
+    /**
+     * Taps the list item that shows this text: the item's view when the list has laid it out,
+     * otherwise the item as its adapter builds and binds it (lists that the small screen leaves
+     * without room).
+     */
+    static void tapText(String text) {
+        View shown = clickableWith(AppRunner.current.getWindow().getDecorView(), text);
+        if (shown == null) {
+            shown = boundItemWith(AppRunner.current.getWindow().getDecorView(), text);
+        }
+        assertNotNull("nothing shows " + text + " on " + name(AppRunner.current), shown);
+        shown.performClick();
+        AppRunner.step();
+    }
+
+    private static View clickableWith(View root, String text) {
+        if (root instanceof TextView && ((TextView) root).getText().toString().equals(text)) {
+            for (View v = root; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
+                if (v.hasOnClickListeners()) return v;
+            }
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View found = clickableWith(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    private static View boundItemWith(View root, String text) {
+        if (root instanceof RecyclerView && ((RecyclerView) root).getAdapter() != null) {
+            RecyclerView list = (RecyclerView) root;
+            RecyclerView.Adapter adapter = list.getAdapter();
+            for (int i = 0; i < adapter.getItemCount(); i++) {
+                RecyclerView.ViewHolder holder = adapter.createViewHolder(list, adapter.getItemViewType(i));
+                adapter.bindViewHolder(holder, i);
+                View found = clickableWith(holder.itemView, text);
+                if (found == null) found = boundItemWith(holder.itemView, text);
+                if (found != null) return found;
+            }
+            return null;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View found = boundItemWith(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    static String nextScreen() {
+        Intent next = shadowOf(AppRunner.current).getNextStartedActivity();
+        return next == null ? null : next.getComponent().getShortClassName().replaceAll(".*\\.", "");
+    }
+
+    // ---- sub menus ----
+
+    @Test
+    public void subMenuOfAHomeMenuOpensTheScreenOfItsItem() {
+        login(CELL, PASSWORD);
+        tapHomeMenu("Payments");
+        assertEquals("SubMenuActivity", name(AppRunner.follow()));
+        waitForText("Wallet Services");
+        String screen = screenText();
+        assertTrue(screen, screen.contains("Payments") && screen.contains("Wallet Transfer") && screen.contains("Utility Bills"));
+        tapText("Mobile Top Up");
+        assertEquals("PayProTopUpActivity", nextScreen());
+    }
+
+    @Test
+    public void serviceMenuComesFromTheServerAndOpensTheScreenOfItsItem() {
+        login(CELL, PASSWORD);
+        tapHomeMenu("Sahulat Services");
+        assertEquals("SubMenuActivity", name(AppRunner.follow()));
+        waitForText("SIP Registration");
+        assertTrue(screenText().contains("Gold Saving Calculator"));
+        tapText("Gold Saving Calculator");
+        assertEquals("GoldSavingCalculatorActivity", nextScreen());
+    }
+
+    @Test
+    public void serviceMenuWithATokenTheServerNoLongerKnowsLeadsBackToLogIn() throws Exception {
+        login(CELL, PASSWORD);
+        server.stop();
+        server = StandInServer.start(Integer.parseInt(System.getenv().getOrDefault("ARY_SERVER_PORT", "8089")));
+        tapHomeMenu("Sahulat Services");
+        AppRunner.follow();
+        waitForText("Token Expired");
+        confirmDialog();
+        assertEquals("LoginActivity", name(AppRunner.follow()));
+    }
+
+    // ---- more tab ----
+
+    @Test
+    public void moreTabListsTheAccountRowsAndOpensTheirScreens() {
+        login(CELL, PASSWORD);
+        moreRow("Profile");
+        // the account rows, the help section's header and its two rows
+        assertEquals(6, ((RecyclerView) view(R.id.more_recycler)).getAdapter().getItemCount());
+        assertEquals("UpdateProfileActivity", nextScreen());
+        moreRow("Change Password");
+        assertEquals("ChangePasswordActivity", nextScreen());
+        moreRow("Forget PIN");
+        assertEquals("ForgetPINActivity", nextScreen());
+        moreRow("Terms & Conditions");
+        Intent terms = shadowOf(AppRunner.current).getNextStartedActivity();
+        assertEquals("Terms & Conditions", terms.getStringExtra("Title"));
+    }
+
+    @Test
+    public void logoutAsksFirstThenReturnsToLogInForGood() {
+        Activity main = login(CELL, PASSWORD);
+        moreRow("Logout");
+        Dialog sheet = AppRunner.dialog();
+        clickInDialog(R.id.btn_cancel);
+        assertFalse(sheet.isShowing());
+        assertFalse(main.isFinishing());
+        moreRow("Logout");
+        clickInDialog(R.id.btn_logout);
+        assertTrue(main.isFinishing());
+        assertEquals("LoginActivity", name(AppRunner.follow()));
+        // the launcher now routes to log in, not to the main screen
+        assertEquals("LoginActivity", name(AppRunner.launch()));
+    }
+
+    // ---- offline dialog ----
+
+    private static void network(boolean up) {
+        ConnectivityManager manager = (ConnectivityManager) AppRunner.app().getSystemService(Context.CONNECTIVITY_SERVICE);
+        ShadowConnectivityManager shadow = shadowOf(manager);
+        shadow.setDefaultNetworkActive(up);
+        Network network = manager.getActiveNetwork();
+        if (network != null) {
+            NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
+            shadowOf(capabilities).addTransportType(NetworkCapabilities.TRANSPORT_WIFI);
+            shadow.setNetworkCapabilities(network, capabilities);
+        }
+        // Android hands a receiver that an activity registered the activity as its context;
+        // Robolectric keeps only the application, so the broadcast is delivered here as Android
+        // does, to the receiver the shown screen registered.
+        Intent change = new Intent(ConnectivityManager.CONNECTIVITY_ACTION);
+        BaseActivity screen = (BaseActivity) AppRunner.current;
+        for (ShadowApplication.Wrapper registered : shadowOf(AppRunner.app()).getRegisteredReceivers()) {
+            if (registered.getBroadcastReceiver() == screen.networkStateChangeReceiver
+                    && registered.getIntentFilter().hasAction(ConnectivityManager.CONNECTIVITY_ACTION)) {
+                registered.getBroadcastReceiver().onReceive(screen, change);
+            }
+        }
+        AppRunner.step();
+    }
+
+    @Test
+    public void offlineDialogShowsWhenTheNetworkGoesAndRetryClosesItWhenItIsBack() {
+        login(CELL, PASSWORD);
+        network(false);
+        Dialog offline = AppRunner.dialog();
+        assertNotNull(offline);
+        assertNotNull(offline.findViewById(R.id.no_thanks));
+        // retry while still offline: the dialog stays
+        clickInDialog(R.id.iv_retry);
+        assertEquals("Please check your internet connection.", lastToast());
+        assertTrue(offline.isShowing());
+        network(true);
+        clickInDialog(R.id.iv_retry);
+        assertFalse(offline.isShowing());
+    }
+
+    @Test
+    public void offlineDialogNoThanksClosesTheAppsScreens() {
+        Activity main = login(CELL, PASSWORD);
+        network(false);
+        clickInDialog(R.id.no_thanks);
+        assertTrue(main.isFinishing());
+        assertFalse(AppRunner.dialog() != null && AppRunner.dialog().isShowing());
+    }
+}
