@@ -35,6 +35,8 @@ import java.util.function.BooleanSupplier;
 public final class AppRunner {
 
     public static Activity current;
+    /** The screens opened so far, the shown one on top (what back returns through). */
+    private static final java.util.Deque<org.robolectric.android.controller.ActivityController<? extends Activity>> opened = new java.util.ArrayDeque<>();
 
     private AppRunner() {
     }
@@ -46,6 +48,7 @@ public final class AppRunner {
     /** Starts the app the way the launcher does and follows it to the screen it settles on. */
     public static Activity launch() {
         Intent launch = app().getPackageManager().getLaunchIntentForPackage(app().getPackageName());
+        opened.clear();
         return start(launch);
     }
 
@@ -60,7 +63,9 @@ public final class AppRunner {
         String name = info != null ? info.activityInfo.name : intent.getComponent().getClassName();
         try {
             Class<? extends Activity> type = Class.forName(name).asSubclass(Activity.class);
-            current = Robolectric.buildActivity(type, intent).setup().get();
+            org.robolectric.android.controller.ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent).setup();
+            opened.push(controller);
+            current = controller.get();
         } catch (ClassNotFoundException e) {
             throw new IllegalStateException(e);
         }
@@ -80,6 +85,22 @@ public final class AppRunner {
             }
         }
         return current;
+    }
+
+    /**
+     * Presses back on the shown screen; when it finishes, the screen under it comes to the front again
+     * (resumed), and what it then starts is followed.
+     */
+    public static Activity back() {
+        current.onBackPressed();
+        step();
+        while (current.isFinishing() && opened.size() > 1) {
+            opened.pop().pause().stop().destroy();
+            org.robolectric.android.controller.ActivityController<? extends Activity> under = opened.peek();
+            current = under.get();
+            if (!current.isFinishing()) under.pause().resume();
+        }
+        return follow();
     }
 
     /** Runs the main looper 100 ms ahead and gives background threads a moment. */

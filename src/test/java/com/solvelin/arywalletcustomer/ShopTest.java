@@ -1,0 +1,196 @@
+package com.solvelin.arywalletcustomer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import org.junit.Test;
+import org.robolectric.annotation.Config;
+
+/** The online shop: home, product lists, store categories, product details and the wishlist. */
+@Config(qualifiers = "w360dp-h2000dp")
+public class ShopTest extends AppTest {
+
+    /** Taps the visible view showing the text (its clickable row), as a finger would, and follows what it opens. */
+    static void tap(String text) {
+        target(text).performClick();
+        AppRunner.follow();
+    }
+
+    static View target(String text) {
+        View found = null;
+        if (AppRunner.dialog() != null) found = find(AppRunner.dialog().getWindow().getDecorView(), text);
+        if (found == null) found = find(AppRunner.current.getWindow().getDecorView(), text);
+        if (found == null) throw new AssertionError("no \"" + text + "\" on " + shown() + ": " + screenText());
+        while (!found.hasOnClickListeners() && !found.isLongClickable() && found.getParent() instanceof View) found = (View) found.getParent();
+        return found;
+    }
+
+    private static View find(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) return null;
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View v = find(group.getChildAt(i), text);
+                if (v != null) return v;
+            }
+        }
+        return null;
+    }
+
+    static void dump(View v, String ind) {
+        String name = ""; try { name = v.getId() > 0 ? AppRunner.app().getResources().getResourceEntryName(v.getId()) : ""; } catch (RuntimeException e) { }
+        System.out.println(ind + v.getClass().getSimpleName() + " " + name + " vis=" + v.getVisibility() + " " + v.getWidth() + "x" + v.getHeight()
+                + (v instanceof TextView ? " '" + ((TextView) v).getText() + "'" : "")
+                + (v instanceof androidx.recyclerview.widget.RecyclerView ? " n=" + (((androidx.recyclerview.widget.RecyclerView) v).getAdapter()==null?-1:((androidx.recyclerview.widget.RecyclerView) v).getAdapter().getItemCount()) : ""));
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) dump(((ViewGroup) v).getChildAt(i), ind + "  ");
+    }
+
+    static String shown() {
+        return AppRunner.current.getClass().getSimpleName();
+    }
+
+    static void tapId(int id) {
+        click(id);
+        AppRunner.follow();
+    }
+
+    /** Logs in and opens the online shop from its home menu item. */
+    protected void openShop() {
+        login(CELL, PASSWORD);
+        waitForText("Online Shop");
+        tap("Online Shop");
+        assertEquals("OnlineShoppingActivity", shown());
+        waitForText("Gold Ring 22K");
+    }
+
+    @Test
+    public void onlineShopShowsBannerStoresCategoriesAndProductsFromOneAnswer() {
+        openShop();
+        String screen = screenText();
+        assertTrue(screen, screen.contains("ARY Jewellers") && screen.contains("Mobile Zone"));
+        assertTrue(screen, screen.contains("#Gold") && screen.contains("#Mobiles"));
+        assertTrue(screen, screen.contains("Featured") && screen.contains("New Arrivals") && screen.contains("Smart Phone X10"));
+        assertFalse("the UAE store is not in Pakistan's shop", screen.contains("ARY Gold Souk"));
+        tapId(R.id.wishlist_btn);
+        assertEquals("MyWishListActivity", shown());
+    }
+
+    @Test
+    public void productListLoadsASectionACategoryOrAKeywordAndFiltersAsThePersonTypes() {
+        openShop();
+        // section: Home_ViewAll
+        target("See all").performClick();
+        AppRunner.follow();
+        assertEquals("ProductListActivity", shown());
+        waitForText("Gold Necklace 21K");
+        assertTrue(screenText().contains("Gold Ring 22K"));
+        assertFalse(screenText().contains("Smart Phone X10"));
+        type(R.id.et_search, "ring");
+        assertTrue(screenText().contains("Gold Ring 22K"));
+        assertFalse(screenText().contains("Gold Necklace 21K"));
+        type(R.id.et_search, "watch");
+        assertEquals(View.VISIBLE, view(R.id.empty_view).getVisibility());
+        assertEquals(View.GONE, view(R.id.product_recycler).getVisibility());
+        AppRunner.back();
+
+        // category: SHOP_ProductList_By_VendorCategory with the parent category
+        assertEquals("OnlineShoppingActivity", shown());
+        tap("#Mobiles");
+        assertEquals("ProductListActivity", shown());
+        waitForText("Smart Phone X10");
+        assertFalse(screenText().contains("Gold Ring 22K"));
+        AppRunner.back();
+
+        // keyword: the search box's search action
+        assertEquals("OnlineShoppingActivity", shown());
+        EditText search = view(R.id.et_search);
+        search.setText("gold");
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        AppRunner.follow();
+        assertEquals("ProductListActivity", shown());
+        waitForText("Search: gold");
+        waitForText("Gold Necklace 21K");
+        assertFalse(screenText().contains("Smart Phone X10"));
+    }
+
+    @Test
+    public void storeCategoriesShowAVendorsCategoriesAndOpenTheirProducts() {
+        openShop();
+        tap("ARY Jewellers");
+        assertEquals("StoreCategoryActivity", shown());
+        waitForText("Rings");
+        String screen = screenText();
+        assertTrue(screen, screen.contains("Gold") && screen.contains("Necklaces"));
+        assertFalse("Mobile Zone's categories are not ARY Jewellers'", screen.contains("Smart Phones"));
+        tap("Rings");
+        assertEquals("ProductListActivity", shown());
+        waitForText("Gold Ring 22K");
+        assertFalse(screenText().contains("Gold Necklace 21K"));
+    }
+
+    @Test
+    public void productDetailsShowAttributesAndThePriceOfTheChosenValue() {
+        openShop();
+        tap("Gold Ring 22K");
+        assertEquals("ProductDetailsActivity", shown());
+        waitForText("Size");
+        waitForText("Large");
+        tap("Large");
+        waitForText("PKR46500.0");
+        tap("Small");
+        waitForText("PKR45000.0");
+    }
+
+    @Test
+    public void wishlistKeepsItemsFromProductDetailsRecomputesTotalsAndRemoves() {
+        openShop();
+        target("See all").performClick();
+        AppRunner.follow();
+        waitForText("Gold Ring 22K");
+        tap("Gold Ring 22K");
+        assertEquals("ProductDetailsActivity", shown());
+        waitForText("Large");
+        tap("Large");
+        tapId(R.id.btn_add_to_wishlist);
+        AppRunner.back();
+        AppRunner.back();
+        assertEquals("OnlineShoppingActivity", shown());
+        tapId(R.id.wishlist_btn);
+        assertEquals("MyWishListActivity", shown());
+        waitForText("Gold Ring 22K");
+        waitForText("46500.0");
+        // quantity up and down recomputes the line from the unit price
+        row(R.id.quantity_increase_btn).performClick();
+        waitForText("93000.0");
+        waitForText("30.0");
+        row(R.id.delete_button).performClick();
+        AppRunner.step();
+        waitFor("the line back at one", () -> !screenText().contains("93000.0"));
+        // remove asks first
+        row(R.id.remove_item_button).performClick();
+        AppRunner.step();
+        waitForText("Do you want to remove from WishList?");
+        tap("Yes");
+        waitFor("the wishlist empty", () -> !screenText().contains("Gold Ring 22K"));
+    }
+
+    /** The view of the first wishlist row. */
+    static View row(int id) {
+        androidx.recyclerview.widget.RecyclerView list = view(R.id.wishlist_recycler_view);
+        View v = list.getChildAt(0).findViewById(id);
+        if (v == null) throw new AssertionError("no row view " + id);
+        return v;
+    }
+
+    static void waitFor(String what, java.util.function.BooleanSupplier condition) {
+        AppRunner.waitFor(what, condition);
+    }
+}
