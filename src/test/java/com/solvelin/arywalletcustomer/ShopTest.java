@@ -147,6 +147,84 @@ public class ShopTest extends AppTest {
         waitForText("PKR46500.0");
         tap("Small");
         waitForText("PKR45000.0");
+        // a list kind attribute
+        AppRunner.back();
+        target("See all").performClick();
+        AppRunner.follow();
+        waitForText("Gold Necklace 21K");
+        tap("Gold Necklace 21K");
+        waitForText("Length");
+        waitForText("18 inch");
+        tap("18 inch");
+        waitForText("PKR187000.0");
+    }
+
+    @Test
+    public void shopScreensShowTheServersFailureAndAnExpiredSessionLeadsToLogIn() {
+        openShop();
+        expireSession();
+        target("See all").performClick();
+        AppRunner.follow();
+        assertEquals("ProductListActivity", shown());
+        waitForText("Token Expired");
+        assertEquals(View.VISIBLE, view(R.id.empty_view).getVisibility());
+        assertEquals(View.GONE, view(R.id.product_recycler).getVisibility());
+        assertEquals(View.GONE, view(R.id.et_search).getVisibility());
+        AppRunner.back();
+        tap("ARY Jewellers");
+        assertEquals("StoreCategoryActivity", shown());
+        waitForText("Token Expired");
+        assertEquals(View.VISIBLE, view(R.id.empty_view).getVisibility());
+        AppRunner.back();
+        tap("Smart Phone X10");
+        assertEquals("ProductDetailsActivity", shown());
+        waitForText("Token Expired");
+        confirmDialog();
+        assertEquals("LoginActivity", shown());
+    }
+
+    @Test
+    public void anExpiredSessionOnTheShopHomeLeadsToLogIn() {
+        login(CELL, PASSWORD);
+        waitForText("Online Shop");
+        expireSession();
+        tap("Online Shop");
+        waitForText("Token Expired");
+        confirmDialog();
+        assertEquals("LoginActivity", shown());
+    }
+
+    @Test
+    public void wishlistItemMovesToTheCart() {
+        openShop();
+        tap("Gold Ring 22K");
+        waitForText("Large");
+        tapId(R.id.btn_add_to_wishlist);
+        AppRunner.back();
+        tapId(R.id.wishlist_btn);
+        waitForText("Gold Ring 22K");
+        row(R.id.moveto_cart).performClick();
+        AppRunner.follow();
+        assertEquals("CartActivity", shown());
+        AppRunner.back();
+        assertEquals("MyWishListActivity", shown());
+        assertFalse(screenText().contains("Gold Ring 22K"));
+    }
+
+    /** The server forgets every session, as when the token expires. */
+    protected void expireSession() {
+        try {
+            java.lang.reflect.Field tokens = server.store.getClass().getDeclaredField("currentToken");
+            tokens.setAccessible(true);
+            ((java.util.Map<?, ?>) tokens.get(server.store)).clear();
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    static void confirmDialog() {
+        ((cn.pedant.SweetAlert.SweetAlertDialog) AppRunner.dialog()).getButton(cn.pedant.SweetAlert.SweetAlertDialog.BUTTON_CONFIRM).performClick();
+        AppRunner.follow();
     }
 
     @Test

@@ -26,7 +26,7 @@ public class StoresTest extends AppTest {
         waitForText("My Stores");
         tap("My Stores");
         assertEquals("MyStoresActivity", shown());
-        assertEquals(View.VISIBLE, view(R.id.empty_view).getVisibility());
+        AppRunner.waitFor("the empty view", () -> view(R.id.empty_view).getVisibility() == View.VISIBLE);
         click(R.id.btn_add_store);
         AppRunner.follow();
         assertEquals("AddToMyStoresActivity", shown());
