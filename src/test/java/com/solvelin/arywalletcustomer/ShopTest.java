@@ -45,14 +45,6 @@ public class ShopTest extends AppTest {
         return null;
     }
 
-    static void dump(View v, String ind) {
-        String name = ""; try { name = v.getId() > 0 ? AppRunner.app().getResources().getResourceEntryName(v.getId()) : ""; } catch (RuntimeException e) { }
-        System.out.println(ind + v.getClass().getSimpleName() + " " + name + " vis=" + v.getVisibility() + " " + v.getWidth() + "x" + v.getHeight()
-                + (v instanceof TextView ? " '" + ((TextView) v).getText() + "'" : "")
-                + (v instanceof androidx.recyclerview.widget.RecyclerView ? " n=" + (((androidx.recyclerview.widget.RecyclerView) v).getAdapter()==null?-1:((androidx.recyclerview.widget.RecyclerView) v).getAdapter().getItemCount()) : ""));
-        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) dump(((ViewGroup) v).getChildAt(i), ind + "  ");
-    }
-
     static String shown() {
         return AppRunner.current.getClass().getSimpleName();
     }
