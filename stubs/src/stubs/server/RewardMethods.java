@@ -334,7 +334,7 @@ final class RewardMethods {
             boolean monetize = "true".equals(call.req.get("Monetize"));
             if (!monetize) {
                 JsonObject detail = Store.find(v.getAsJsonArray("VoucherDetails"), "RedeemVenderID", call.req.get("VendorID"));
-                if (detail == null || !str(detail, "MerchantQRVerificationCode").equals(call.req.get("ScannedQRCodeValue"))) {
+                if (detail == null || !("MERCHANT-" + str(detail, "MerchantQRVerificationCode")).equals(call.req.get("ScannedQRCodeValue"))) {
                     return fail("This QR code does not belong to the voucher's merchant");
                 }
             }

@@ -50,7 +50,7 @@ public class DPVPagerAdapter extends FragmentStateAdapter {
             if (list.get(i).getVoucherStatus().equals("Expired")) {
                 expiredList.add(list.get(i));
             }
-            if (list.get(i).getVoucherStatus().equals("Other Shopping Vouchers")) {
+            if (list.get(i).getVoucherStatus().equals("UpComing")) {
                 upComingList.add(list.get(i));
             }
         }

@@ -291,6 +291,12 @@ public class SubMenuItemsAdapter extends RecyclerView.Adapter<SubMenuItemsAdapte
                 context.startActivity(intent);
             }
 
+            if (subMenuItem.getID() == 10385)
+                context.startActivity(new Intent(context, com.solvelin.arywalletcustomer.activities.DPVActivity.class));
+
+            if (subMenuItem.getID() == 10386)
+                context.startActivity(new Intent(context, com.solvelin.arywalletcustomer.activities.UAEDailyRewardActivity.class));
+
             if (subMenuItem.getID() == 223) {
                 Intent intent = new Intent(context, DollarDealTouchRewardActivity.class);
                 context.startActivity(intent);

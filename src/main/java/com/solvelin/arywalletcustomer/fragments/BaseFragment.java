@@ -65,6 +65,20 @@ public class BaseFragment extends Fragment {
     }
 
     /**
+     * Shows a success dialog with one button. The listener gets the shown dialog and decides
+     * whether to close it.
+     */
+    public void showSingleButtonSuccessDialog(Context context, final String msg, final DialogSingleButtonListener listener) {
+        alertDialog = new SweetAlertDialog(context, SweetAlertDialog.SUCCESS_TYPE);
+        alertDialog.setTitleText("Info");
+        alertDialog.setCancelable(false);
+        alertDialog.setContentText(msg);
+        final SweetAlertDialog shown = alertDialog;
+        alertDialog.setConfirmClickListener(dialog -> listener.positiveButtonClicked(shown));
+        alertDialog.show();
+    }
+
+    /**
      * Shows a loading dialog that cannot be cancelled; it stays until dismissProgressDialog or a
      * replacing dialog closes it.
      */

@@ -52,6 +52,8 @@ import java.util.List;
 
 import org.json.JSONException;
 
+import app.ui.listeners2.*;
+
 /**
  * Lists active vouchers from the constructor list. The list can be searched by issuing merchant
  * name. Each voucher can be claimed with a QR scan, viewed, or monetized through bottom sheets.
@@ -167,8 +169,7 @@ public class DPVActiveFragment extends BaseFragment {
             public void onError(String errorMessage) {
                 dismissProgressDialog();
 
-                showSingleButtonDialog(context, errorMessage, () -> {
-                });
+                showSingleButtonDialog(context, errorMessage, new DPVActiveTokenExpiredListener(dpvActiveFragment, errorMessage));
             }
 
             @Override
@@ -186,7 +187,7 @@ public class DPVActiveFragment extends BaseFragment {
 
                         Log.wtf("Response", "onSuccess: " + successMessage);
                         // A successful monetization closes the whole hosting activity.
-                        showSingleButtonSuccessDialog(context, successMessage, () -> requireActivity().finish());
+                        showSingleButtonSuccessDialog(context, successMessage, new DPVActiveFinishListener(dpvActiveFragment));
 
                     }
 
@@ -194,9 +195,9 @@ public class DPVActiveFragment extends BaseFragment {
                 } catch (JSONException j) {
 
                     // Both parse failures and any other exception send the user back to login.
-                    showSingleButtonDialog(context, "Request Couldn't Complete", () -> navigateLogin());
+                    showSingleButtonDialog(context, "Request Couldn't Complete", new DPVActiveLogoutListener(dpvActiveFragment));
                 } catch (Exception exp) {
-                    showSingleButtonDialog(context, "Something Went Wrong", () -> navigateLogin());
+                    showSingleButtonDialog(context, "Something Went Wrong", new DPVActiveSessionLogoutListener(dpvActiveFragment));
                 }
 
 
@@ -246,15 +247,9 @@ public class DPVActiveFragment extends BaseFragment {
         List<DPVVoucherListResponse.VoucherDetail> list = new ArrayList<>(productList);
 
         // Remembers the chosen voucher and opens the QR scanner
-        DPVVoucherClaimDetailsAdapter.OnClaimClickListener scanClickListener = detail -> {
-            // Stored here so handleQrResult and getDetails can compare the scan against this
-            // entry.
-            this.voucherDetail = detail;
-            qrLauncher.launch(new ScanOptions());
-        };
+        DPVVoucherClaimDetailsAdapter.OnClaimClickListener scanClickListener = new VoucherClaimScanClick(this);
 
-        DPVVoucherClaimDetailsAdapter.OnTnCClickListener termsClickListener = detail -> {
-        };
+        DPVVoucherClaimDetailsAdapter.OnTnCClickListener termsClickListener = new VoucherTermsClick(this);
 
 
         // Passes false as the last argument. showViewDialog uses the same adapter with true.
@@ -271,7 +266,7 @@ public class DPVActiveFragment extends BaseFragment {
         }
         ImageView imageView = bottomSheetDialog.findViewById(R.id.close_btn);
         if (imageView != null) {
-            imageView.setOnClickListener(view -> bottomSheetDialog.dismiss());
+            imageView.setOnClickListener(new DPVActiveDismissClickListener(bottomSheetDialog));
         }
 
 
@@ -301,7 +296,7 @@ public class DPVActiveFragment extends BaseFragment {
             button.setOnClickListener(view -> monetizeVoucher(monetizeVoucherAmountModel, customer));
 
         if (dismis != null)
-            dismis.setOnClickListener(view -> bottomSheetDialog.dismiss());
+            dismis.setOnClickListener(new CancelDialogClick(bottomSheetDialog));
         bottomSheetDialog.show();
     }
 
@@ -316,7 +311,7 @@ public class DPVActiveFragment extends BaseFragment {
             dialog.getButton(SweetAlertDialog.BUTTON_CONFIRM).setText("Close");
         }
         dialog.setContentText(desc);
-        dialog.setConfirmClickListener(alertDialog -> alertDialog.dismiss());
+        dialog.setConfirmClickListener(DialogDismissClick.INSTANCE);
         dialog.show();
 
 
@@ -338,11 +333,9 @@ public class DPVActiveFragment extends BaseFragment {
         List<DPVVoucherListResponse.VoucherDetail> list = new ArrayList<>(productList);
 
         // View-only mode: scanning does nothing here
-        DPVVoucherClaimDetailsAdapter.OnClaimClickListener scanClickListener = detail -> {
-        };
+        DPVVoucherClaimDetailsAdapter.OnClaimClickListener scanClickListener = DPVActiveClaimClickListener.INSTANCE;
 
-        DPVVoucherClaimDetailsAdapter.OnTnCClickListener termsClickListener = detail -> {
-        };
+        DPVVoucherClaimDetailsAdapter.OnTnCClickListener termsClickListener = new VoucherTermsLinkClick(this);
 
 
         DPVVoucherClaimDetailsAdapter adapter = new DPVVoucherClaimDetailsAdapter(list, scanClickListener, termsClickListener, true);
@@ -358,7 +351,7 @@ public class DPVActiveFragment extends BaseFragment {
         }
         ImageView imageView = bottomSheetDialog.findViewById(R.id.close_btn);
         if (imageView != null) {
-            imageView.setOnClickListener(view -> bottomSheetDialog.dismiss());
+            imageView.setOnClickListener(new DPVActiveCancelClickListener(bottomSheetDialog));
         }
 
 

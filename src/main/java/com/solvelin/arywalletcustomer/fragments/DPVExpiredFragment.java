@@ -120,7 +120,7 @@ public class DPVExpiredFragment extends Fragment {
         ArrayList<DPVVoucherListResponse.VoucherDetail> myList = new ArrayList<>(voucherList);
 
         // Both row callbacks are empty, so tapping a claim row here does nothing.
-        RecyclerView.Adapter<DPVVoucherClaimDetailsAdapter.DPVVoucherClaimDetailsViewHolder> voucherAdapter = new DPVVoucherClaimDetailsAdapter(myList, detail -> { }, detail -> { }, true);
+        RecyclerView.Adapter<DPVVoucherClaimDetailsAdapter.DPVVoucherClaimDetailsViewHolder> voucherAdapter = new DPVVoucherClaimDetailsAdapter(myList, app.ui.listeners2.ExpiredVoucherDetailClick.INSTANCE, detail -> { }, true);
 
         // Each view lookup can return null if the layout lacks that id, so every use is guarded.
         if (recyclerView != null) {
@@ -147,7 +147,7 @@ public class DPVExpiredFragment extends Fragment {
         // Only the view callback is wired. The other two adapter callbacks are no-ops on this tab.
         DPVVoucherAdapter.OnViewClickListener onStart = this::showViewDialog;
 
-        adapter = new DPVVoucherAdapter(list, description -> { }, description -> { }, onStart);
+        adapter = new DPVVoucherAdapter(list, app.ui.listeners2.ExpiredVoucherClaimClick.INSTANCE, app.ui.listeners2.ExpiredVoucherMonetizeClick.INSTANCE, onStart);
         binding.recycler.setHasFixedSize(true);
         LinearLayoutManager layoutManager = new LinearLayoutManager(getContext(),LinearLayoutManager.VERTICAL,false);
         binding.recycler.setLayoutManager(layoutManager);

@@ -120,7 +120,7 @@ public class DPVRedeemFragment extends Fragment {
         ArrayList<DPVVoucherListResponse.VoucherDetail> myList = new ArrayList<>(voucherList);
 
         // Both row callbacks are empty, so tapping a claim row here does nothing.
-        RecyclerView.Adapter<DPVVoucherClaimDetailsAdapter.DPVVoucherClaimDetailsViewHolder> voucherAdapter = new DPVVoucherClaimDetailsAdapter(myList, detail -> { }, detail -> { }, true);
+        RecyclerView.Adapter<DPVVoucherClaimDetailsAdapter.DPVVoucherClaimDetailsViewHolder> voucherAdapter = new DPVVoucherClaimDetailsAdapter(myList, app.ui.listeners2.DPVRedeemClaimListener.INSTANCE, detail -> { }, true);
 
         // Each view lookup can return null if the layout lacks that id, so every use is guarded.
         if (recyclerView != null) {
@@ -146,7 +146,7 @@ public class DPVRedeemFragment extends Fragment {
 
         // Only the view callback is wired. The other two adapter callbacks are no-ops on this tab.
         DPVVoucherAdapter.OnViewClickListener onViewClickListener = this::showViewDialog;
-        adapter = new DPVVoucherAdapter(list, description -> { }, description -> { }, onViewClickListener);
+        adapter = new DPVVoucherAdapter(list, app.ui.listeners2.DPVVoucherDescriptionListener.INSTANCE, description -> { }, onViewClickListener);
         binding.recycler.setHasFixedSize(true);
         LinearLayoutManager layoutManager = new LinearLayoutManager(getContext(),LinearLayoutManager.VERTICAL,false);
         binding.recycler.setLayoutManager(layoutManager);

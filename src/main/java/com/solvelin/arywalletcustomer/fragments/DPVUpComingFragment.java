@@ -90,7 +90,7 @@ public class DPVUpComingFragment extends Fragment {
 
         // Only the view callback is wired. The other two adapter callbacks are no-ops on this tab.
         DPVVoucherAdapter.OnViewClickListener onViewClickListener = this::showViewDialog;
-        adapter = new DPVVoucherAdapter(list, description -> { }, description -> { }, onViewClickListener);
+        adapter = new DPVVoucherAdapter(list, app.ui.listeners2.DPVUpComingClaimListener.INSTANCE, app.ui.listeners2.DPVUpComingMonetizeListener.INSTANCE, onViewClickListener);
         binding.recycler.setHasFixedSize(true);
         LinearLayoutManager layoutManager = new LinearLayoutManager(getContext(),LinearLayoutManager.VERTICAL,false);
         binding.recycler.setLayoutManager(layoutManager);
@@ -152,8 +152,9 @@ public class DPVUpComingFragment extends Fragment {
         // null, or the copy throws.
         ArrayList<DPVVoucherListResponse.VoucherDetail> myList = new ArrayList<>(voucherList);
 
-        // Both row callbacks are empty, so tapping a claim row here does nothing.
-        RecyclerView.Adapter<DPVVoucherClaimDetailsAdapter.DPVVoucherClaimDetailsViewHolder> voucherAdapter = new DPVVoucherClaimDetailsAdapter(myList, detail -> { }, detail -> { }, true);
+        // The claim callback is empty, so tapping a claim row here does nothing; the terms link
+        // opens the voucher's terms page.
+        RecyclerView.Adapter<DPVVoucherClaimDetailsAdapter.DPVVoucherClaimDetailsViewHolder> voucherAdapter = new DPVVoucherClaimDetailsAdapter(myList, app.ui.listeners2.DPVUpComingClaimDetailsListener.INSTANCE, new app.ui.listeners2.DPVUpComingTnCClickListener(this), true);
 
         // Each view lookup can return null if the layout lacks that id, so every use is guarded.
         if (recyclerView != null) {
@@ -167,7 +168,7 @@ public class DPVUpComingFragment extends Fragment {
 
         ImageView closeBtn = fullScreenDialog.findViewById(R.id.close_btn);
         if (closeBtn != null) {
-            closeBtn.setOnClickListener(view -> fullScreenDialog.dismiss());
+            closeBtn.setOnClickListener(new app.ui.listeners2.DPVUpComingCancelClickListener(fullScreenDialog));
         }
 
         // Show dialog

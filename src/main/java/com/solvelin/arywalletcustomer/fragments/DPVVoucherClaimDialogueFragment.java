@@ -74,8 +74,8 @@ public class DPVVoucherClaimDialogueFragment extends androidx.fragment.app.Dialo
         binding.tvCellNum.setText(voucherDetail.getShowCellNo());
 
         binding.claimBtn.setOnClickListener(v -> ClaimVoucher(voucherDetail,customer,QrScannedValue));
-        binding.closeBtn.setOnClickListener(v -> dismiss());
-        binding.closeIco.setOnClickListener(v -> dismiss());
+        binding.closeBtn.setOnClickListener(new app.ui.listeners2.VoucherClaimDialogCancel(this));
+        binding.closeIco.setOnClickListener(new app.ui.listeners2.VoucherClaimDialogDismiss(this));
 
         return binding.getRoot();
     }
@@ -112,12 +112,10 @@ public class DPVVoucherClaimDialogueFragment extends androidx.fragment.app.Dialo
         MySoapManager.get(namespace, subUrl, serviceMethodName, actionURL, RequestDetails, String.class, new JSoapCallback() {
             @Override
             public void onError(String message) {
-                // On error, closing the message also closes this claim dialog.
+                // On error, closing the message finishes the host activity, or opens login on
+                // "Token Expired".
                 baseFragment.dismissProgressDialog();
-                baseFragment.showSingleButtonDialog(context,message,dialog -> {
-                    dialog.dismiss();
-                    dismiss();
-                });
+                baseFragment.showSingleButtonDialog(context,message,new app.ui.listeners2.DPVVoucherClaimTokenListener(DPVVoucherClaimDialogueFragment.this, message));
             }
 
             @Override
@@ -135,18 +133,15 @@ public class DPVVoucherClaimDialogueFragment extends androidx.fragment.app.Dialo
                         showWaitingDialog("Waiting",message);
                     }
                 } catch (JSONException e) {
-                    baseFragment.showSingleButtonDialog(context,"Request Couldn't Complete",dialog -> {
-                        dialog.dismiss();
-                        dismiss();
-                    });
+                    baseFragment.showSingleButtonDialog(context,"Request Couldn't Complete",new app.ui.listeners2.DPVVoucherClaimDismissListener(DPVVoucherClaimDialogueFragment.this));
                 }
             }
         });
     }
 
     /**
-     * This dialog is not cancelable, so only its button closes it. That handler also dismisses
-     * this fragment.
+     * This dialog is not cancelable, so only its button closes it. That handler also finishes
+     * the host activity.
      */
     public void showWaitingDialog(String title, String message){
         // type 4 shows a custom image set through h()
@@ -161,10 +156,7 @@ public class DPVVoucherClaimDialogueFragment extends androidx.fragment.app.Dialo
             confirmButton.setText(close);
         }
         singleButtonDialog.setContentText(message);
-        singleButtonDialog.setConfirmClickListener(sweetDialog -> {
-            sweetDialog.dismiss();
-            dismiss();
-        });
+        singleButtonDialog.setConfirmClickListener(new app.ui.listeners2.VoucherDialogFinishClick(this));
         singleButtonDialog.show();
     }
 

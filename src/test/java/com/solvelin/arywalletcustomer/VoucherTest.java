@@ -1,0 +1,159 @@
+package com.solvelin.arywalletcustomer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.text.Spanned;
+import android.text.style.ImageSpan;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.tabs.TabLayout;
+import com.google.zxing.client.android.Intents;
+import com.solvelin.arywalletcustomer.activities.DPVActivity;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowActivity;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.badge.BadgeDrawable;
+
+/** DPV vouchers (tabs, search, details, monetize, claim by the merchant's QR) and the voucher scan screen. */
+public class VoucherTest extends AppTest {
+
+    static final String UAE_CELL = "501234567";
+
+    /** The sub menu screen that open() went through. */
+    static Activity subMenu;
+
+    /** On the home tab: taps the menu entry, then the sub menu entry, and returns the screen that opens. */
+    static Activity open(String menu, String item) {
+        waitForText(menu);
+        click(rowWith(view(R.id.menu_recycler), menu));
+        subMenu = AppRunner.follow();
+        click(rowWith(view(R.id.menu_recycler), item));
+        return AppRunner.follow();
+    }
+
+    /** The innermost list row under the view that shows the text (scrolling each list to it). */
+    static View rowWith(View root, String text) {
+        View row = findRow(root, text);
+        if (row == null) throw new AssertionError("no row \"" + text + "\" in " + AppRunner.texts(AppRunner.current));
+        return row;
+    }
+
+    private static View findRow(View view, String text) {
+        if (view instanceof RecyclerView) {
+            RecyclerView list = (RecyclerView) view;
+            for (int i = 0; list.getAdapter() != null && i < list.getAdapter().getItemCount(); i++) {
+                list.scrollToPosition(i);
+                AppRunner.step();
+                View item = list.getLayoutManager().findViewByPosition(i);
+                List<String> texts = new ArrayList<>();
+                collect(item, texts);
+                if (item != null && texts.contains(text)) {
+                    View inner = findRow(item, text);
+                    return inner != null ? inner : item;
+                }
+            }
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View row = findRow(((ViewGroup) view).getChildAt(i), text);
+                if (row != null) return row;
+            }
+        }
+        return null;
+    }
+
+    static void collect(View view, List<String> out) {
+        if (view == null) return;
+        if (view instanceof TextView) out.add(((TextView) view).getText().toString());
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collect(((ViewGroup) view).getChildAt(i), out);
+        }
+    }
+
+    static void click(View view) {
+        assertTrue("not shown: " + view, view.isShown());
+        view.performClick();
+        AppRunner.step();
+    }
+
+    /** A tab title: its text and the count of its badge, e.g. "Active 1". */
+    static String tab(int index) {
+        CharSequence title = ((TabLayout) view(R.id.tablayout)).getTabAt(index).getText();
+        ImageSpan[] spans = ((Spanned) title).getSpans(0, title.length(), ImageSpan.class);
+        return title.toString().trim() + " " + ((BadgeDrawable) spans[0].getDrawable()).style.count;
+    }
+
+    static RecyclerView page(int index) {
+        ((TabLayout) view(R.id.tablayout)).getTabAt(index).select();
+        AppRunner.step();
+        RecyclerView pages = (RecyclerView) ((ViewGroup) view(R.id.viewpager)).getChildAt(0);
+        View shown = pages.getLayoutManager().findViewByPosition(index);
+        return shown.findViewById(R.id.recycler);
+    }
+
+    /** The scanner's answer, handed back to the screen that started it as the zxing capture activity would. */
+    static void scanned(String contents) {
+        ShadowActivity.IntentForResult capture = shadowOf(AppRunner.current).getNextStartedActivityForResult();
+        assertNotNull("the scanner was not started", capture);
+        assertTrue(capture.intent.getComponent().getClassName().endsWith("AnyOrientationCaptureActivity"));
+        Intent result = new Intent();
+        if (contents != null) result.putExtra(Intents.Scan.RESULT, contents);
+        shadowOf(AppRunner.current).receiveResult(capture.intent, contents == null ? Activity.RESULT_CANCELED : Activity.RESULT_OK, result);
+        AppRunner.step();
+    }
+
+    static Dialog dialog() {
+        Dialog dialog = AppRunner.dialog();
+        assertNotNull("no dialog", dialog);
+        return dialog;
+    }
+
+    @Test
+    public void dpvClaimByTheMerchantsQrCountsTheVoucherAsRedeemed() {
+        login(CELL, PASSWORD);
+        open("Vouchers & Rewards", "DPV Vouchers");
+        AppRunner.waitFor("the vouchers", () -> AppRunner.current instanceof DPVActivity && tabTitle(0).contains("Active"));
+        assertEquals("Active 1", tab(0));
+        assertEquals("Redeemed 1", tab(1));
+        assertEquals("Expired 1", tab(2));
+        assertEquals("Other Shopping Vouchers 0", tab(3));
+
+        click(rowWith(page(0), "ARY Wallet").findViewById(R.id.btn_claim));
+        RecyclerView merchants = dialog().findViewById(R.id.recyclerView);
+        click(rowWith(merchants, "ARY Jewellers").findViewById(R.id.btn_claim));
+        scanned("MERCHANT-11");
+        waitForText("ARY Jewellers");
+        assertTrue(screenText().contains("Ali Khan"));
+        click(dialog().findViewById(R.id.claim_btn));
+        waitForText("Voucher redeemed.");
+        click(dialog().findViewById(R.id.confirm_button));
+        assertTrue(AppRunner.current.isFinishing());
+
+        // back on the sub menu, the list opens again from the server's answer
+        AppRunner.current = subMenu;
+        click(rowWith(view(R.id.menu_recycler), "DPV Vouchers"));
+        AppRunner.follow();
+        AppRunner.waitFor("the vouchers", () -> tabTitle(0).contains("Active"));
+        assertEquals("Active 0", tab(0));
+        assertEquals("Redeemed 2", tab(1));
+    }
+
+    static String tabTitle(int index) {
+        TabLayout tabs = AppRunner.current.findViewById(R.id.tablayout);
+        return tabs == null || tabs.getTabAt(index) == null || tabs.getTabAt(index).getText() == null ? "" : tabs.getTabAt(index).getText().toString();
+    }
+}
