@@ -107,12 +107,17 @@ public class VoucherTest extends AppTest {
 
     /** The scanner's answer, handed back to the screen that started it as the zxing capture activity would. */
     static void scanned(String contents) {
-        ShadowActivity.IntentForResult capture = shadowOf(AppRunner.current).getNextStartedActivityForResult();
-        assertNotNull("the scanner was not started", capture);
-        assertTrue(capture.intent.getComponent().getClassName().endsWith("AnyOrientationCaptureActivity"));
+        ShadowActivity.IntentForResult capture;
+        do {
+            capture = shadowOf(AppRunner.current).getNextStartedActivityForResult();
+            assertNotNull("the scanner was not started", capture);
+        } while (!capture.intent.getComponent().getClassName().endsWith("AnyOrientationCaptureActivity"));
         Intent result = new Intent();
         if (contents != null) result.putExtra(Intents.Scan.RESULT, contents);
         shadowOf(AppRunner.current).receiveResult(capture.intent, contents == null ? Activity.RESULT_CANCELED : Activity.RESULT_OK, result);
+        // the capture screen is the host's part: it is not opened
+        while (shadowOf(AppRunner.current).getNextStartedActivity() != null) {
+        }
         AppRunner.step();
     }
 
