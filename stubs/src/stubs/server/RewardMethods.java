@@ -175,7 +175,7 @@ final class RewardMethods {
         synchronized (store) {
             JsonObject reward = Store.find(mine("DailyRewards", c), "Id", call.req.get("TransactionID"));
             if (reward == null) return fail("Reward not found");
-            if (!"Pending".equals(str(reward, "RedeemStatus"))) return fail("This reward has already been redeemed");
+            if (!"Redeem".equals(str(reward, "RedeemStatus"))) return fail("This reward has already been redeemed");
             reward.addProperty("RedeemStatus", "Redeemed");
             reward.addProperty("IsActive", false);
             c.addProperty("MilliGoldRedeemable", Store.money(Store.num(c, "MilliGoldRedeemable") + Store.num(reward, "Amount")));
@@ -402,11 +402,15 @@ final class RewardMethods {
         return ok("Success", store.list("GameProducts"));
     }
 
-    /** DollarDealTouchRewardActivity: GeneralResponse; the prize (TransactionAmount = product ID) is added once per invoice. */
+    /** DollarDealTouchRewardActivity: GeneralResponse; the prize (TransactionType and its Value in TransactionAmount) is added once per invoice. */
     private JsonElement gameClaim(Call call) {
         JsonObject c = call.customer;
         if (c == null) return fail("Customer not found");
-        JsonObject prize = store.find("GameProducts", "ProductID", call.req.get("TransactionAmount"));
+        JsonObject prize = null;
+        for (JsonElement e : store.list("GameProducts")) {
+            JsonObject p = e.getAsJsonObject();
+            if (str(p, "TransactionType").equals(call.req.get("TransactionType")) && str(p, "Value").equals(call.req.get("TransactionAmount"))) prize = p;
+        }
         if (prize == null) return fail("Prize not found");
         String invoice = call.req.get("InvoiceNo", "");
         synchronized (store) {

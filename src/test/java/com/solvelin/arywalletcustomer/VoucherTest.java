@@ -157,6 +157,158 @@ public class VoucherTest extends AppTest {
         assertEquals("Redeemed 2", tab(1));
     }
 
+    @Test
+    public void dpvSearchDetailsAndMonetize() {
+        login(CELL, PASSWORD);
+        open("Vouchers & Rewards", "DPV Vouchers");
+        AppRunner.waitFor("the vouchers", () -> tabTitle(0).contains("Active"));
+        RecyclerView active = page(0);
+        View fragment = (View) active.getParent();
+        ((TextView) fragment.findViewById(R.id.et_search)).setText("no such merchant");
+        AppRunner.step();
+        assertTrue(fragment.findViewById(R.id.empty_view).isShown());
+        assertFalse(active.isShown());
+        ((TextView) fragment.findViewById(R.id.et_search)).setText("ary wal");
+        AppRunner.step();
+        assertTrue(active.isShown());
+
+        // view details: the merchants of the voucher, without a claim button; their terms link opens the terms page
+        click(rowWith(active, "ARY Wallet").findViewById(R.id.btn_view_terms));
+        Dialog details = dialog();
+        assertEquals("PKR 1000", ((TextView) details.findViewById(R.id.tv_amount)).getText().toString());
+        View merchant = rowWith(details.findViewById(R.id.recyclerView), "ARY Jewellers");
+        assertFalse(merchant.findViewById(R.id.btn_claim).isShown());
+        click(merchant.findViewById(R.id.tnc_tv));
+        Intent terms = shadowOf(AppRunner.current).getNextStartedActivity();
+        assertEquals(server.baseUrl() + "tnc", terms.getStringExtra("url"));
+        click(details.findViewById(R.id.close_btn));
+        assertFalse(details.isShowing());
+
+        // monetize: the value goes to the wallet and the screen closes
+        click(rowWith(active, "ARY Wallet").findViewById(R.id.btn_monetize));
+        Dialog monetize = dialog();
+        assertEquals("PKR 500", ((TextView) monetize.findViewById(R.id.tv_amount)).getText().toString());
+        assertTrue(screenText().contains("Turn into PKR 500.00 wallet balance"));
+        click(monetize.findViewById(R.id.continue_btn));
+        waitForText("The voucher's value has been added to your wallet.");
+        click(dialog().findViewById(R.id.confirm_button));
+        assertTrue(AppRunner.current.isFinishing());
+    }
+
+    @Test
+    public void dpvRefusesAnotherMerchantsQrAndACancelledScan() {
+        login(CELL, PASSWORD);
+        open("Vouchers & Rewards", "DPV Vouchers");
+        AppRunner.waitFor("the vouchers", () -> tabTitle(0).contains("Active"));
+        click(rowWith(page(0), "ARY Wallet").findViewById(R.id.btn_claim));
+        View merchant = rowWith(dialog().findViewById(R.id.recyclerView), "ARY Jewellers");
+        click(merchant.findViewById(R.id.btn_claim));
+        scanned("MERCHANT-12");
+        waitForText("Invalid QR Code");
+        assertTrue(screenText().contains("This QR code represents ARY Jewellers"));
+        click(dialog().findViewById(R.id.confirm_button));
+
+        click(merchant.findViewById(R.id.btn_claim));
+        scanned(null);
+        assertEquals("Cancelled", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        assertEquals("Active 1", tab(0));
+    }
+
+    /** The UAE customer's upcoming voucher is listed under "Other Shopping Vouchers", to be viewed only. */
+    @Test
+    public void dpvUpcomingVouchersCanOnlyBeViewed() {
+        login(UAE_CELL, PASSWORD);
+        open("Vouchers & Rewards", "DPV Vouchers");
+        AppRunner.waitFor("the vouchers", () -> tabTitle(0).contains("Active"));
+        assertEquals("Other Shopping Vouchers 1", tab(3));
+        View row = rowWith(page(3), "ARY Wallet");
+        assertFalse(row.findViewById(R.id.btn_claim).isShown());
+        click(row.findViewById(R.id.btn_view_terms));
+        View merchant = rowWith(dialog().findViewById(R.id.recyclerView), "Karama Electronics");
+        click(merchant.findViewById(R.id.tnc_tv));
+        assertEquals(server.baseUrl() + "tnc", shadowOf(AppRunner.current).getNextStartedActivity().getStringExtra("url"));
+    }
+
+    /** A later log in elsewhere makes the token expire: the voucher list's error leads back to log in. */
+    @Test
+    public void dpvExpiredTokenLeadsToLogin() {
+        login(CELL, PASSWORD);
+        waitForText("Vouchers & Rewards");
+        logInElsewhere("0092" + CELL);
+        open("Vouchers & Rewards", "DPV Vouchers");
+        waitForText("Token Expired");
+        click(dialog().findViewById(R.id.confirm_button));
+        assertEquals("LoginActivity", AppRunner.follow().getClass().getSimpleName());
+    }
+
+    @Test
+    public void voucherScanAddsTheVoucherToTheList() {
+        login(UAE_CELL, PASSWORD);
+        open("Vouchers & Rewards", "Scan Voucher");
+        click(view(R.id.scan_qr));
+        scanned("ARYVOUCHER-0001");
+        waitForText("Voucher V-0001 worth AED 25 has been added.");
+        click(dialog().findViewById(R.id.confirm_button));
+        assertTrue(AppRunner.current.isFinishing());
+
+        AppRunner.current = subMenu;
+        click(rowWith(view(R.id.menu_recycler), "Scan Voucher"));
+        AppRunner.follow();
+        waitForText("V-0001");
+        String screen = screenText();
+        assertTrue(screen, screen.contains("Ramzan Offer") && screen.contains("AED 25") && screen.contains("ARY Gold Souk"));
+    }
+
+    @Test
+    public void voucherScanRefusesUnknownAndUsedCodes() {
+        login(UAE_CELL, PASSWORD);
+        open("Vouchers & Rewards", "Scan Voucher");
+        click(view(R.id.scan_qr));
+        scanned("ARYVOUCHER-9999");
+        waitForText("Invalid voucher");
+        click(dialog().findViewById(R.id.confirm_button));
+        assertTrue(AppRunner.current.isFinishing());
+
+        // a code that was claimed once already
+        AppRunner.current = subMenu;
+        click(rowWith(view(R.id.menu_recycler), "Scan Voucher"));
+        AppRunner.follow();
+        click(view(R.id.scan_qr));
+        scanned("ARYVOUCHER-0002");
+        waitForText("has been added");
+        click(dialog().findViewById(R.id.confirm_button));
+        AppRunner.current = subMenu;
+        click(rowWith(view(R.id.menu_recycler), "Scan Voucher"));
+        AppRunner.follow();
+        click(view(R.id.scan_qr));
+        scanned("ARYVOUCHER-0002");
+        waitForText("This voucher has already been used");
+    }
+
+    /** Logs the customer in from another phone, which makes the app's token expire. */
+    static void logInElsewhere(String cell) {
+        com.solvelin.arywalletcustomer.network.RequestDetails other = new com.solvelin.arywalletcustomer.network.RequestDetails.Builder()
+                .setCellNo(cell).setPassword(PASSWORD)
+                .setEncryption(com.solvelin.arywalletcustomer.utilities.EncryptionUtils.encrypt(cell + PASSWORD)).setFirebase("other-phone").build();
+        String[] answer = new String[1];
+        com.solvelin.arywalletcustomer.network.MySoapManager.get(com.solvelin.arywalletcustomer.utilities.AppUtils.NAMESPACE,
+                com.solvelin.arywalletcustomer.utilities.AppUtils.getNewBaseURL(), "Login",
+                com.solvelin.arywalletcustomer.utilities.AppUtils.NAMESPACE + "Login", other, String.class,
+                new com.solvelin.arywalletcustomer.network.JSoapCallback() {
+                    @Override
+                    public void onSuccess(Object result) {
+                        answer[0] = result.toString();
+                    }
+
+                    @Override
+                    public void onError(String error) {
+                        answer[0] = error;
+                    }
+                });
+        AppRunner.waitFor("the second log in", () -> answer[0] != null);
+        assertTrue(answer[0], answer[0].contains("\"Status\":true"));
+    }
+
     static String tabTitle(int index) {
         TabLayout tabs = AppRunner.current.findViewById(R.id.tablayout);
         return tabs == null || tabs.getTabAt(index) == null || tabs.getTabAt(index).getText() == null ? "" : tabs.getTabAt(index).getText().toString();
