@@ -1,7 +1,6 @@
 package com.solvelin.arywalletcustomer;
 
 import static com.solvelin.arywalletcustomer.VoucherTest.UAE_CELL;
-import static com.solvelin.arywalletcustomer.VoucherTest.click;
 import static com.solvelin.arywalletcustomer.VoucherTest.dialog;
 import static com.solvelin.arywalletcustomer.VoucherTest.open;
 import static com.solvelin.arywalletcustomer.VoucherTest.rowWith;
@@ -60,6 +59,7 @@ public class RewardTest extends AppTest {
 
     @Test
     public void uploadReceiptForAVendor() throws IOException {
+        VoucherTest.uaeSim();
         login(UAE_CELL, PASSWORD);
         open("Vouchers & Rewards", "Upload Receipt");
         Spinner vendors = view(R.id.spr_business_alliance);
@@ -67,31 +67,33 @@ public class RewardTest extends AppTest {
         assertEquals("ARY Gold Souk", vendors.getAdapter().getItem(1));
         vendors.setSelection(1);
         AppRunner.step();
-        click(view(R.id.image));
+        VoucherTest.click(view(R.id.image));
         picked(receiptPicture());
         type(R.id.et_remarks, "Ramzan shopping");
-        click(view(R.id.upload_btn));
+        VoucherTest.click(view(R.id.upload_btn));
         waitForText("Your receipt has been uploaded. Rewards are added after review.");
-        click(dialog().findViewById(R.id.confirm_button));
+        VoucherTest.click(dialog().findViewById(R.id.confirm_button));
         assertTrue(AppRunner.current.isFinishing());
     }
 
     @Test
     public void uploadReceiptNeedsAPicture() {
+        VoucherTest.uaeSim();
         login(UAE_CELL, PASSWORD);
         open("Vouchers & Rewards", "Upload Receipt");
-        click(view(R.id.upload_btn));
+        VoucherTest.click(view(R.id.upload_btn));
         assertEquals("Please select picture", ShadowToast.getTextOfLatestToast());
-        click(view(R.id.image));
+        VoucherTest.click(view(R.id.image));
         picked(null);
         assertEquals("Failed to Upload Image", ShadowToast.getTextOfLatestToast());
-        click(view(R.id.upload_btn));
+        VoucherTest.click(view(R.id.upload_btn));
         assertEquals("Please select picture", ShadowToast.getTextOfLatestToast());
         assertFalse(AppRunner.current.isFinishing());
     }
 
     @Test
     public void dailyRewardTotalsTermsAndRedeem() {
+        VoucherTest.uaeSim();
         login(UAE_CELL, PASSWORD);
         open("Vouchers & Rewards", "Daily Reward");
         waitForText("Redeem");
@@ -99,17 +101,17 @@ public class RewardTest extends AppTest {
         assertEquals("0.75", ((TextView) view(R.id.tv_total_expired_amount)).getText().toString());
 
         // the terms page named by the database's notes/uaeSignUpReward/terms
-        click(view(R.id.help));
+        VoucherTest.click(view(R.id.help));
         Intent terms = shadowOf(AppRunner.current).getNextStartedActivity();
         assertEquals(server.baseUrl() + "tnc", terms.getStringExtra("url"));
 
-        click(rowWith(view(R.id.recycler), "Redeem").findViewById(R.id.tv_status));
+        VoucherTest.click(rowWith(view(R.id.recycler), "Redeem").findViewById(R.id.tv_status));
         waitForText("Reward redeemed. It has been added to your milli gold.");
-        click(dialog().findViewById(R.id.confirm_button));
+        VoucherTest.click(dialog().findViewById(R.id.confirm_button));
         assertTrue(AppRunner.current.isFinishing());
 
         AppRunner.current = VoucherTest.subMenu;
-        click(rowWith(view(R.id.menu_recycler), "Daily Reward"));
+        VoucherTest.click(rowWith(view(R.id.menu_recycler), "Daily Reward"));
         AppRunner.follow();
         AppRunner.waitFor("the totals", () -> ((TextView) view(R.id.tv_total_reedemed_amount)).getText().toString().equals("4"));
         assertFalse(screenText().contains("Redeem\n"));
@@ -118,6 +120,7 @@ public class RewardTest extends AppTest {
     /** A later log in elsewhere: the history answers "Token Expired" and the screen leads to log in. */
     @Test
     public void dailyRewardExpiredTokenLeadsToLogin() {
+        VoucherTest.uaeSim();
         login(UAE_CELL, PASSWORD);
         waitForText("Vouchers & Rewards");
         VoucherTest.logInElsewhere("00971" + UAE_CELL);
@@ -131,29 +134,29 @@ public class RewardTest extends AppTest {
         login(CELL, PASSWORD);
         open("Vouchers & Rewards", "Dollar Deal");
         String prize = play("INV-1001");
-        click(dialog().findViewById(R.id.btn_playagain));
+        VoucherTest.click(dialog().findViewById(R.id.btn_playagain));
         waitForText("Congratulations! You won");
         assertTrue(screenText().contains("(" + prize + ")"));
-        click(dialog().findViewById(R.id.confirm_button));
+        VoucherTest.click(dialog().findViewById(R.id.confirm_button));
         assertTrue(AppRunner.current.isFinishing());
 
         AppRunner.current = VoucherTest.subMenu;
-        click(rowWith(view(R.id.menu_recycler), "Dollar Deal"));
+        VoucherTest.click(rowWith(view(R.id.menu_recycler), "Dollar Deal"));
         AppRunner.follow();
         play("INV-1001");
-        click(dialog().findViewById(R.id.btn_playagain));
+        VoucherTest.click(dialog().findViewById(R.id.btn_playagain));
         waitForText("The prize for this invoice has already been claimed");
     }
 
     /** Starts the game for the invoice, checks the grid of products and taps the first; returns the prize shown. */
     private static String play(String invoice) {
-        click(view(R.id.btn_start));
+        VoucherTest.click(view(R.id.btn_start));
         Dialog details = dialog();
         ((TextView) details.findViewById(R.id.et_invoice_num)).setText(invoice);
-        click(details.findViewById(R.id.btn_touch));
+        VoucherTest.click(details.findViewById(R.id.btn_touch));
         RecyclerView grid = view(R.id.products_recycler);
         AppRunner.waitFor("the products", () -> grid.getAdapter() != null && grid.getChildCount() == 3);
-        click(grid.getChildAt(0));
+        VoucherTest.click(grid.getChildAt(0));
         AppRunner.waitFor("the winner dialog", () -> AppRunner.dialog() != null && AppRunner.dialog().findViewById(R.id.tv_product) != null);
         String prize = ((TextView) dialog().findViewById(R.id.tv_product)).getText().toString();
         List<String> products = Arrays.asList("Gold", "ARY Coins", "Value Back");

@@ -34,6 +34,11 @@ public class VoucherTest extends AppTest {
 
     static final String UAE_CELL = "501234567";
 
+    /** The phone of the UAE customer: a UAE SIM, which the login screen's country picker follows. */
+    static void uaeSim() {
+        shadowOf((android.telephony.TelephonyManager) AppRunner.app().getSystemService(android.content.Context.TELEPHONY_SERVICE)).setSimCountryIso("ae");
+    }
+
     /** The sub menu screen that open() went through. */
     static Activity subMenu;
 
@@ -217,6 +222,7 @@ public class VoucherTest extends AppTest {
     /** The UAE customer's upcoming voucher is listed under "Other Shopping Vouchers", to be viewed only. */
     @Test
     public void dpvUpcomingVouchersCanOnlyBeViewed() {
+        uaeSim();
         login(UAE_CELL, PASSWORD);
         open("Vouchers & Rewards", "DPV Vouchers");
         AppRunner.waitFor("the vouchers", () -> tabTitle(0).contains("Active"));
@@ -243,6 +249,7 @@ public class VoucherTest extends AppTest {
 
     @Test
     public void voucherScanAddsTheVoucherToTheList() {
+        uaeSim();
         login(UAE_CELL, PASSWORD);
         open("Vouchers & Rewards", "Scan Voucher");
         click(view(R.id.scan_qr));
@@ -261,6 +268,7 @@ public class VoucherTest extends AppTest {
 
     @Test
     public void voucherScanRefusesUnknownAndUsedCodes() {
+        uaeSim();
         login(UAE_CELL, PASSWORD);
         open("Vouchers & Rewards", "Scan Voucher");
         click(view(R.id.scan_qr));
