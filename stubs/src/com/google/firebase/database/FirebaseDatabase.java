@@ -1,5 +1,5 @@
 // Stand-in for Firebase Realtime Database (com.google.firebase:firebase-database, not served here);
-// the README names it. One in-memory database per process, empty at start, kept for the run.
+// the README names it. One in-memory database per process, starting from stubs/seed/firebase.json (see Repo), kept for the run.
 package com.google.firebase.database;
 
 import java.util.ArrayList;
