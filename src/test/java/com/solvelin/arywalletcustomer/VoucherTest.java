@@ -1,0 +1,324 @@
+package com.solvelin.arywalletcustomer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.text.Spanned;
+import android.text.style.ImageSpan;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.tabs.TabLayout;
+import com.google.zxing.client.android.Intents;
+import com.solvelin.arywalletcustomer.activities.DPVActivity;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowActivity;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.badge.BadgeDrawable;
+
+/** DPV vouchers (tabs, search, details, monetize, claim by the merchant's QR) and the voucher scan screen. */
+public class VoucherTest extends AppTest {
+
+    static final String UAE_CELL = "501234567";
+
+    /** The phone of the UAE customer: a UAE SIM, which the login screen's country picker follows. */
+    static void uaeSim() {
+        shadowOf((android.telephony.TelephonyManager) AppRunner.app().getSystemService(android.content.Context.TELEPHONY_SERVICE)).setSimCountryIso("ae");
+    }
+
+    /** The sub menu screen that open() went through. */
+    static Activity subMenu;
+
+    /** On the home tab: taps the menu entry, then the sub menu entry, and returns the screen that opens. */
+    static Activity open(String menu, String item) {
+        waitForText(menu);
+        click(rowWith(view(R.id.menu_recycler), menu));
+        subMenu = AppRunner.follow();
+        click(rowWith(view(R.id.menu_recycler), item));
+        return AppRunner.follow();
+    }
+
+    /** The innermost list row under the view that shows the text (scrolling each list to it). */
+    static View rowWith(View root, String text) {
+        View row = findRow(root, text);
+        if (row == null) throw new AssertionError("no row \"" + text + "\" in " + AppRunner.texts(AppRunner.current));
+        return row;
+    }
+
+    private static View findRow(View view, String text) {
+        if (view instanceof RecyclerView) {
+            RecyclerView list = (RecyclerView) view;
+            for (int i = 0; list.getAdapter() != null && i < list.getAdapter().getItemCount(); i++) {
+                list.scrollToPosition(i);
+                AppRunner.step();
+                View item = list.getLayoutManager().findViewByPosition(i);
+                List<String> texts = new ArrayList<>();
+                collect(item, texts);
+                if (item != null && texts.contains(text)) {
+                    View inner = findRow(item, text);
+                    return inner != null ? inner : item;
+                }
+            }
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View row = findRow(((ViewGroup) view).getChildAt(i), text);
+                if (row != null) return row;
+            }
+        }
+        return null;
+    }
+
+    static void collect(View view, List<String> out) {
+        if (view == null) return;
+        if (view instanceof TextView) out.add(((TextView) view).getText().toString());
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collect(((ViewGroup) view).getChildAt(i), out);
+        }
+    }
+
+    static void click(View view) {
+        assertTrue("not shown: " + view, view.isShown());
+        view.performClick();
+        AppRunner.step();
+    }
+
+    /** A tab title: its text and the count of its badge, e.g. "Active 1". */
+    static String tab(int index) {
+        CharSequence title = ((TabLayout) view(R.id.tablayout)).getTabAt(index).getText();
+        ImageSpan[] spans = ((Spanned) title).getSpans(0, title.length(), ImageSpan.class);
+        return title.toString().trim() + " " + ((BadgeDrawable) spans[0].getDrawable()).style.count;
+    }
+
+    static RecyclerView page(int index) {
+        ((TabLayout) view(R.id.tablayout)).getTabAt(index).select();
+        AppRunner.step();
+        RecyclerView pages = (RecyclerView) ((ViewGroup) view(R.id.viewpager)).getChildAt(0);
+        View shown = pages.getLayoutManager().findViewByPosition(index);
+        return shown.findViewById(R.id.recycler);
+    }
+
+    /** The scanner's answer, handed back to the screen that started it as the zxing capture activity would. */
+    static void scanned(String contents) {
+        ShadowActivity.IntentForResult capture;
+        do {
+            capture = shadowOf(AppRunner.current).getNextStartedActivityForResult();
+            assertNotNull("the scanner was not started", capture);
+        } while (!capture.intent.getComponent().getClassName().endsWith("AnyOrientationCaptureActivity"));
+        Intent result = new Intent();
+        if (contents != null) result.putExtra(Intents.Scan.RESULT, contents);
+        shadowOf(AppRunner.current).receiveResult(capture.intent, contents == null ? Activity.RESULT_CANCELED : Activity.RESULT_OK, result);
+        // the capture screen is the host's part: it is not opened
+        while (shadowOf(AppRunner.current).getNextStartedActivity() != null) {
+        }
+        AppRunner.step();
+    }
+
+    static Dialog dialog() {
+        Dialog dialog = AppRunner.dialog();
+        assertNotNull("no dialog", dialog);
+        return dialog;
+    }
+
+    @Test
+    public void dpvClaimByTheMerchantsQrCountsTheVoucherAsRedeemed() {
+        login(CELL, PASSWORD);
+        open("Vouchers & Rewards", "DPV Vouchers");
+        AppRunner.waitFor("the vouchers", () -> AppRunner.current instanceof DPVActivity && tabTitle(0).contains("Active"));
+        assertEquals("Active 1", tab(0));
+        assertEquals("Redeemed 1", tab(1));
+        assertEquals("Expired 1", tab(2));
+        assertEquals("Other Shopping Vouchers 0", tab(3));
+
+        click(rowWith(page(0), "ARY Wallet").findViewById(R.id.btn_claim));
+        RecyclerView merchants = dialog().findViewById(R.id.recyclerView);
+        click(rowWith(merchants, "ARY Jewellers").findViewById(R.id.btn_claim));
+        scanned("MERCHANT-11");
+        waitForText("ARY Jewellers");
+        assertTrue(screenText().contains("Ali Khan"));
+        click(dialog().findViewById(R.id.claim_btn));
+        waitForText("Voucher redeemed.");
+        click(dialog().findViewById(R.id.confirm_button));
+        assertTrue(AppRunner.current.isFinishing());
+
+        // back on the sub menu, the list opens again from the server's answer
+        AppRunner.current = subMenu;
+        click(rowWith(view(R.id.menu_recycler), "DPV Vouchers"));
+        AppRunner.follow();
+        AppRunner.waitFor("the vouchers", () -> tabTitle(0).contains("Active"));
+        assertEquals("Active 0", tab(0));
+        assertEquals("Redeemed 2", tab(1));
+    }
+
+    @Test
+    public void dpvSearchDetailsAndMonetize() {
+        login(CELL, PASSWORD);
+        open("Vouchers & Rewards", "DPV Vouchers");
+        AppRunner.waitFor("the vouchers", () -> tabTitle(0).contains("Active"));
+        RecyclerView active = page(0);
+        View fragment = (View) active.getParent();
+        ((TextView) fragment.findViewById(R.id.et_search)).setText("no such merchant");
+        AppRunner.step();
+        assertTrue(fragment.findViewById(R.id.empty_view).isShown());
+        assertFalse(active.isShown());
+        ((TextView) fragment.findViewById(R.id.et_search)).setText("ary wal");
+        AppRunner.step();
+        assertTrue(active.isShown());
+
+        // view details: the merchants of the voucher, without a claim button; their terms link opens the terms page
+        click(rowWith(active, "ARY Wallet").findViewById(R.id.btn_view_terms));
+        Dialog details = dialog();
+        assertEquals("PKR 1000", ((TextView) details.findViewById(R.id.tv_amount)).getText().toString());
+        View merchant = rowWith(details.findViewById(R.id.recyclerView), "ARY Jewellers");
+        assertFalse(merchant.findViewById(R.id.btn_claim).isShown());
+        click(merchant.findViewById(R.id.tnc_tv));
+        Intent terms = shadowOf(AppRunner.current).getNextStartedActivity();
+        assertEquals(server.baseUrl() + "tnc", terms.getStringExtra("url"));
+        click(details.findViewById(R.id.close_btn));
+        assertFalse(details.isShowing());
+
+        // monetize: the value goes to the wallet and the screen closes
+        click(rowWith(active, "ARY Wallet").findViewById(R.id.btn_monetize));
+        Dialog monetize = dialog();
+        assertEquals("PKR 500", ((TextView) monetize.findViewById(R.id.tv_amount)).getText().toString());
+        assertTrue(screenText().contains("Turn into PKR 500.00 wallet balance"));
+        click(monetize.findViewById(R.id.continue_btn));
+        waitForText("The voucher's value has been added to your wallet.");
+        click(dialog().findViewById(R.id.confirm_button));
+        assertTrue(AppRunner.current.isFinishing());
+    }
+
+    @Test
+    public void dpvRefusesAnotherMerchantsQrAndACancelledScan() {
+        login(CELL, PASSWORD);
+        open("Vouchers & Rewards", "DPV Vouchers");
+        AppRunner.waitFor("the vouchers", () -> tabTitle(0).contains("Active"));
+        click(rowWith(page(0), "ARY Wallet").findViewById(R.id.btn_claim));
+        View merchant = rowWith(dialog().findViewById(R.id.recyclerView), "ARY Jewellers");
+        click(merchant.findViewById(R.id.btn_claim));
+        scanned("MERCHANT-12");
+        waitForText("Invalid QR Code");
+        assertTrue(screenText().contains("This QR code represents ARY Jewellers"));
+        click(dialog().findViewById(R.id.confirm_button));
+
+        click(merchant.findViewById(R.id.btn_claim));
+        scanned(null);
+        assertEquals("Cancelled", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        assertEquals("Active 1", tab(0));
+    }
+
+    /** The UAE customer's upcoming voucher is listed under "Other Shopping Vouchers", to be viewed only. */
+    @Test
+    public void dpvUpcomingVouchersCanOnlyBeViewed() {
+        uaeSim();
+        login(UAE_CELL, PASSWORD);
+        open("Vouchers & Rewards", "DPV Vouchers");
+        AppRunner.waitFor("the vouchers", () -> tabTitle(0).contains("Active"));
+        assertEquals("Other Shopping Vouchers 1", tab(3));
+        View row = rowWith(page(3), "ARY Wallet");
+        assertFalse(row.findViewById(R.id.btn_claim).isShown());
+        click(row.findViewById(R.id.btn_view_terms));
+        View merchant = rowWith(dialog().findViewById(R.id.recyclerView), "Karama Electronics");
+        click(merchant.findViewById(R.id.tnc_tv));
+        assertEquals(server.baseUrl() + "tnc", shadowOf(AppRunner.current).getNextStartedActivity().getStringExtra("url"));
+    }
+
+    /** A later log in elsewhere makes the token expire: the voucher list's error leads back to log in. */
+    @Test
+    public void dpvExpiredTokenLeadsToLogin() {
+        login(CELL, PASSWORD);
+        waitForText("Vouchers & Rewards");
+        logInElsewhere("0092" + CELL);
+        open("Vouchers & Rewards", "DPV Vouchers");
+        waitForText("Token Expired");
+        click(dialog().findViewById(R.id.confirm_button));
+        assertEquals("LoginActivity", AppRunner.follow().getClass().getSimpleName());
+    }
+
+    @Test
+    public void voucherScanAddsTheVoucherToTheList() {
+        uaeSim();
+        login(UAE_CELL, PASSWORD);
+        open("Vouchers & Rewards", "Scan Voucher");
+        click(view(R.id.scan_qr));
+        scanned("ARYVOUCHER-0001");
+        waitForText("Voucher V-0001 worth AED 25 has been added.");
+        click(dialog().findViewById(R.id.confirm_button));
+        assertTrue(AppRunner.current.isFinishing());
+
+        AppRunner.current = subMenu;
+        click(rowWith(view(R.id.menu_recycler), "Scan Voucher"));
+        AppRunner.follow();
+        waitForText("V-0001");
+        String screen = screenText();
+        assertTrue(screen, screen.contains("Ramzan Offer") && screen.contains("AED 25") && screen.contains("ARY Gold Souk"));
+    }
+
+    @Test
+    public void voucherScanRefusesUnknownAndUsedCodes() {
+        uaeSim();
+        login(UAE_CELL, PASSWORD);
+        open("Vouchers & Rewards", "Scan Voucher");
+        click(view(R.id.scan_qr));
+        scanned("ARYVOUCHER-9999");
+        waitForText("Invalid voucher");
+        click(dialog().findViewById(R.id.confirm_button));
+        assertTrue(AppRunner.current.isFinishing());
+
+        // a code that was claimed once already
+        AppRunner.current = subMenu;
+        click(rowWith(view(R.id.menu_recycler), "Scan Voucher"));
+        AppRunner.follow();
+        click(view(R.id.scan_qr));
+        scanned("ARYVOUCHER-0002");
+        waitForText("has been added");
+        click(dialog().findViewById(R.id.confirm_button));
+        AppRunner.current = subMenu;
+        click(rowWith(view(R.id.menu_recycler), "Scan Voucher"));
+        AppRunner.follow();
+        click(view(R.id.scan_qr));
+        scanned("ARYVOUCHER-0002");
+        waitForText("This voucher has already been used");
+    }
+
+    /** Logs the customer in from another phone, which makes the app's token expire. */
+    static void logInElsewhere(String cell) {
+        com.solvelin.arywalletcustomer.network.RequestDetails other = new com.solvelin.arywalletcustomer.network.RequestDetails.Builder()
+                .setCellNo(cell).setPassword(PASSWORD)
+                .setEncryption(com.solvelin.arywalletcustomer.utilities.EncryptionUtils.encrypt(cell + PASSWORD)).setFirebase("other-phone").build();
+        String[] answer = new String[1];
+        com.solvelin.arywalletcustomer.network.MySoapManager.get(com.solvelin.arywalletcustomer.utilities.AppUtils.NAMESPACE,
+                com.solvelin.arywalletcustomer.utilities.AppUtils.getNewBaseURL(), "Login",
+                com.solvelin.arywalletcustomer.utilities.AppUtils.NAMESPACE + "Login", other, String.class,
+                new com.solvelin.arywalletcustomer.network.JSoapCallback() {
+                    @Override
+                    public void onSuccess(Object result) {
+                        answer[0] = result.toString();
+                    }
+
+                    @Override
+                    public void onError(String error) {
+                        answer[0] = error;
+                    }
+                });
+        AppRunner.waitFor("the second log in", () -> answer[0] != null);
+        assertTrue(answer[0], answer[0].contains("\"Status\":true"));
+    }
+
+    static String tabTitle(int index) {
+        TabLayout tabs = AppRunner.current.findViewById(R.id.tablayout);
+        return tabs == null || tabs.getTabAt(index) == null || tabs.getTabAt(index).getText() == null ? "" : tabs.getTabAt(index).getText().toString();
+    }
+}
