@@ -270,7 +270,7 @@ public class HomeFragment extends BaseFragment {
 
                                     binding.menuRecycler.setHasFixedSize(true);
                                     binding.menuRecycler.setLayoutManager(new GridLayoutManager(context, 3));
-                                    menuItemAdapter = new HomeMenuItemAdapter(mList, context, menuItem -> comingSoonDialog());
+                                    menuItemAdapter = new HomeMenuItemAdapter(mList, context, new app.ui.listeners2.HomeMenuItemClick(HomeFragment.this, customer));
                                     binding.menuRecycler.setAdapter(menuItemAdapter);
                                     menuItemAdapter.notifyDataSetChanged();
 
