@@ -265,6 +265,7 @@ final class ShopMethods {
         }
         double total = subtotal + shipping + Store.num(payment, "ServiceCharges");
         boolean wallet = "Wallet".equalsIgnoreCase(method);
+        boolean card = "Card".equalsIgnoreCase(method);
         long orderNo;
         synchronized (store) {
             double balance = Store.num(c, "SahulatWallet");
@@ -298,12 +299,58 @@ final class ShopMethods {
         }
         JsonObject out = new JsonObject();
         out.addProperty("OrderID", String.valueOf(orderNo));
-        out.addProperty("CreditCardHTML", "");
+        out.addProperty("CreditCardHTML", card ? store.baseUrl + "order-payment?order=" + orderNo : "");
         out.addProperty("EasyPaisaPaymentStatus", "");
         out.addProperty("EasyPaisaPaymentToken", "");
         out.addProperty("EasyPaisaResponseDescription", "");
         out.addProperty("EasyPaisaTransactionID", "");
-        return ok(wallet ? ". Paid from your wallet." : ". Pay on delivery.", out);
+        return ok(wallet ? ". Paid from your wallet." : card ? ". Paid by card." : ". Pay on delivery.", out);
+    }
+
+    /**
+     * The card payment page of an order (CheckOutActivity opens it in CardPyamentWebView). GET: the card form with a
+     * picture of the card (file input). POST (the form): a 16-digit card number and a picture pay the pending order
+     * once; the page then alerts "Transaction Success" or why not, which the app hands back to checkout.
+     */
+    static String orderPaymentPage(Store store, String query, String form) {
+        String order = query == null ? "" : query.replaceFirst("^order=", "");
+        JsonObject o = null;
+        synchronized (store) {
+            for (List<JsonObject> list : store.orders.values()) {
+                for (JsonObject each : list) {
+                    if (str(each, "OrderNo").equals(order)) o = each;
+                }
+            }
+            if (form == null) {
+                return "<html><body><h1>Card payment for order " + StandInServer.xmlEscape(order) + "</h1>"
+                        + (o == null ? "<p>Order not found</p>" : "<p>" + str(o, "CurrencyCode") + " " + str(o, "OrderTotal") + "</p>"
+                        + "<form method=\"post\"><input name=\"card\" inputmode=\"numeric\"><input type=\"file\" name=\"picture\" accept=\"image/*\">"
+                        + "<button type=\"submit\">Pay</button></form>") + "</body></html>";
+            }
+            String result;
+            if (o == null || !"Pending".equals(str(o, "OrderStatus"))) {
+                result = "Order " + order + " is not awaiting payment";
+            } else if (!field(form, "card").matches("\\d{16}")) {
+                result = "Invalid card number";
+            } else if (field(form, "picture").isEmpty()) {
+                result = "Please attach a picture of your card";
+            } else {
+                o.addProperty("OrderStatus", "Paid");
+                o.addProperty("OrderStatusID", 2);
+                result = "Transaction Success";
+            }
+            return "<html><body><script>alert('" + StandInServer.xmlEscape(result) + "');</script></body></html>";
+        }
+    }
+
+    private static String field(String form, String name) {
+        for (String pair : form.split("&")) {
+            String[] kv = pair.split("=", 2);
+            if (kv[0].equals(name) && kv.length > 1) {
+                return java.net.URLDecoder.decode(kv[1], java.nio.charset.StandardCharsets.UTF_8).trim();
+            }
+        }
+        return "";
     }
 
     /** The price adjustments of the chosen attribute values ({"Size":"Large"} -> the value's PriceAdjustment). */

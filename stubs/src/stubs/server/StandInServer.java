@@ -94,6 +94,10 @@ public final class StandInServer {
                 String path = exchange.getRequestURI().getPath();
                 if (path.startsWith("/api/")) {
                     rest.handle(exchange);
+                } else if (path.equals("/order-payment")) {
+                    String form = "POST".equals(exchange.getRequestMethod())
+                            ? new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8) : null;
+                    send(exchange, 200, "text/html; charset=utf-8", ShopMethods.orderPaymentPage(store, exchange.getRequestURI().getQuery(), form));
                 } else if (path.startsWith("/img/") || path.equals("/trading")) {
                     sendImageOrPage(exchange, path);
                 } else {

@@ -22,7 +22,7 @@ public class CartCheckoutTest extends AppTest {
         if (found == null && AppRunner.dialog() != null) found = find(AppRunner.dialog().getWindow().getDecorView(), text);
         if (found == null) throw new AssertionError("no \"" + text + "\" on " + shown() + ": " + screenText());
         View target = found;
-        while (!target.hasOnClickListeners() && target.getParent() instanceof View) target = (View) target.getParent();
+        while (!target.hasOnClickListeners() && !(target instanceof android.widget.CompoundButton) && target.getParent() instanceof View) target = (View) target.getParent();
         target.performClick();
         AppRunner.follow();
     }
@@ -154,5 +154,50 @@ public class CartCheckoutTest extends AppTest {
         type(R.id.et_search, "1002");
         assertTrue(view(R.id.empty_view).isShown());
         assertFalse(view(R.id.product_recycler).isShown());
+    }
+
+    @Test
+    public void checkoutFormsRejectMissingFieldsAndTheServerRefusesAnUncoveredWalletPayment() {
+        addToCartFromShop(this, "Gold Ring 22K");
+        android.app.Activity details = AppRunner.current;
+        checkoutFromProductDetails();
+        tap("Sahulat Wallet");
+        assertEquals("0", text(R.id.tv_service_charges));
+        press(R.id.continue_btn);
+
+        // shipping: the first failing field, top to bottom, gets the message
+        click(R.id.continue_btn);
+        assertEquals("Please enter your first name", error(R.id.shipping_first_name_field_layout));
+        type(R.id.shipping_first_name_field, "Ali");
+        assertNull(error(R.id.shipping_first_name_field_layout));
+        click(R.id.continue_btn);
+        assertEquals("Please enter your last name", error(R.id.shipping_last_name_field_layout));
+        fillShipping();
+        type(R.id.shipping_email_field, "ali.khan@");
+        click(R.id.continue_btn);
+        assertEquals("Please enter a valid email address", error(R.id.shipping_email_field_layout));
+        type(R.id.shipping_email_field, "ali.khan@example.com");
+        type(R.id.shipping_address_field, "");
+        click(R.id.continue_btn);
+        assertEquals("Address is required", error(R.id.shipping_address_field_layout));
+        type(R.id.shipping_address_field, "House 1, Street 2, Clifton");
+
+        // "same for billing" hands the shipping fields to the billing form
+        click(R.id.checkbox);
+        press(R.id.continue_btn);
+        assertEquals("Karachi", text(R.id.billing_city_field));
+        type(R.id.billing_city_field, "");
+        click(R.id.continue_btn);
+        assertEquals("City is required", error(R.id.billing_city_field_layout));
+        type(R.id.billing_city_field, "Karachi");
+
+        // 45000 from a wallet holding 5000: the server's refusal, and the cart is kept
+        press(R.id.continue_btn);
+        waitForText("Insufficient wallet balance");
+        tap("Ok");
+        assertTrue(AppRunner.current.isFinishing());
+        AppRunner.current = details;
+        press(R.id.cart_btn);
+        waitForText("Gold Ring 22K");
     }
 }

@@ -30,6 +30,7 @@ import androidx.databinding.DataBindingUtil;
 import com.solvelin.arywalletcustomer.R;
 import com.solvelin.arywalletcustomer.databinding.ActivityCardPyamentWebViewBinding;
 import com.solvelin.arywalletcustomer.interfaces.ConnectionListener;
+import com.theartofdev.edmodo.cropper.CropImage;
 import com.theartofdev.edmodo.cropper.CropImageActivity;
 
 import com.theartofdev.edmodo.cropper.CropImageOptions;
@@ -233,6 +234,27 @@ public class CardPyamentWebView extends BaseActivity implements ConnectionListen
 
     public void finishActivity(View view) {
         finish();
+    }
+
+    /** The page's file chooser: the picked image goes through the crop step, and the cropped one to the page. */
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (uploadMessage == null || (requestCode != REQUEST_SELECT_FILE
+                && requestCode != CropImage.CROP_IMAGE_ACTIVITY_REQUEST_CODE)) {
+            return;
+        }
+        Uri[] picked = null;
+        if (requestCode == REQUEST_SELECT_FILE) {
+            if (resultCode == RESULT_OK && data != null && data.getData() != null) {
+                CropImage.activity(data.getData()).start(this);
+                return;
+            }
+        } else if (requestCode == CropImage.CROP_IMAGE_ACTIVITY_REQUEST_CODE && resultCode == RESULT_OK) {
+            picked = new Uri[]{CropImage.getActivityResult(data).getUri()};
+        }
+        uploadMessage.onReceiveValue(picked);
+        uploadMessage = null;
     }
 
 }
