@@ -220,4 +220,42 @@ public class CartCheckoutTest extends AppTest {
         waitForText("Gold Ring 22K");
         assertEquals("45000.0 ", text(R.id.textview_total_value));
     }
+
+    @Test
+    public void checkoutAfterALogInElsewhereLeadsBackToLogIn() {
+        addToCartFromShop(this, "Gold Ring 22K");
+        press(R.id.cart_btn);
+        waitForText("Gold Ring 22K");
+        logInElsewhere("0092" + CELL);
+        press(R.id.button_proceed_checkout);
+        assertEquals("CheckOutActivity", shown());
+        waitForText("Token Expired");
+        tap("Ok");
+        assertEquals("LoginActivity", shown());
+    }
+
+    /** The same customer logs in on another phone, which ends this phone's session on the server. */
+    static void logInElsewhere(String cell) {
+        com.solvelin.arywalletcustomer.network.RequestDetails other = new com.solvelin.arywalletcustomer.network.RequestDetails.Builder()
+                .setCellNo(cell).setPassword(PASSWORD)
+                .setEncryption(com.solvelin.arywalletcustomer.utilities.EncryptionUtils.encrypt(cell + PASSWORD))
+                .setFirebase("other-phone").build();
+        String[] answer = new String[1];
+        com.solvelin.arywalletcustomer.network.MySoapManager.get(com.solvelin.arywalletcustomer.utilities.AppUtils.NAMESPACE,
+                com.solvelin.arywalletcustomer.utilities.AppUtils.getNewBaseURL(), "Login",
+                com.solvelin.arywalletcustomer.utilities.AppUtils.NAMESPACE + "Login", other, String.class,
+                new com.solvelin.arywalletcustomer.network.JSoapCallback() {
+                    @Override
+                    public void onSuccess(Object result) {
+                        answer[0] = result.toString();
+                    }
+
+                    @Override
+                    public void onError(String error) {
+                        answer[0] = error;
+                    }
+                });
+        AppRunner.waitFor("the second log in", () -> answer[0] != null);
+        assertTrue(answer[0], answer[0].contains("\"Status\":true"));
+    }
 }
