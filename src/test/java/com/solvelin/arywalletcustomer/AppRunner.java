@@ -5,7 +5,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
+import android.content.ContentProvider;
 import android.content.Intent;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+import android.content.pm.ProviderInfo;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -35,6 +39,8 @@ import java.util.function.BooleanSupplier;
 public final class AppRunner {
 
     public static Activity current;
+    /** The screens opened so far, the shown one on top (what back returns through). */
+    private static final java.util.Deque<org.robolectric.android.controller.ActivityController<? extends Activity>> opened = new java.util.ArrayDeque<>();
 
     private AppRunner() {
     }
@@ -45,8 +51,33 @@ public final class AppRunner {
 
     /** Starts the app the way the launcher does and follows it to the screen it settles on. */
     public static Activity launch() {
+        installProviders();
         Intent launch = app().getPackageManager().getLaunchIntentForPackage(app().getPackageName());
+        opened.clear();
         return start(launch);
+    }
+
+    private static Application providersInstalledFor;
+
+    /**
+     * Creates the content providers that the manifest declares, as Android does when the app's
+     * process starts (Robolectric leaves them out; Picasso.get() reads its context from its own).
+     */
+    private static void installProviders() {
+        if (providersInstalledFor == app()) {
+            return;
+        }
+        providersInstalledFor = app();
+        try {
+            PackageInfo info = app().getPackageManager().getPackageInfo(app().getPackageName(), PackageManager.GET_PROVIDERS);
+            if (info.providers != null) {
+                for (ProviderInfo provider : info.providers) {
+                    Robolectric.setupContentProvider(Class.forName(provider.name).asSubclass(ContentProvider.class), provider.authority);
+                }
+            }
+        } catch (PackageManager.NameNotFoundException | ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** Starts the activity that the intent resolves to, then follows the screens it opens. */
@@ -60,7 +91,9 @@ public final class AppRunner {
         String name = info != null ? info.activityInfo.name : intent.getComponent().getClassName();
         try {
             Class<? extends Activity> type = Class.forName(name).asSubclass(Activity.class);
-            current = Robolectric.buildActivity(type, intent).setup().get();
+            org.robolectric.android.controller.ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent).setup();
+            opened.push(controller);
+            current = controller.get();
         } catch (ClassNotFoundException e) {
             throw new IllegalStateException(e);
         }
@@ -80,6 +113,22 @@ public final class AppRunner {
             }
         }
         return current;
+    }
+
+    /**
+     * Presses back on the shown screen; when it finishes, the screen under it comes to the front again
+     * (resumed), and what it then starts is followed.
+     */
+    public static Activity back() {
+        current.onBackPressed();
+        step();
+        while (current.isFinishing() && opened.size() > 1) {
+            opened.pop().pause().stop().destroy();
+            org.robolectric.android.controller.ActivityController<? extends Activity> under = opened.peek();
+            current = under.get();
+            if (!current.isFinishing()) under.pause().resume();
+        }
+        return follow();
     }
 
     /** Runs the main looper 100 ms ahead and gives background threads a moment. */
