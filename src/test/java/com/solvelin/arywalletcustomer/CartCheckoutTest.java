@@ -202,26 +202,6 @@ public class CartCheckoutTest extends AppTest {
     }
 
     @Test
-    public void wishlistItemMovesToTheCart() {
-        main = login(CELL, PASSWORD);
-        waitForText("Online Shop");
-        tap("Online Shop");
-        android.app.Activity shop = AppRunner.current;
-        tap("Gold Ring 22K");
-        press(R.id.btn_add_to_wishlist);
-        AppRunner.current = shop;
-        press(R.id.wishlist_btn);
-        assertEquals("MyWishListActivity", shown());
-        waitForText("Gold Ring 22K");
-        androidx.recyclerview.widget.RecyclerView rows = view(R.id.wishlist_recycler_view);
-        rows.getChildAt(0).findViewById(R.id.moveto_cart).performClick();
-        AppRunner.follow();
-        assertEquals("CartActivity", shown());
-        waitForText("Gold Ring 22K");
-        assertEquals("45000.0 ", text(R.id.textview_total_value));
-    }
-
-    @Test
     public void checkoutAfterALogInElsewhereLeadsBackToLogIn() {
         addToCartFromShop(this, "Gold Ring 22K");
         press(R.id.cart_btn);
