@@ -47,9 +47,9 @@ public class CardPaymentTest extends AppTest {
         details = AppRunner.current;
         checkoutFromProductDetails();
         tap("Debit / Credit Card");
-        press(R.id.continue_btn);
+        click(R.id.continue_btn);
         fillShipping();
-        press(R.id.continue_btn);
+        click(R.id.continue_btn);
         fillBilling();
         checkout = AppRunner.current;
         press(R.id.continue_btn);

@@ -62,7 +62,7 @@ public class CartCheckoutTest extends AppTest {
         tap("Online Shop");
         tap(product);
         assertEquals("ProductDetailsActivity", shown());
-        press(R.id.btn_add_to_cart);
+        click(R.id.btn_add_to_cart);
     }
 
     /** From product details: the cart button, then "Proceed to checkout". */
@@ -107,16 +107,16 @@ public class CartCheckoutTest extends AppTest {
         assertEquals("45000.0 ", text(R.id.textview_total_value));
         assertEquals("450", text(R.id.service_charges_value));
 
-        press(R.id.quantity_increase_btn);
+        click(R.id.quantity_increase_btn);
         assertEquals("2", text(R.id.product_quantity_txt));
         assertEquals("90000.0 ", text(R.id.textview_total_value));
         assertEquals("900", text(R.id.service_charges_value));
 
-        press(R.id.delete_button);
+        click(R.id.delete_button);
         assertEquals("1", text(R.id.product_quantity_txt));
         assertEquals("45000.0 ", text(R.id.textview_total_value));
 
-        press(R.id.remove_item_button);
+        click(R.id.remove_item_button);
         assertEquals(View.VISIBLE, view(R.id.no_items_linear).getVisibility());
         assertTrue(view(R.id.empty_image_cart).isShown());
         assertFalse(screenText().contains("Gold Ring 22K"));
@@ -127,11 +127,11 @@ public class CartCheckoutTest extends AppTest {
         addToCartFromShop(this, "Gold Ring 22K");
         android.app.Activity details = AppRunner.current;
         checkoutFromProductDetails();
-        press(R.id.continue_btn);
+        click(R.id.continue_btn);
         fillShipping();
-        press(R.id.continue_btn);
+        click(R.id.continue_btn);
         fillBilling();
-        press(R.id.continue_btn);
+        click(R.id.continue_btn);
         waitForText("Your order number is: 1001. Pay on delivery.");
         tap("Ok");
         assertTrue(AppRunner.current.isFinishing());
@@ -163,7 +163,7 @@ public class CartCheckoutTest extends AppTest {
         checkoutFromProductDetails();
         tap("Sahulat Wallet");
         assertEquals("0", text(R.id.tv_service_charges));
-        press(R.id.continue_btn);
+        click(R.id.continue_btn);
 
         // shipping: the first failing field, top to bottom, gets the message
         click(R.id.continue_btn);
@@ -184,7 +184,7 @@ public class CartCheckoutTest extends AppTest {
 
         // "same for billing" hands the shipping fields to the billing form
         click(R.id.checkbox);
-        press(R.id.continue_btn);
+        click(R.id.continue_btn);
         assertEquals("Karachi", text(R.id.billing_city_field));
         type(R.id.billing_city_field, "");
         click(R.id.continue_btn);
@@ -192,7 +192,7 @@ public class CartCheckoutTest extends AppTest {
         type(R.id.billing_city_field, "Karachi");
 
         // 45000 from a wallet holding 5000: the server's refusal, and the cart is kept
-        press(R.id.continue_btn);
+        click(R.id.continue_btn);
         waitForText("Insufficient wallet balance");
         tap("Ok");
         assertTrue(AppRunner.current.isFinishing());
