@@ -1,5 +1,8 @@
 package com.solvelin.arywalletcustomer.utilities;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import com.google.gson.Gson;
 
 import java.util.Objects;
@@ -20,6 +23,8 @@ public class RetrofitClient {
         Retrofit retrofit = new Retrofit.Builder()
                 .baseUrl(Url)
                 .addConverterFactory(GsonConverterFactory.create(new Gson()))
+                // callbacks run on the main thread, as Retrofit's Android platform posts them
+                .callbackExecutor(new Handler(Looper.getMainLooper())::post)
                 .build();
         // API must be an interface without type parameters; Retrofit validates that and builds the proxy.
         myApi = retrofit.create(API.class);

@@ -42,6 +42,10 @@ import com.journeyapps.barcodescanner.ScanContract;
 import com.journeyapps.barcodescanner.ScanIntentResult;
 import com.journeyapps.barcodescanner.ScanOptions;
 
+import app.ui.virtualshop.VirtualShopBackClickListener;
+import app.ui.virtualshop.VirtualShopCloseClickListener;
+import app.ui.virtualshop.VirtualShopObserver;
+
 import java.net.InetAddress;
 import java.net.NetworkInterface;
 import java.net.SocketException;
@@ -104,7 +108,7 @@ public class ARYVirtualShopActivity extends BaseActivity implements ConnectionLi
             }
         });
 
-        binding.backBtn.setOnClickListener(view -> finish());
+        binding.backBtn.setOnClickListener(new VirtualShopBackClickListener(this));
     }
 
     private void initialize() {
@@ -114,7 +118,7 @@ public class ARYVirtualShopActivity extends BaseActivity implements ConnectionLi
         setAdapter();
         virtualShopViewModel = new ViewModelProvider(this, new ViewModelProvider.AndroidViewModelFactory(getApplication())).get(VirtualShopViewModel.class);
         virtualProductViewModel = new ViewModelProvider(this, new ViewModelProvider.AndroidViewModelFactory(getApplication())).get(AllVirtualProductViewModel.class);
-        binding.backBtn.setOnClickListener(view -> finish());
+        binding.backBtn.setOnClickListener(new VirtualShopCloseClickListener(this));
     }
 
 
@@ -209,11 +213,7 @@ public class ARYVirtualShopActivity extends BaseActivity implements ConnectionLi
     }
 
     private void getVirtualList(){
-        virtualShopViewModel.getAllVirtualList().observe(this, virtualShopModels -> {
-            virtualShopModelArrayList.clear();
-            virtualShopModelArrayList.addAll(virtualShopModels);
-            virtualShopAdapter.setData(virtualShopModels);
-        });
+        virtualShopViewModel.getAllVirtualList().observe(this, new VirtualShopObserver(this));
     }
 
     private void increaseQuantity(VirtualShopModel virtualShopModel){

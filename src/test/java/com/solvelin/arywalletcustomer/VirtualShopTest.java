@@ -1,0 +1,202 @@
+package com.solvelin.arywalletcustomer;
+
+import static com.solvelin.arywalletcustomer.PaynetTest.clickText;
+import static com.solvelin.arywalletcustomer.PaynetTest.listText;
+import static com.solvelin.arywalletcustomer.PaynetTest.row;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.aurelhubert.ahbottomnavigation.AHBottomNavigation;
+import com.google.zxing.client.android.Intents;
+import com.solvelin.arywalletcustomer.activities.MainActivity;
+import com.solvelin.arywalletcustomer.activities.virtualshop.ARYVirtualShopActivity;
+import com.solvelin.arywalletcustomer.utilities.Constant;
+import com.solvelin.arywalletcustomer.utilities.SharedHelper;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+/** The virtual shop: the More tab's row scans a point of sale's QR code, its items fill the shop, the cart is checked out. */
+public class VirtualShopTest extends AppTest {
+
+    @Test
+    public void scanThePosAddAnItemTwiceAndCheckOut() {
+        openShop();
+        addItem("5001", "Basmati Rice 5kg");
+        rowButton("Basmati Rice 5kg", R.id.quantity_increase_btn);
+        assertRow("Basmati Rice 5kg", "4212.0", "49.2804", "9.85608", "2");
+        click(R.id.cart_btn);
+        waitForText("Invoice : ");
+        Matcher invoice = Pattern.compile("Invoice : (\\d+)").matcher(screenText());
+        assertTrue(screenText(), invoice.find() && screenText().contains("Amount : 4212.0"));
+        AppRunner.dialog().findViewById(cn.pedant.SweetAlert.R.id.confirm_button).performClick();
+        MainActivity main = (MainActivity) AppRunner.follow();
+        clickText("History");
+        clickText("Purchase History");
+        waitForText("Transaction # VS" + invoice.group(1));
+        // the checkout cleared the cart and the POS address: the row scans again
+        AppRunner.current = main;
+        openMoreTab(main);
+        tapRow("Virtual Shop");
+        assertEquals("AnyOrientationCaptureActivity", started(main));
+    }
+
+    /** Each quantity step reprices the row (retail price x quantity; coins and milli gold on the price with GST); one less at 1 removes it. */
+    @Test
+    public void quantitiesRepriceTheRowAndAnEmptyCartIsNotSent() {
+        openShop();
+        click(R.id.scan_qr);
+        scanned(null);
+        assertEquals("Cancelled", ShadowToast.getTextOfLatestToast());
+        click(R.id.scan_qr);
+        scanned("not-a-code");
+        waitForText("Invalid QR");
+        AppRunner.dialog().dismiss();
+        addItem("5001", "Basmati Rice 5kg");
+        assertRow("Basmati Rice 5kg", "2106.0", "24.6402", "4.92804", "1");
+        rowButton("Basmati Rice 5kg", R.id.quantity_increase_btn);
+        assertRow("Basmati Rice 5kg", "4212.0", "49.2804", "9.85608", "2");
+        rowButton("Basmati Rice 5kg", R.id.delete_button);
+        assertRow("Basmati Rice 5kg", "2106.0", "24.6402", "4.92804", "1");
+        rowButton("Basmati Rice 5kg", R.id.delete_button);
+        AppRunner.waitFor("the row to go", () -> !screenText().contains("Basmati Rice 5kg"));
+        assertEquals(View.VISIBLE, view(R.id.icon_linear).getVisibility());
+        click(R.id.cart_btn);
+        assertEquals("please add products", ShadowToast.getTextOfLatestToast());
+        assertNull(AppRunner.dialog());
+    }
+
+    /**
+     * The POS address holds for 24 hours from its scan (System.currentTimeMillis against the stored TIME): within them the
+     * row opens the shop again, after them it scans anew. The host's clock can't be moved, so the stored time is aged.
+     */
+    @Test
+    public void theStoredPosAddressExpiresAfter24Hours() {
+        MainActivity main = (MainActivity) login(CELL, PASSWORD);
+        openMoreTab(main);
+        scanPos(main);
+        click(R.id.back_btn);
+        assertTrue(AppRunner.current.isFinishing());
+        AppRunner.current = main;
+        age(main, Duration.ofHours(24).minusMinutes(1));
+        tapRow("Virtual Shop");
+        assertEquals("ARYVirtualShopActivity", started(main));
+        age(main, Duration.ofMinutes(1));
+        tapRow("Virtual Shop");
+        assertEquals("AnyOrientationCaptureActivity", started(main));
+    }
+
+    /** Moves the stored scan time of the POS address back, as if it had been scanned that much earlier. */
+    private static void age(Activity activity, Duration by) {
+        long scanned = Long.parseLong(SharedHelper.getKey(activity, Constant.VirtualShop.TIME));
+        SharedHelper.putKey(activity, Constant.VirtualShop.TIME, String.valueOf(scanned - by.toMillis()));
+    }
+
+    private static String started(Activity activity) {
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertNotNull("nothing started", next);
+        return next.getComponent().getShortClassName().replaceAll(".*\\.", "");
+    }
+
+    /** A POS that does not answer: an error toast, no shop, and no address kept (the row scans again). */
+    @Test
+    public void aPosThatCannotBeReachedOpensNoShop() {
+        MainActivity main = (MainActivity) login(CELL, PASSWORD);
+        openMoreTab(main);
+        server.stop();
+        tapRow("Virtual Shop");
+        scanned("127.0.0.1:" + server.port());
+        AppRunner.waitFor("the error toast", () -> "An error has occured".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(main, AppRunner.follow());
+        tapRow("Virtual Shop");
+        assertEquals("AnyOrientationCaptureActivity", started(main));
+    }
+
+    private void openShop() {
+        MainActivity main = (MainActivity) login(CELL, PASSWORD);
+        openMoreTab(main);
+        scanPos(main);
+    }
+
+    /** The row's scan of the POS; the shop opens once its items are stored. */
+    private void scanPos(MainActivity main) {
+        tapRow("Virtual Shop");
+        scanned("127.0.0.1:" + server.port());
+        AppRunner.waitFor("the shop", () -> shadowOf(main).peekNextStartedActivity() != null);
+        assertTrue(AppRunner.follow() instanceof ARYVirtualShopActivity);
+    }
+
+    private static void openMoreTab(MainActivity main) {
+        waitForText("Payments");
+        AHBottomNavigation tabs = view(R.id.bottom_navigation);
+        tabs.getChildAt(3).performClick();
+        waitForText("Change Password");
+    }
+
+    /** The shop's scanner reads an item code; the item comes from the POS items stored in Room. */
+    private static void addItem(String code, String name) {
+        click(R.id.scan_qr);
+        scanned(code);
+        waitForText(name);
+    }
+
+    private static void rowButton(String name, int id) {
+        row(name).findViewById(id).performClick();
+        AppRunner.step();
+    }
+
+    private static void assertRow(String name, String price, String coins, String milliGold, String quantity) {
+        AppRunner.waitFor(name + " x " + quantity, () -> ((TextView) row(name).findViewById(R.id.product_quantity_txt)).getText().toString().equals(quantity));
+        View row = row(name);
+        assertEquals(price, ((TextView) row.findViewById(R.id.product_price_txt)).getText().toString());
+        assertEquals(coins, ((TextView) row.findViewById(R.id.ary_coins)).getText().toString());
+        assertEquals(milliGold, ((TextView) row.findViewById(R.id.ary_mg)).getText().toString());
+    }
+
+    /** A finger tap on the More list's row with this title, as the list's touch listener reads it. */
+    private static void tapRow(String title) {
+        // a second later than any earlier tap, so it is not read as a double tap
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        RecyclerView list = view(R.id.more_recycler);
+        list.scrollToPosition(3);
+        AppRunner.step();
+        View row = row(title);
+        float x = row.getLeft() + row.getWidth() / 2f;
+        float y = row.getTop() + row.getHeight() / 2f;
+        long now = SystemClock.uptimeMillis();
+        list.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        list.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        AppRunner.step();
+    }
+
+    /** The scanner's answer, handed back to the screen that started it as the zxing capture activity would. */
+    private static void scanned(String contents) {
+        ShadowActivity.IntentForResult capture = shadowOf(AppRunner.current).getNextStartedActivityForResult();
+        assertNotNull("the scanner was not started", capture);
+        assertTrue(capture.intent.getComponent().getClassName().endsWith("AnyOrientationCaptureActivity"));
+        Intent result = new Intent();
+        if (contents != null) result.putExtra(Intents.Scan.RESULT, contents);
+        assertEquals(capture.intent, shadowOf(AppRunner.current).getNextStartedActivity());
+        shadowOf(AppRunner.current).receiveResult(capture.intent, contents == null ? Activity.RESULT_CANCELED : Activity.RESULT_OK, result);
+        AppRunner.step();
+    }
+}
