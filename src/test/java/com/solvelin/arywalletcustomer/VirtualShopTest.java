@@ -24,19 +24,33 @@ import com.aurelhubert.ahbottomnavigation.AHBottomNavigation;
 import com.google.zxing.client.android.Intents;
 import com.solvelin.arywalletcustomer.activities.MainActivity;
 import com.solvelin.arywalletcustomer.activities.virtualshop.ARYVirtualShopActivity;
+import com.solvelin.arywalletcustomer.activities.virtualshop.VirtualProduct.AllVirtualProductRoomDatabase;
+import com.solvelin.arywalletcustomer.activities.virtualshop.VirtualShopRoomDatabase;
 import com.solvelin.arywalletcustomer.utilities.Constant;
 import com.solvelin.arywalletcustomer.utilities.SharedHelper;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 /** The virtual shop: the More tab's row scans a point of sale's QR code, its items fill the shop, the cart is checked out. */
 public class VirtualShopTest extends AppTest {
+
+    /** A fresh process's databases: the Room singletons of an earlier test (and its screens' observers) are dropped. */
+    @Before
+    public void freshDatabases() throws Exception {
+        for (Class<?> database : new Class<?>[]{VirtualShopRoomDatabase.class, AllVirtualProductRoomDatabase.class}) {
+            Field instance = database.getDeclaredField("INSTANCE");
+            instance.setAccessible(true);
+            instance.set(null, null);
+        }
+    }
 
     @Test
     public void scanThePosAddAnItemTwiceAndCheckOut() {
@@ -117,13 +131,24 @@ public class VirtualShopTest extends AppTest {
         return next.getComponent().getShortClassName().replaceAll(".*\\.", "");
     }
 
-    /** A POS that does not answer: an error toast, no shop, and no address kept (the row scans again). */
+    /**
+     * A POS that stops answering: the checkout shows an error and closes the shop (the cart stays); a new scan of it
+     * shows the error, opens no shop and keeps no address (the row scans again).
+     */
     @Test
     public void aPosThatCannotBeReachedOpensNoShop() {
         MainActivity main = (MainActivity) login(CELL, PASSWORD);
         openMoreTab(main);
+        scanPos(main);
+        addItem("5002", "Cooking Oil 1L");
         server.stop();
+        click(R.id.cart_btn);
+        AppRunner.waitFor("the error toast", () -> "An error has occured".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(AppRunner.current.isFinishing());
+        AppRunner.current = main;
+        age(main, Duration.ofHours(24));
         tapRow("Virtual Shop");
+        ShadowToast.reset();
         scanned("127.0.0.1:" + server.port());
         AppRunner.waitFor("the error toast", () -> "An error has occured".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(main, AppRunner.follow());
