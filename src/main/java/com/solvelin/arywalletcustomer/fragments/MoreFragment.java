@@ -193,8 +193,8 @@ public class MoreFragment extends BaseFragment implements ProductInsertCallback 
             @Override
             public void onResponse(Call<VirtualShopProducts> call, Response<VirtualShopProducts> response) {
                 dismissProgressDialog();
-                if (response.body() == null || !response.body().getStatus()) {
-                    showToast(context, response.body() == null ? "An error has occured" : response.body().getResponseMessage());
+                if (!response.body().getStatus()) {
+                    showToast(context, response.body().getResponseMessage());
                     return;
                 }
                 SharedHelper.putKey(context, Constant.VirtualShop.URL, url);
