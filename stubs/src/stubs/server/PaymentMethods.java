@@ -26,6 +26,8 @@ final class PaymentMethods {
 
     void register() {
         soap.on("TopupTypes", this::topupTypes, "RegionID");
+        soap.on("BID_Products", this::bidProducts, "RegionID+ID+'SWAndroidApp'");
+        soap.on("BID_PlaceBid", this::placeBid, "RegionID+ID+'SWAndroidApp'");
         soap.on("PayPro_Topup", this::payProTopup, "RegionID+'SWAndroidApp'+TransactionType+FirstName+CellNo");
         soap.on("EPAY_Services", this::epayServices, "RegionID");
         soap.on("EPAY_ServicesProducts", this::epayProducts, "RegionID+EPAY_ServiceID");
@@ -92,6 +94,66 @@ final class PaymentMethods {
         r.addProperty("TransactionFee", Store.money(fee));
         r.addProperty("TransactionType", str(type, "DisplayName"));
         return ok("Top-up order created", r);
+    }
+
+    /** TopUpActivity: EventProductResponse, the bid products of the customer's region (TotalBids counts the bids placed). */
+    private JsonElement bidProducts(Call call) {
+        JsonArray out = new JsonArray();
+        for (JsonElement e : store.list("BidProducts")) {
+            if (SoapMethods.inRegion(e.getAsJsonObject(), call.req.get("RegionID"))) out.add(SoapMethods.copyWithout(e.getAsJsonObject(), "RegionID"));
+        }
+        return out.size() == 0 ? fail("No bid events are running") : ok("Success", out);
+    }
+
+    /**
+     * TopUpActivity: SubmitBidResponse. "Payments.Wallet" pays the bid from the wallet at once (Message: the
+     * confirmation); any other PaymentMethod leaves it pending and the Message is the payment page's URL
+     * (bid-payment?order=...), whose alert reports the result.
+     */
+    private JsonElement placeBid(Call call) {
+        JsonObject c = call.customer;
+        if (c == null) return fail("Customer not found");
+        JsonObject product = store.find("BidProducts", "ProductId", call.req.get("ProductID"));
+        if (product == null) return fail("Product not found");
+        double amount = call.req.num("TransactionAmount");
+        if (!(amount > 0)) return fail("Please enter a valid amount");
+        if (product.get("AskForReferenceNo").getAsBoolean() && call.req.get("ReferenceNo", "").isEmpty()) {
+            return fail("Please enter the reference number");
+        }
+        String bidId = store.nextId("BD");
+        String description = "Bid " + str(product, "ProductName") + " for " + call.req.get("LoadCellNo", str(c, "CellNo"));
+        synchronized (store) {
+            product.addProperty("TotalBids", String.valueOf((long) Store.num(product, "TotalBids") + 1));
+            if ("Payments.Wallet".equals(call.req.get("PaymentMethod"))) {
+                double balance = Store.num(c, "SahulatWallet");
+                if (balance < amount) return fail("Insufficient wallet balance");
+                c.addProperty("SahulatWallet", Store.money(balance - amount));
+                record(store, c, "Purchase", description, -amount, bidId);
+                return ok("Your bid of " + currency(c) + " " + Store.money(amount) + " on " + str(product, "ProductName")
+                        + " is placed (" + bidId + ")", (JsonElement) null);
+            }
+            JsonObject pending = new JsonObject();
+            pending.addProperty("CustomerID", str(c, "ID"));
+            pending.addProperty("Description", description + " (" + call.req.get("PaymentMethod", "") + ")");
+            pending.addProperty("Amount", amount);
+            store.pendingBids.put(bidId, pending);
+        }
+        return ok(store.baseUrl + "bid-payment?order=" + bidId, (JsonElement) null);
+    }
+
+    /** The payment page of a pending bid (TopUpActivity opens it): pays it once and alerts the result, as the app's page reader expects. */
+    static String bidPaymentPage(Store store, String query) {
+        String order = query == null ? "" : query.replaceFirst("^order=", "");
+        String result = "Transaction Failed";
+        synchronized (store) {
+            JsonObject bid = store.pendingBids.remove(order);
+            JsonObject c = bid == null ? null : store.customerById(str(bid, "CustomerID"));
+            if (c != null) {
+                record(store, c, "Purchase", str(bid, "Description"), -Store.num(bid, "Amount"), order);
+                result = "Transaction Success";
+            }
+        }
+        return "<html><body><h1>Bid payment " + StandInServer.xmlEscape(order) + "</h1><script>alert('" + result + "');</script></body></html>";
     }
 
     /** UtilityBillsActivity (logs the answer): the bill services. */

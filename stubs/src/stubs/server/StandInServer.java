@@ -94,6 +94,8 @@ public final class StandInServer {
                 String path = exchange.getRequestURI().getPath();
                 if (path.startsWith("/api/")) {
                     rest.handle(exchange);
+                } else if (path.equals("/bid-payment")) {
+                    send(exchange, 200, "text/html; charset=utf-8", PaymentMethods.bidPaymentPage(store, exchange.getRequestURI().getQuery()));
                 } else if (path.startsWith("/img/") || path.equals("/trading")) {
                     sendImageOrPage(exchange, path);
                 } else {

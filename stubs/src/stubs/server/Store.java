@@ -36,6 +36,8 @@ public final class Store {
     final Map<String, List<JsonObject>> history = new HashMap<>();
     /** Customer ID -> that customer's shop orders, newest last. */
     final Map<String, List<JsonObject>> orders = new HashMap<>();
+    /** Bid ID -> a bid placed for payment on the payment page (BID_PlaceBid, other than the wallet). */
+    final Map<String, JsonObject> pendingBids = new HashMap<>();
     /** Vouchers uploaded by customers (UPLOAD_Vouchers), newest last. */
     final List<JsonObject> uploads = new ArrayList<>();
     final AtomicLong ids = new AtomicLong(1000);

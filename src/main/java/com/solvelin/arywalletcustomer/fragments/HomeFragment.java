@@ -37,6 +37,7 @@ import com.solvelin.arywalletcustomer.utilities.CustomerSavingService;
 import com.solvelin.arywalletcustomer.utilities.EncryptionUtils;
 import com.solvelin.arywalletcustomer.utilities.ServiceMethods;
 
+import app.ui.listeners2.HomeMenuItemClick;
 import cn.pedant.SweetAlert.SweetAlertDialog;
 import com.bumptech.glide.Glide;
 import com.ethanhua.skeleton.RecyclerViewSkeletonScreen;
@@ -270,7 +271,7 @@ public class HomeFragment extends BaseFragment {
 
                                     binding.menuRecycler.setHasFixedSize(true);
                                     binding.menuRecycler.setLayoutManager(new GridLayoutManager(context, 3));
-                                    menuItemAdapter = new HomeMenuItemAdapter(mList, context, menuItem -> comingSoonDialog());
+                                    menuItemAdapter = new HomeMenuItemAdapter(mList, context, new HomeMenuItemClick(HomeFragment.this, customer));
                                     binding.menuRecycler.setAdapter(menuItemAdapter);
                                     menuItemAdapter.notifyDataSetChanged();
 
