@@ -14,16 +14,14 @@ import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.RecyclerView;
-
 import org.junit.Test;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.ArrayList;
-import java.util.List;
 
 /** Wallet transfer, utility bills and web pages, from the app's start against the server stand-in. */
+@Config(qualifiers = "w360dp-h800dp")
 public class PaymentsTest extends AppTest {
 
     static final String OTHER_CELL = "3007654321";
@@ -129,6 +127,7 @@ public class PaymentsTest extends AppTest {
     public void termsOpenTheirPageUnderTheirTitle() {
         login(CELL, PASSWORD);
         tap("More");
+        scrollToEnd(R.id.more_recycler);
         tap("Terms & Conditions");
         assertEquals("WebViewActivity", AppRunner.current.getClass().getSimpleName());
         assertEquals("Terms & Conditions", ((TextView) view(R.id.title)).getText().toString());
@@ -159,6 +158,13 @@ public class PaymentsTest extends AppTest {
         AppRunner.follow();
     }
 
+    /** Scrolls a list to its last row, as a finger would. */
+    static void scrollToEnd(int listId) {
+        androidx.recyclerview.widget.RecyclerView list = view(listId);
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        AppRunner.step();
+    }
+
     /** Returns to a screen below the finished one, as back does. */
     static void backTo(Activity activity) {
         AppRunner.current = activity;
@@ -168,21 +174,15 @@ public class PaymentsTest extends AppTest {
     /** More tab, log out, confirm: back at the login screen. */
     static void logOut() {
         tap("More");
+        scrollToEnd(R.id.more_recycler);
         tap("Logout");
         tapInDialog(null, R.id.btn_logout);
     }
 
-    /** Taps the visible view showing this text (its clickable ancestor), scrolling lists to it, as a finger would. */
+    /** Taps the visible view showing this text, as a finger would. */
     static void tap(String text) {
         View root = AppRunner.current.getWindow().getDecorView();
         View target = find(root, text);
-        for (RecyclerView list : lists(root, new ArrayList<>())) {
-            for (int i = 0; target == null && list.getAdapter() != null && i < list.getAdapter().getItemCount(); i++) {
-                list.scrollToPosition(i);
-                AppRunner.step();
-                target = find(root, text);
-            }
-        }
         if (target == null) throw new AssertionError("no \"" + text + "\" on screen: " + screenText());
         click(target);
     }
@@ -213,14 +213,6 @@ public class PaymentsTest extends AppTest {
         AppRunner.step();
         window.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 50, android.view.MotionEvent.ACTION_UP, x, y, 0));
         AppRunner.follow();
-    }
-
-    private static List<RecyclerView> lists(View view, List<RecyclerView> out) {
-        if (view instanceof RecyclerView && view.isShown()) out.add((RecyclerView) view);
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) lists(((ViewGroup) view).getChildAt(i), out);
-        }
-        return out;
     }
 
     private static View find(View view, String text) {

@@ -1,0 +1,166 @@
+package com.solvelin.arywalletcustomer;
+
+import static com.solvelin.arywalletcustomer.PaymentsTest.openMenu;
+import static com.solvelin.arywalletcustomer.PaymentsTest.tap;
+import static com.solvelin.arywalletcustomer.PaymentsTest.tapInDialog;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.EditText;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import org.junit.Test;
+import org.robolectric.annotation.Config;
+
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+/** PayPro top-up and the bid top-up screen (TopUpActivity), from the app's start against the server stand-in. */
+@Config(qualifiers = "w360dp-h800dp")
+public class TopUpTest extends AppTest {
+
+    // ---- PayPro top-up ----
+
+    @Test
+    public void payProTopUpShowsItsReceiptAndThenTheHistory() {
+        Activity main = login(CELL, PASSWORD);
+        openMenu("Payments", "Mobile Top Up");
+        choose(R.id.sp_top_up, "Bank Transfer");
+        type(R.id.user_name_et, "Ali Khan");
+        type(R.id.cell_number_et, "001234567");
+        type(R.id.amount_et, "1000");
+        click(R.id.bt_submit_request);
+        waitForText("1000.00");
+        String order = ((TextView) AppRunner.dialog().findViewById(R.id.order_num_tv)).getText().toString();
+        assertTrue(order, order.startsWith("PP"));
+        assertEquals("Bank Transfer",
+                ((TextView) AppRunner.dialog().findViewById(R.id.transaction_type)).getText().toString());
+        tapInDialog("Close");
+        assertTrue(AppRunner.current.isFinishing());
+
+        PaymentsTest.backTo(main);
+        openMenu("History", "Top Up History");
+        waitForText(order);
+        waitForText("PKR 1000.00");
+    }
+
+    @Test
+    public void payProChecksTheTypeAndEachField() {
+        login(CELL, PASSWORD);
+        openMenu("Payments", "Mobile Top Up");
+        click(R.id.bt_submit_request);
+        waitForText("Please Select Transaction Type");
+        tapInDialog("Ok");
+
+        choose(R.id.sp_top_up, "Mobile Wallet");
+        type(R.id.user_name_et, "Al");
+        type(R.id.cell_number_et, "12345");
+        click(R.id.bt_submit_request);
+        assertEquals("Please enter valid name", error(R.id.user_name_et));
+        assertEquals("Please enter valid number", error(R.id.cell_number_et));
+        assertEquals("Please enter valid amount", error(R.id.amount_et));
+        AppRunner.follow();
+        assertEquals("no receipt", null, AppRunner.dialog());
+    }
+
+    // ---- bids (TopUpActivity) ----
+
+    @Test
+    public void walletBidIsPlacedAndHomeFollows() {
+        login(CELL, PASSWORD);
+        openMenu("Payments", "Bid with Wallet");
+        assertEquals("TopUpActivity", AppRunner.current.getClass().getSimpleName());
+        assertEquals("Bid with Wallet", ((TextView) view(R.id.toolbar_header)).getText().toString());
+        assertTrue(screenText().contains("Gold Bracelet 21K"));
+        assertEquals("150", ((EditText) view(R.id.amount_et)).getText().toString());
+        assertEquals(View.GONE, view(R.id.service_charges_tv).getVisibility());
+        click(R.id.bt_submit_request);
+        waitForText("Your bid of PKR 150.00 on Gold Bracelet 21K is placed");
+        tapInDialog("Ok");
+        assertEquals("MainActivity", AppRunner.current.getClass().getSimpleName());
+    }
+
+    @Test
+    public void theRadioChoiceShowsTheOtherPersonsFieldsAndEachIsChecked() {
+        login(CELL, PASSWORD);
+        openMenu("Payments", "Bid with Wallet");
+        assertEquals(View.GONE, view(R.id.name_et).getVisibility());
+        assertEquals(View.GONE, view(R.id.cell_num_linear).getVisibility());
+        click(R.id.other_bid_radio);
+        assertEquals(View.VISIBLE, view(R.id.name_et).getVisibility());
+        assertEquals(View.VISIBLE, view(R.id.cell_num_linear).getVisibility());
+        click(R.id.bt_submit_request);
+        assertEquals("Please enter valid name", error(R.id.name_et));
+        assertEquals("Please enter valid number", error(R.id.cell_number_et));
+        click(R.id.my_bid_radio);
+        assertEquals(View.GONE, view(R.id.name_et).getVisibility());
+        assertEquals(View.GONE, view(R.id.cell_num_linear).getVisibility());
+
+        ((Spinner) view(R.id.sp_top_up)).setSelection(1);
+        AppRunner.step();
+        assertEquals(View.VISIBLE, view(R.id.refrence_num_linear).getVisibility());
+        type(R.id.amount_et, "99999");
+        click(R.id.bt_submit_request);
+        assertEquals("Please enter reference number", error(R.id.refrence_num_et));
+        type(R.id.refrence_num_et, "REF-77");
+        click(R.id.bt_submit_request);
+        waitForText("Insufficient wallet balance");
+    }
+
+    @Test
+    public void easypaisaBidOpensThePaymentPageWhoseMessageTheDialogShows() throws Exception {
+        login(CELL, PASSWORD);
+        openMenu("Payments", "Bid with Easypaisa");
+        Activity topUp = AppRunner.current;
+        assertEquals("2% Service Charges Will Be Applied", ((TextView) view(R.id.service_charges_tv)).getText().toString());
+        click(R.id.bt_submit_request);
+        AppRunner.follow();
+        assertEquals("CardPyamentWebView", AppRunner.current.getClass().getSimpleName());
+        String url = shadowOf((WebView) view(R.id.webView)).getLastLoadedUrl();
+        assertTrue(url, url.startsWith(server.baseUrl() + "bid-payment?order=BD"));
+
+        // The host's part: the web view loads the page, and its alert's OK sets the page screen's result.
+        String alert = alertOf(url);
+        assertEquals("Transaction Success", alert);
+        Activity page = AppRunner.current;
+        shadowOf(topUp).receiveResult(page.getIntent(), Activity.RESULT_OK, new Intent().putExtra("result", alert));
+        PaymentsTest.backTo(topUp);
+        waitForText("Transaction Success");
+        tapInDialog("Ok");
+        assertEquals("MainActivity", AppRunner.current.getClass().getSimpleName());
+        assertEquals("a paid bid's page pays no more", "Transaction Failed", alertOf(url));
+    }
+
+    private static String alertOf(String url) throws Exception {
+        try (InputStream in = new URL(url).openStream()) {
+            Matcher m = Pattern.compile("alert\\('([^']*)'\\)").matcher(new String(in.readAllBytes(), StandardCharsets.UTF_8));
+            return m.find() ? m.group(1) : null;
+        }
+    }
+
+    private static String error(int id) {
+        CharSequence error = ((EditText) view(id)).getError();
+        return error == null ? null : error.toString();
+    }
+
+    private static void choose(int spinnerId, String item) {
+        Spinner spinner = view(spinnerId);
+        for (int i = 0; i < spinner.getAdapter().getCount(); i++) {
+            if (item.equals(String.valueOf(spinner.getAdapter().getItem(i)))) {
+                spinner.setSelection(i);
+                AppRunner.step();
+                return;
+            }
+        }
+        throw new AssertionError("no \"" + item + "\" to choose");
+    }
+}
