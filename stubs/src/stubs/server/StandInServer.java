@@ -98,6 +98,8 @@ public final class StandInServer {
                     String form = "POST".equals(exchange.getRequestMethod())
                             ? new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8) : null;
                     send(exchange, 200, "text/html; charset=utf-8", ShopMethods.orderPaymentPage(store, exchange.getRequestURI().getQuery(), form));
+                } else if (path.equals("/bid-payment")) {
+                    send(exchange, 200, "text/html; charset=utf-8", PaymentMethods.bidPaymentPage(store, exchange.getRequestURI().getQuery()));
                 } else if (path.startsWith("/img/") || path.equals("/trading")) {
                     sendImageOrPage(exchange, path);
                 } else {
