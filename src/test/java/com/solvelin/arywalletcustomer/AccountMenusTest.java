@@ -148,8 +148,8 @@ public class AccountMenusTest extends AppTest {
     public void moreTabListsTheAccountRowsAndOpensTheirScreens() {
         login(CELL, PASSWORD);
         moreRow("Profile");
-        // the account rows, the help section's header and its two rows
-        assertEquals(6, ((RecyclerView) view(R.id.more_recycler)).getAdapter().getItemCount());
+        // the account rows (the virtual shop's last), the help section's header and its two rows
+        assertEquals(7, ((RecyclerView) view(R.id.more_recycler)).getAdapter().getItemCount());
         assertEquals("UpdateProfileActivity", nextScreen());
         moreRow("Change Password");
         assertEquals("ChangePasswordActivity", nextScreen());

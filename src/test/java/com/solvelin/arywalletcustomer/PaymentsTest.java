@@ -44,12 +44,14 @@ public class PaymentsTest extends AppTest {
         backTo(main);
         tap("Home");
         click(R.id.scan_qr);
+        tapInDialog("Tap for more");
         tapInDialog("View all");
         waitForText("4500.00");
 
         logOut();
         login(OTHER_CELL, PASSWORD);
         click(R.id.scan_qr);
+        tapInDialog("Tap for more");
         tapInDialog("View all");
         waitForText("1700.00");
     }

@@ -3,7 +3,6 @@ package com.solvelin.arywalletcustomer.activities;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
-import android.graphics.BitmapFactory;
 import android.net.Uri;
 import android.os.Bundle;
 import android.text.Editable;
@@ -45,11 +44,7 @@ import app.ui.imagepicker.constant.ImageProvider;
 import app.ui.imagepicker.listener.DismissListener;
 
 import id.zelory.compressor.Compressor;
-import id.zelory.compressor.constraint.DefaultConstraint;
 
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.Dispatchers;
-import kotlin.coroutines.EmptyCoroutineContext;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -235,7 +230,7 @@ public class SIPActivity extends BaseActivity implements ConnectionListener, Cus
         File file;
         try {
             file = new File(uri.getPath());
-            byte[] imageBytes = bitmapToBase64(compressToBitmap(file));
+            byte[] imageBytes = bitmapToBase64(new Compressor(this).compressToBitmap(file));
             finalImage = Base64.encodeToString(imageBytes, Base64.DEFAULT);
         } catch (IOException e) {
             e.printStackTrace();
@@ -467,7 +462,7 @@ public class SIPActivity extends BaseActivity implements ConnectionListener, Cus
         File file;
         try {
             file = new File(uri.getPath());
-            byte[] imageBytes = bitmapToBase64(compressToBitmap(file));
+            byte[] imageBytes = bitmapToBase64(new Compressor(this).compressToBitmap(file));
             finalImage = Base64.encodeToString(imageBytes, Base64.DEFAULT);
         } catch (IOException e) {
             e.printStackTrace();
@@ -484,23 +479,6 @@ public class SIPActivity extends BaseActivity implements ConnectionListener, Cus
      * Despite the name, this returns raw JPEG bytes at quality 50. The Base64 step happens in the
      * callers.
      */
-    /**
-     * Compressor 3 only offers a coroutine: this runs it to completion with its default
-     * constraint (at most 612x816, JPEG, quality 80) and decodes the compressed copy.
-     */
-    private Bitmap compressToBitmap(File file) throws IOException {
-        try {
-            File compressed = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                    (scope, continuation) -> Compressor.INSTANCE.compress(this, file, Dispatchers.getIO(), compression -> {
-                        compression.constraint(new DefaultConstraint());
-                        return Unit.INSTANCE;
-                    }, continuation));
-            return BitmapFactory.decodeFile(compressed.getAbsolutePath());
-        } catch (InterruptedException e) {
-            throw new IOException(e);
-        }
-    }
-
     public byte[] bitmapToBase64(Bitmap bmp) {
         ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
         bmp.compress(Bitmap.CompressFormat.JPEG, 50, byteArrayOutputStream);

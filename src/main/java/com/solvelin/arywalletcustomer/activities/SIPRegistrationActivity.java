@@ -3,7 +3,6 @@ package com.solvelin.arywalletcustomer.activities;
 import android.annotation.SuppressLint;
 import android.content.Intent;
 import android.graphics.Bitmap;
-import android.graphics.BitmapFactory;
 import android.net.Uri;
 import android.os.Bundle;
 import android.text.Editable;
@@ -36,12 +35,7 @@ import com.solvelin.arywalletcustomer.utilities.ServiceMethods;
 import app.outline.layout.helper.LogHelper;
 
 import id.zelory.compressor.Compressor;
-import id.zelory.compressor.constraint.DefaultConstraint;
 
-import kotlin.Unit;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.Dispatchers;
 
 import app.ui.listeners.DialogCloseListener;
 import app.ui.listeners.SipBankRefreshTask;
@@ -244,23 +238,6 @@ public class SIPRegistrationActivity extends BaseActivity {
      * imgOrder picks the slot that receives the image: 1 profile, 2 bill copy, 3 CNIC front, 4
      * CNIC back. Any other value displays and stores nothing.
      */
-    /**
-     * Compressor 3 only offers a coroutine: this runs it to completion with its default
-     * constraint (at most 612x816, JPEG, quality 80) and decodes the compressed copy.
-     */
-    private Bitmap compressToBitmap(File file) throws IOException {
-        try {
-            File compressed = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                    (scope, continuation) -> Compressor.INSTANCE.compress(this, file, Dispatchers.getIO(), compression -> {
-                        compression.constraint(new DefaultConstraint());
-                        return Unit.INSTANCE;
-                    }, continuation));
-            return BitmapFactory.decodeFile(compressed.getAbsolutePath());
-        } catch (InterruptedException e) {
-            throw new IOException(e);
-        }
-    }
-
     public void handleImageResult(ActivityResult result) {
 
         Intent data = result.getData();
@@ -271,7 +248,8 @@ public class SIPRegistrationActivity extends BaseActivity {
             File finalFile = new File(uri.getPath());
 
             try {
-                FixBitmap = compressToBitmap(finalFile);
+                Compressor compressor = new Compressor(this);
+                FixBitmap = compressor.compressToBitmap(finalFile);
                 if (imgOrder==1){
                     binding.profileImg.setImageBitmap(FixBitmap);
                     // bitmapToBase64 returns raw JPEG bytes, and the Base64 text is produced here.

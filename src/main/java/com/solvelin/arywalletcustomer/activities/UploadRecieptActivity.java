@@ -3,7 +3,6 @@ package com.solvelin.arywalletcustomer.activities;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
-import android.graphics.BitmapFactory;
 import android.net.Uri;
 import android.os.Bundle;
 import android.util.Base64;
@@ -37,12 +36,7 @@ import app.ui.imagepicker.ImagePicker;
 import app.ui.imagepicker.listener.DismissListener;
 
 import id.zelory.compressor.Compressor;
-import id.zelory.compressor.constraint.DefaultConstraint;
 
-import kotlin.Unit;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.Dispatchers;
 
 import cn.pedant.SweetAlert.SweetAlertDialog;
 
@@ -137,7 +131,8 @@ public class UploadRecieptActivity extends BaseActivity implements ConnectionLis
         if (result.getResultCode() == Activity.RESULT_OK) {
             File imgFle = new File(uri.getPath());
             try {
-                FixBitmap = compressToBitmap(imgFle);
+                Compressor compressor = new Compressor(this);
+                FixBitmap = compressor.compressToBitmap(imgFle);
                 binding.image.setImageBitmap(FixBitmap);
                 // Stores the JPEG bytes encoded with Base64.DEFAULT, which inserts line breaks. An
                 // IOException above leaves the previous value, which starts empty, in place.
@@ -171,23 +166,6 @@ public class UploadRecieptActivity extends BaseActivity implements ConnectionLis
         b.maxWidth = 512;
         b.maxHeight = 512;
         b.start(IMAGE_REQ_CODE);
-    }
-
-    /**
-     * Compressor 3 only offers a coroutine: this runs it to completion with its default
-     * constraint (at most 612x816, JPEG, quality 80) and decodes the compressed copy.
-     */
-    private Bitmap compressToBitmap(File file) throws IOException {
-        try {
-            File compressed = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                    (scope, continuation) -> Compressor.INSTANCE.compress(this, file, Dispatchers.getIO(), compression -> {
-                        compression.constraint(new DefaultConstraint());
-                        return Unit.INSTANCE;
-                    }, continuation));
-            return BitmapFactory.decodeFile(compressed.getAbsolutePath());
-        } catch (InterruptedException e) {
-            throw new IOException(e);
-        }
     }
 
     private void uploadReceipt(Customer customer, String image, String description) {
