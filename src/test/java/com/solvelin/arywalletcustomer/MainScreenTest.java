@@ -3,6 +3,7 @@ package com.solvelin.arywalletcustomer;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -19,10 +20,12 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.aurelhubert.ahbottomnavigation.AHBottomNavigation;
 import com.miguelcatalan.materialsearchview.MaterialSearchView;
 import com.solvelin.arywalletcustomer.activities.MainActivity;
+import com.solvelin.arywalletcustomer.models.Customer;
 import com.solvelin.arywalletcustomer.network.JSoapCallback;
 import com.solvelin.arywalletcustomer.network.MySoapManager;
 import com.solvelin.arywalletcustomer.network.RequestDetails;
 import com.solvelin.arywalletcustomer.utilities.AppUtils;
+import com.solvelin.arywalletcustomer.utilities.CustomerSavingService;
 import com.solvelin.arywalletcustomer.utilities.EncryptionUtils;
 
 import org.junit.Test;
@@ -154,6 +157,25 @@ public class MainScreenTest extends AppTest {
         waitForText("Token Expired");
         AppRunner.dialog().findViewById(cn.pedant.SweetAlert.R.id.confirm_button).performClick();
         assertEquals("LoginActivity", AppRunner.follow().getClass().getSimpleName());
+        // "Token Expired" leads to login without logging the customer out.
+        assertNotNull(savedCustomer().getId());
+    }
+
+    /** Any other error of the home tab (here the server is out of reach) logs the customer out on the way to login. */
+    @Test
+    public void otherHomeErrorsLogTheCustomerOut() {
+        loggedIn();
+        server.stop();
+        AHBottomNavigation tabs = view(R.id.bottom_navigation);
+        tabs.getChildAt(0).performClick();
+        waitForText("Unable to reach the server");
+        AppRunner.dialog().findViewById(cn.pedant.SweetAlert.R.id.confirm_button).performClick();
+        assertEquals("LoginActivity", AppRunner.follow().getClass().getSimpleName());
+        assertNull(savedCustomer().getId());
+    }
+
+    private static Customer savedCustomer() {
+        return CustomerSavingService.getSavedObjectFromPreference(AppRunner.current, "CUSTOMER_DATA", Customer.class);
     }
 
     /** A finger tap on the row, as the list's touch listener reads it. */

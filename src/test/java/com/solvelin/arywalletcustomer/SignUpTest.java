@@ -189,6 +189,7 @@ public class SignUpTest extends AppTest {
         waitForText("Registration successful");
         confirmDialog();
         assertTrue(AppRunner.current.isFinishing());
+        assertEquals("LoginActivity", AppRunner.follow().getClass().getSimpleName());
 
         Activity shown = login(NEW_CELL, NEW_PASSWORD);
         assertEquals("MainActivity", shown.getClass().getSimpleName());

@@ -24,6 +24,11 @@ import com.solvelin.arywalletcustomer.utilities.CustomerSavingService;
 import com.solvelin.arywalletcustomer.utilities.EncryptionUtils;
 import com.solvelin.arywalletcustomer.utilities.ServiceMethods;
 
+import app.ui.dialogs.DialogDismissPositiveListener;
+import app.ui.listeners.SubMenuBackDialogListener;
+import app.ui.listeners.SubMenuBackListener;
+import app.ui.listeners.SubMenuTokenListener;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -46,7 +51,7 @@ public class SubMenuActivity extends BaseActivity implements ConnectionListener 
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_sub_menu);
         binding.setActivity(this);
-        binding.backBtn.setOnClickListener(v -> onBackPressed());
+        binding.backBtn.setOnClickListener(new SubMenuBackListener(this));
         checkConnectivityStatus();
 
 
@@ -83,10 +88,7 @@ public class SubMenuActivity extends BaseActivity implements ConnectionListener 
     }
 
     private void comingSoonDialog() {
-        showSingleButtonDialog(this, "Coming soon", dialog -> {
-            dialog.dismissWithAnimation();
-            onBackPressed();
-        });
+        showSingleButtonDialog(this, "Coming soon", new SubMenuBackDialogListener(this));
     }
 
     private void getSahulatServices(Customer customer) {
@@ -99,18 +101,7 @@ public class SubMenuActivity extends BaseActivity implements ConnectionListener 
             @Override
             public void onError(final String error) {
                 dismissProgressDialog();
-                showSingleButtonDialog(SubMenuActivity.this, error, dialog -> {
-                    // Only the exact text "Token Expired" returns to login, and finishAffinity
-                    // closes this task's activities behind it.
-                    if (error.equals("Token Expired")) {
-                        Intent loginIntent = new Intent(SubMenuActivity.this, LoginActivity.class);
-                        startActivity(loginIntent);
-                        dialog.dismissWithAnimation();
-                        finishAffinity();
-                    } else {
-                        dialog.dismissWithAnimation();
-                    }
-                });
+                showSingleButtonDialog(SubMenuActivity.this, error, new SubMenuTokenListener(SubMenuActivity.this, error));
             }
             @SuppressLint("NotifyDataSetChanged")
             @Override
@@ -147,9 +138,9 @@ public class SubMenuActivity extends BaseActivity implements ConnectionListener 
                     // This JSONException catch must stay before the Exception catch, because
                     // catching a subclass after its superclass does not compile. A bad outer
                     // envelope gets this message; any other failure gets the generic one.
-                    showSingleButtonDialog(SubMenuActivity.this, "Request Couldn't Complete", dialog -> dialog.dismissWithAnimation());
+                    showSingleButtonDialog(SubMenuActivity.this, "Request Couldn't Complete", DialogDismissPositiveListener.INSTANCE);
                 } catch (Exception e) {
-                    showSingleButtonDialog(SubMenuActivity.this, "Something Went Wrong", dialog -> dialog.dismissWithAnimation());
+                    showSingleButtonDialog(SubMenuActivity.this, "Something Went Wrong", DialogDismissPositiveListener.INSTANCE);
                 }
             }
         });

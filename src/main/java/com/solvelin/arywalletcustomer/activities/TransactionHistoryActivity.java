@@ -30,6 +30,10 @@ import com.solvelin.arywalletcustomer.utilities.CustomerSavingService;
 import com.solvelin.arywalletcustomer.utilities.EncryptionUtils;
 import com.solvelin.arywalletcustomer.utilities.ServiceMethods;
 
+import app.ui.listeners.TransactionHistory2TokenListener;
+import app.ui.listeners.TransactionHistoryBackClickListener;
+import app.ui.listeners.TransactionHistoryTokenListener;
+
 import java.util.ArrayList;
 
 import org.json.JSONException;
@@ -61,7 +65,7 @@ public class TransactionHistoryActivity extends BaseActivity implements Connecti
                 getPurchaseTransactions(customer);
             }
         }
-        binding.backBtn.setOnClickListener(view -> onBackPressed());
+        binding.backBtn.setOnClickListener(new TransactionHistoryBackClickListener(this));
     }
     public void getTopUpTransactions(Customer customer) {
         showProgressDialog(TransactionHistoryActivity.this);
@@ -80,18 +84,7 @@ public class TransactionHistoryActivity extends BaseActivity implements Connecti
             @Override
             public void onError(String message) {
                 dismissProgressDialog();
-                showSingleButtonDialog(TransactionHistoryActivity.this, message, dialog -> {
-                    // Only the exact text "Token Expired" leads to login. finishAffinity clears
-                    // this task's activities so Back cannot return to a screen with a stale token.
-                    if (message.equals("Token Expired")) {
-                        Intent intent = new Intent(TransactionHistoryActivity.this, LoginActivity.class);
-                        startActivity(intent);
-                        dialog.dismiss();
-                        finishAffinity();
-                    } else {
-                        dialog.dismiss();
-                    }
-                });
+                showSingleButtonDialog(TransactionHistoryActivity.this, message, new TransactionHistoryTokenListener(TransactionHistoryActivity.this, message));
                 // These run straight away, not when the dialog closes, so the screen behind the
                 // dialog already shows the empty state with search hidden.
                 binding.emptyView.setVisibility(View.VISIBLE);
@@ -203,16 +196,7 @@ public class TransactionHistoryActivity extends BaseActivity implements Connecti
             @Override
             public void onError(String message) {
                 dismissProgressDialog();
-                showSingleButtonDialog(TransactionHistoryActivity.this, message, dialog -> {
-                    if (message.equals("Token Expired")) {
-                        Intent intent = new Intent(TransactionHistoryActivity.this, LoginActivity.class);
-                        startActivity(intent);
-                        dialog.dismiss();
-                        finishAffinity();
-                    } else {
-                        dialog.dismiss();
-                    }
-                });
+                showSingleButtonDialog(TransactionHistoryActivity.this, message, new TransactionHistory2TokenListener(TransactionHistoryActivity.this, message));
                 binding.emptyView.setVisibility(View.VISIBLE);
                 binding.productRecycler.setVisibility(View.GONE);
                 binding.etSearch.setVisibility(View.GONE);

@@ -26,6 +26,7 @@ import com.solvelin.arywalletcustomer.utilities.ServiceMethods;
 import app.ui.listeners.DialogDismissClickListener;
 import app.ui.listeners.TermsClickListener;
 import app.ui.listeners.UaeRewardAdapterRefresher;
+import app.ui.listeners.UaeRewardBackClickListener;
 
 import androidx.databinding.DataBindingUtil;
 
@@ -114,7 +115,7 @@ public class UAEDailyRewardActivity extends BaseActivity {
         Glide.with(UAEDailyRewardActivity.this).asGif()
                 .load(R.drawable.gold_box_open)
                 .into(binding.goldGif);
-        binding.backBtn.setOnClickListener(v -> onBackPressed());
+        binding.backBtn.setOnClickListener(new UaeRewardBackClickListener(this));
         binding.help.setOnClickListener(new TermsClickListener(this));
         getHistory();
     }

@@ -16,6 +16,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.solvelin.arywalletcustomer.R;
 import com.solvelin.arywalletcustomer.models.PaynetProviderServicesModel;
 
+import app.ui.dialogs.PaynetProviderExpandListener;
+
 import java.util.List;
 
 /**
@@ -72,14 +74,7 @@ public class PaynetProvidersServicesAdapter extends RecyclerView.Adapter<PaynetP
 
         // Tapping the title switches the detail section between VISIBLE and GONE. A GONE row takes
         // no space in the list.
-        holder.tv_service_name.setOnClickListener(view -> {
-            // expand or collapse the details section
-            if (holder.detailLinear.getVisibility() == View.VISIBLE) {
-                holder.detailLinear.setVisibility(View.GONE);
-            } else {
-                holder.detailLinear.setVisibility(View.VISIBLE);
-            }
-        });
+        holder.tv_service_name.setOnClickListener(new PaynetProviderExpandListener(holder));
 
         holder.btn_continue.setOnClickListener(view -> {
             //Continue button

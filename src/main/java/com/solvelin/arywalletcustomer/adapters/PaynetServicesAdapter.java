@@ -16,6 +16,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.solvelin.arywalletcustomer.R;
 import com.solvelin.arywalletcustomer.models.PaynetGetServicesModel;
 
+import app.ui.dialogs.PaynetServiceExpandListener;
+
 import java.util.List;
 
 /**
@@ -71,14 +73,7 @@ public class PaynetServicesAdapter extends RecyclerView.Adapter<PaynetServicesAd
 
 
         // Tapping the title switches the detail section between VISIBLE and GONE.
-        holder.tv_service_name.setOnClickListener(view -> {
-            // expand or collapse the details section
-            if (holder.detailLinear.getVisibility() == View.VISIBLE) {
-                holder.detailLinear.setVisibility(View.GONE);
-            } else {
-                holder.detailLinear.setVisibility(View.VISIBLE);
-            }
-        });
+        holder.tv_service_name.setOnClickListener(new PaynetServiceExpandListener(holder));
 
         holder.btn_continue.setOnClickListener(view -> {
             //Continue button

@@ -37,7 +37,11 @@ import com.solvelin.arywalletcustomer.utilities.CustomerSavingService;
 import com.solvelin.arywalletcustomer.utilities.EncryptionUtils;
 import com.solvelin.arywalletcustomer.utilities.ServiceMethods;
 
+import app.ui.listeners2.CarouselScalePageTransformer;
+import app.ui.listeners2.HomeLogoutDialogA;
+import app.ui.listeners2.HomeLogoutDialogB;
 import app.ui.listeners2.HomeMenuItemClick;
+import app.ui.listeners2.HomeSessionDialog;
 import cn.pedant.SweetAlert.SweetAlertDialog;
 import com.bumptech.glide.Glide;
 import com.ethanhua.skeleton.RecyclerViewSkeletonScreen;
@@ -244,12 +248,7 @@ public class HomeFragment extends BaseFragment {
                                     CompositePageTransformer compositePageTransformer = new CompositePageTransformer();
                                     compositePageTransformer.addTransformer(new MarginPageTransformer(40));
                                     // pages away from the centre are drawn smaller
-                                    compositePageTransformer.addTransformer((page, position) -> {
-                                        // Position 0 gives scaleY 1.0, position ±1 gives 0.85, and
-                                        // position 0.5 gives 0.925.
-                                        float scale = 1 - Math.abs(position);
-                                        page.setScaleY(0.85f + scale * 0.15f);
-                                    });
+                                    compositePageTransformer.addTransformer(CarouselScalePageTransformer.INSTANCE);
                                     binding.imageSlider.setPageTransformer(compositePageTransformer);
 
                                     binding.imageSlider.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
@@ -289,10 +288,10 @@ public class HomeFragment extends BaseFragment {
                             }
                         } catch (JSONException e) {
                             // Unparsable JSON and any other outer failure both end with a dialog
-                            // that leads to the login screen.
-                            showSingleButtonDialog(context, "Request Couldn't Complete", () -> navigateLogin());
+                            // that logs the customer out and leads to the login screen.
+                            showSingleButtonDialog(context, "Request Couldn't Complete", new HomeLogoutDialogA(HomeFragment.this));
                         } catch (Exception e) {
-                            showSingleButtonDialog(context, "Something Went Wrong", () -> navigateLogin());
+                            showSingleButtonDialog(context, "Something Went Wrong", new HomeLogoutDialogB(HomeFragment.this));
                         }
                     }
 
@@ -300,8 +299,8 @@ public class HomeFragment extends BaseFragment {
                     public void onError(String message) {
                         skeletonScreen.hide();
                         // The service's error message is shown, and dismissing it leads to the
-                        // login screen.
-                        showSingleButtonDialog(context, message, () -> navigateLogin());
+                        // login screen; any message but "Token Expired" also logs the customer out.
+                        showSingleButtonDialog(context, message, new HomeSessionDialog(HomeFragment.this, message));
                     }
                 });
     }

@@ -37,6 +37,8 @@ import com.google.firebase.auth.PhoneAuthProvider;
 
 import androidx.databinding.DataBindingUtil;
 
+import app.authentication.listeners.PhoneBackClickListener;
+import app.authentication.listeners.PhoneLoginListener;
 import cn.pedant.SweetAlert.ProgressHelper;
 import cn.pedant.SweetAlert.SweetAlertDialog;
 
@@ -106,7 +108,7 @@ public class PhoneVerificationActivity extends BaseActivity implements Connectio
         FirebaseApp.initializeApp(this);
         fbAuth = FirebaseAuth.getInstance();
 
-        binding.chnageNumberTv.setOnClickListener(view -> onBackPressed());
+        binding.chnageNumberTv.setOnClickListener(new PhoneBackClickListener(this));
         binding.textView4.setOnClickListener(view -> {
             String code = binding.pinview.getValue();
 
@@ -325,10 +327,7 @@ public class PhoneVerificationActivity extends BaseActivity implements Connectio
         if (confirmButton != null) {
             confirmButton.setText("ok");
         }
-        dialog.setConfirmClickListener(successDialog -> {
-            startActivity(new Intent(PhoneVerificationActivity.this, LoginActivity.class));
-            finishAffinity();
-        });
+        dialog.setConfirmClickListener(new PhoneLoginListener(this));
         dialog.show();
     }
 

@@ -29,6 +29,8 @@ import com.solvelin.arywalletcustomer.utilities.NumberUtils;
 import com.solvelin.arywalletcustomer.utilities.ServiceMethods;
 import com.google.gson.Gson;
 
+import app.authentication.listeners.RegisterBackListener;
+import app.authentication.listeners.RegisterLoginDialogListener;
 import app.password.strength.PasswordStrength;
 
 import java.io.IOException;
@@ -235,12 +237,9 @@ public class RegisterActivity extends BaseActivity implements ConnectionListener
                         String response = o.toString();
                         try {
                             AddServiceResponse addServiceResponse = AppUtils.parseJSONObject(response, AddServiceResponse.class);
-                            // On success, the dialog's button closes this screen as well.
+                            // On success, the dialog's button leads to the login screen.
                             if (addServiceResponse.getStatus()) {
-                                RegisterActivity.this.showSuccessSingleButtonDialog(RegisterActivity.this, addServiceResponse.getMessage(), dialog -> {
-                                    dialog.dismiss();
-                                    finish();
-                                });
+                                RegisterActivity.this.showSuccessSingleButtonDialog(RegisterActivity.this, addServiceResponse.getMessage(), new RegisterLoginDialogListener(RegisterActivity.this));
                             }
                         } catch (JSONException e) {
                             dismissProgressDialog();
@@ -422,7 +421,7 @@ public class RegisterActivity extends BaseActivity implements ConnectionListener
     }
 
     public void setupClickListener(ActivityRegisterBinding binding) {
-        binding.backbtn.setOnClickListener(view -> onBackPressed());
+        binding.backbtn.setOnClickListener(new RegisterBackListener(this));
 
         // Values are trimmed only after validate has passed on the untrimmed text.
         binding.next.setOnClickListener(v -> {

@@ -21,6 +21,9 @@ import com.solvelin.arywalletcustomer.utilities.EncryptionUtils;
 import com.solvelin.arywalletcustomer.utilities.NumberUtils;
 import com.solvelin.arywalletcustomer.utilities.ServiceMethods;
 
+import app.authentication.listeners.UserCheckCellFocusListener;
+import app.authentication.listeners.UserCheckDialogListener;
+
 import org.json.JSONException;
 
 /**
@@ -47,12 +50,7 @@ public class UserCheckActivity extends BaseActivity implements ConnectionListene
 
     @SuppressLint("UseCompatLoadingForDrawables")
     private void swapFloatingLabel() {
-        // The error is removed as soon as the field regains focus.
-        binding.cellNumber.setOnFocusChangeListener((view, hasFocus) -> {
-            if (hasFocus) {
-                binding.cellNumber.setError(null);
-            }
-        });
+        binding.cellNumber.setOnFocusChangeListener(new UserCheckCellFocusListener(this));
     }
 
     public void cellNumberStatus(String cellNumber, String currenyId, String outletCode) {
@@ -97,10 +95,7 @@ public class UserCheckActivity extends BaseActivity implements ConnectionListene
                                     intent.putExtra("ITDB", model.getResponseDescription().getITDB());
                                     startActivity(intent);
                                 } else {
-                                    showSingleButtonDialog(UserCheckActivity.this, model.getMessage(), dialog -> {
-                                        dialog.dismiss();
-                                        finish();
-                                    });
+                                    showSingleButtonDialog(UserCheckActivity.this, model.getMessage(), new UserCheckDialogListener(UserCheckActivity.this));
                                 }
 
                             } else {
