@@ -25,43 +25,21 @@ public class BaseFragment extends Fragment {
      * whether to close it.
      */
     public void showSingleButtonDialog(Context context, final String msg, final DialogSingleButtonListener listener) {
-        alertDialog = new SweetAlertDialog(context, SweetAlertDialog.WARNING_TYPE);
-        alertDialog.setTitleText("Info");
-        alertDialog.setCancelable(false);
-        alertDialog.setContentText(msg);
-        final SweetAlertDialog shown = alertDialog;
-        alertDialog.setConfirmClickListener(dialog -> listener.positiveButtonClicked(shown));
-        alertDialog.show();
+        showInfoDialog(context, SweetAlertDialog.WARNING_TYPE, msg, listener::positiveButtonClicked);
     }
 
     /**
      * Shows a warning dialog with one button. The button closes the dialog, then runs the action.
      */
     public void showSingleButtonDialog(Context context, final String msg, final Runnable onConfirm) {
-        alertDialog = new SweetAlertDialog(context, SweetAlertDialog.WARNING_TYPE);
-        alertDialog.setTitleText("Info");
-        alertDialog.setCancelable(false);
-        alertDialog.setContentText(msg);
-        alertDialog.setConfirmClickListener(dialog -> {
-            dialog.dismissWithAnimation();
-            onConfirm.run();
-        });
-        alertDialog.show();
+        showInfoDialog(context, SweetAlertDialog.WARNING_TYPE, msg, closeThen(onConfirm));
     }
 
     /**
      * Shows a success dialog with one button. The button closes the dialog, then runs the action.
      */
     public void showSingleButtonSuccessDialog(Context context, final String msg, final Runnable onConfirm) {
-        alertDialog = new SweetAlertDialog(context, SweetAlertDialog.SUCCESS_TYPE);
-        alertDialog.setTitleText("Info");
-        alertDialog.setCancelable(false);
-        alertDialog.setContentText(msg);
-        alertDialog.setConfirmClickListener(dialog -> {
-            dialog.dismissWithAnimation();
-            onConfirm.run();
-        });
-        alertDialog.show();
+        showInfoDialog(context, SweetAlertDialog.SUCCESS_TYPE, msg, closeThen(onConfirm));
     }
 
     /**
@@ -69,13 +47,23 @@ public class BaseFragment extends Fragment {
      * whether to close it.
      */
     public void showSingleButtonSuccessDialog(Context context, final String msg, final DialogSingleButtonListener listener) {
-        alertDialog = new SweetAlertDialog(context, SweetAlertDialog.SUCCESS_TYPE);
+        showInfoDialog(context, SweetAlertDialog.SUCCESS_TYPE, msg, listener::positiveButtonClicked);
+    }
+
+    private void showInfoDialog(Context context, int type, String msg, SweetAlertDialog.OnSweetClickListener onConfirm) {
+        alertDialog = new SweetAlertDialog(context, type);
         alertDialog.setTitleText("Info");
         alertDialog.setCancelable(false);
         alertDialog.setContentText(msg);
-        final SweetAlertDialog shown = alertDialog;
-        alertDialog.setConfirmClickListener(dialog -> listener.positiveButtonClicked(shown));
+        alertDialog.setConfirmClickListener(onConfirm);
         alertDialog.show();
+    }
+
+    private static SweetAlertDialog.OnSweetClickListener closeThen(Runnable action) {
+        return dialog -> {
+            dialog.dismissWithAnimation();
+            action.run();
+        };
     }
 
     /**
