@@ -1,10 +1,6 @@
 package com.solvelin.arywalletcustomer;
 
-import static com.solvelin.arywalletcustomer.AccountTest.clickInDialog;
-import static com.solvelin.arywalletcustomer.AccountTest.confirmDialog;
 import static com.solvelin.arywalletcustomer.AccountTest.lastToast;
-import static com.solvelin.arywalletcustomer.AccountTest.moreRow;
-import static com.solvelin.arywalletcustomer.AccountTest.name;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -18,9 +14,6 @@ import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.Network;
 import android.net.NetworkCapabilities;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -30,8 +23,6 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowConnectivityManager;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
-
-import stubs.server.StandInServer;
 
 /** Sub menus, the More tab and the offline dialog, from log in on. */
 public class AccountMenusTest extends AppTest {
@@ -47,62 +38,10 @@ public class AccountMenusTest extends AppTest {
         tapText(title);
     }
 
-    /**
-     * Taps the list item that shows this text: the item's view when the list has laid it out,
-     * otherwise the item as its adapter builds and binds it (lists that the small screen leaves
-     * without room).
-     */
+    /** Taps the view that shows this text (see AppTest.find), without following what it starts. */
     static void tapText(String text) {
-        View shown = clickableWith(AppRunner.current.getWindow().getDecorView(), text);
-        if (shown == null) {
-            shown = boundItemWith(AppRunner.current.getWindow().getDecorView(), text);
-        }
-        assertNotNull("nothing shows " + text + " on " + name(AppRunner.current), shown);
-        shown.performClick();
+        target(text).performClick();
         AppRunner.step();
-    }
-
-    private static View clickableWith(View root, String text) {
-        if (root instanceof TextView && ((TextView) root).getText().toString().equals(text)) {
-            for (View v = root; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
-                if (v.hasOnClickListeners()) return v;
-            }
-        }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                View found = clickableWith(((ViewGroup) root).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
-
-    @SuppressWarnings({"unchecked", "rawtypes"})
-    private static View boundItemWith(View root, String text) {
-        if (root instanceof RecyclerView && ((RecyclerView) root).getAdapter() != null) {
-            RecyclerView list = (RecyclerView) root;
-            RecyclerView.Adapter adapter = list.getAdapter();
-            for (int i = 0; i < adapter.getItemCount(); i++) {
-                RecyclerView.ViewHolder holder = adapter.createViewHolder(list, adapter.getItemViewType(i));
-                adapter.bindViewHolder(holder, i);
-                View found = clickableWith(holder.itemView, text);
-                if (found == null) found = boundItemWith(holder.itemView, text);
-                if (found != null) return found;
-            }
-            return null;
-        }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                View found = boundItemWith(((ViewGroup) root).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
-
-    static String nextScreen() {
-        Intent next = shadowOf(AppRunner.current).getNextStartedActivity();
-        return next == null ? null : next.getComponent().getShortClassName().replaceAll(".*\\.", "");
     }
 
     // ---- sub menus ----
@@ -116,7 +55,7 @@ public class AccountMenusTest extends AppTest {
         String screen = screenText();
         assertTrue(screen, screen.contains("Payments") && screen.contains("Wallet Transfer") && screen.contains("Utility Bills"));
         tapText("Mobile Top Up");
-        assertEquals("PayProTopUpActivity", nextScreen());
+        assertEquals("PayProTopUpActivity", started(AppRunner.current));
     }
 
     @Test
@@ -127,14 +66,13 @@ public class AccountMenusTest extends AppTest {
         waitForText("SIP Registration");
         assertTrue(screenText().contains("Gold Saving Calculator"));
         tapText("Gold Saving Calculator");
-        assertEquals("GoldSavingCalculatorActivity", nextScreen());
+        assertEquals("GoldSavingCalculatorActivity", started(AppRunner.current));
     }
 
     @Test
     public void serviceMenuWithATokenTheServerNoLongerKnowsLeadsBackToLogIn() throws Exception {
         login(CELL, PASSWORD);
-        server.stop();
-        server = StandInServer.start(Integer.parseInt(System.getenv().getOrDefault("ARY_SERVER_PORT", "8089")));
+        restartServer();
         tapHomeMenu("Sahulat Services");
         AppRunner.follow();
         waitForText("Token Expired");
@@ -148,13 +86,13 @@ public class AccountMenusTest extends AppTest {
     public void moreTabListsTheAccountRowsAndOpensTheirScreens() {
         login(CELL, PASSWORD);
         moreRow("Profile");
-        // the account rows, the help section's header and its two rows
-        assertEquals(6, ((RecyclerView) view(R.id.more_recycler)).getAdapter().getItemCount());
-        assertEquals("UpdateProfileActivity", nextScreen());
+        // the account rows (with Virtual Shop), the help section's header and its two rows
+        assertEquals(7, ((RecyclerView) view(R.id.more_recycler)).getAdapter().getItemCount());
+        assertEquals("UpdateProfileActivity", started(AppRunner.current));
         moreRow("Change Password");
-        assertEquals("ChangePasswordActivity", nextScreen());
+        assertEquals("ChangePasswordActivity", started(AppRunner.current));
         moreRow("Forget PIN");
-        assertEquals("ForgetPINActivity", nextScreen());
+        assertEquals("ForgetPINActivity", started(AppRunner.current));
         moreRow("Terms & Conditions");
         Intent terms = shadowOf(AppRunner.current).getNextStartedActivity();
         assertEquals("Terms & Conditions", terms.getStringExtra("Title"));

@@ -9,8 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -21,89 +19,16 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.aurelhubert.ahbottomnavigation.AHBottomNavigation;
-import com.google.android.material.textfield.TextInputLayout;
-
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Calendar;
 import java.util.TimeZone;
 
-import stubs.server.StandInServer;
-
 /** Profile tab, balances sheet, update profile, change password and forget PIN, from log in on. */
 public class AccountTest extends AppTest {
 
-    static final String OTHER_CELL = "3007654321";
-
     // ---- taps a person makes ----
-
-    static void tab(int position) {
-        AHBottomNavigation tabs = view(R.id.bottom_navigation);
-        tabs.getChildAt(position).performClick();
-        AppRunner.step();
-    }
-
-    /** Taps the More tab's row with this title (the list reacts to touches, not clicks). */
-    static void moreRow(String title) {
-        tab(3);
-        RecyclerView rows = view(R.id.more_recycler);
-        // scrolls down the list until the row shows, as a person does on a small screen
-        AppRunner.waitFor("row " + title, () -> {
-            if (rowWith(rows, title) != null) return true;
-            rows.scrollBy(0, 100);
-            return false;
-        });
-        View row = rowWith(rows, title);
-        float x = row.getLeft() + row.getWidth() / 2f;
-        float y = row.getTop() + row.getHeight() / 2f;
-        long down = SystemClock.uptimeMillis();
-        rows.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0));
-        rows.dispatchTouchEvent(MotionEvent.obtain(down, down + 50, MotionEvent.ACTION_UP, x, y, 0));
-        AppRunner.step();
-    }
-
-    private static View rowWith(RecyclerView rows, String title) {
-        for (int i = 0; i < rows.getChildCount(); i++) {
-            TextView label = rows.getChildAt(i).findViewById(R.id.textview_title);
-            if (label != null && label.getText().toString().equals(title)) {
-                return rows.getChildAt(i);
-            }
-        }
-        return null;
-    }
-
-    /** Clicks a view of the dialog shown over the screen. */
-    static void clickInDialog(int id) {
-        Dialog dialog = AppRunner.dialog();
-        assertNotNull("no dialog over " + AppRunner.current.getClass().getSimpleName(), dialog);
-        dialog.findViewById(id).performClick();
-        AppRunner.step();
-    }
-
-    /** Presses the confirm button of the info dialog (SweetAlertDialog) shown over the screen. */
-    static void confirmDialog() {
-        clickInDialog(cn.pedant.SweetAlert.R.id.confirm_button);
-    }
-
-    /** Logs in on the login screen shown now. */
-    static Activity logInHere(String cell, String password) {
-        assertEquals("LoginActivity", name(AppRunner.current));
-        type(R.id.et_cell_number, cell);
-        type(R.id.et_password, password);
-        click(R.id.login_btn);
-        return AppRunner.follow();
-    }
-
-    static String name(Activity activity) {
-        return activity.getClass().getSimpleName();
-    }
-
-    static String error(int layoutId) {
-        CharSequence error = ((TextInputLayout) view(layoutId)).getError();
-        return error == null ? null : error.toString();
-    }
 
     static String lastToast() {
         return ShadowToast.getTextOfLatestToast();
@@ -250,8 +175,7 @@ public class AccountTest extends AppTest {
     public void aTokenTheServerNoLongerKnowsLeadsBackToLogIn() throws Exception {
         login(CELL, PASSWORD);
         // the server starts again: the token of this log in is unknown to it
-        server.stop();
-        server = StandInServer.start(Integer.parseInt(System.getenv().getOrDefault("ARY_SERVER_PORT", "8089")));
+        restartServer();
         openEditProfile();
         waitForText("Token Expired");
         confirmDialog();
@@ -331,18 +255,13 @@ public class AccountTest extends AppTest {
 
         // log out from the More tab and in again: the PIN dialog of a transfer checks the new PIN
         AppRunner.current = main;
-        moreRow("Logout");
-        clickInDialog(R.id.btn_logout);
-        AppRunner.follow();
+        logOut();
         logInHere(CELL, PASSWORD);
         Dialog pin = openTransferPinDialog();
-        ((TextView) pin.findViewById(R.id.et_name)).setText("1234");
-        pin.findViewById(R.id.bt_negative).performClick();
-        AppRunner.step();
+        enterPin("1234");
         assertEquals("Invalid Pin Entered", lastToast());
         assertTrue(pin.isShowing());
-        ((TextView) pin.findViewById(R.id.et_name)).setText("9876");
-        pin.findViewById(R.id.bt_negative).performClick();
+        enterPin("9876");
         waitForText("PKR 100.00 transferred to Bilal Raza");
         assertFalse(pin.isShowing());
     }
@@ -354,7 +273,7 @@ public class AccountTest extends AppTest {
         assertEquals("Confirmation", ((TextView) pin.findViewById(R.id.tv_title)).getText().toString());
         pin.findViewById(R.id.forget_btn).performClick();
         AppRunner.step();
-        assertEquals("ForgetPINActivity", shadowOf(AppRunner.current).getNextStartedActivity().getComponent().getShortClassName().replaceAll(".*\\.", ""));
+        assertEquals("ForgetPINActivity", started(AppRunner.current));
         pin.findViewById(R.id.bt_positive).performClick();
         AppRunner.step();
         assertFalse(pin.isShowing());

@@ -6,54 +6,13 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
-
-import com.google.android.material.textfield.TextInputLayout;
 
 import org.junit.Test;
 
 /** The cart, checkout and order history, played from the app's start against the server stand-in. */
 public class CartCheckoutTest extends AppTest {
 
-    /** Taps the visible view showing exactly this text (or the clickable view around it), on screen or in a dialog. */
-    static void tap(String text) {
-        View found = find(AppRunner.current.getWindow().getDecorView(), text);
-        if (found == null && AppRunner.dialog() != null) found = find(AppRunner.dialog().getWindow().getDecorView(), text);
-        if (found == null) throw new AssertionError("no \"" + text + "\" on " + shown() + ": " + screenText());
-        View target = found;
-        while (!target.hasOnClickListeners() && !(target instanceof android.widget.CompoundButton) && target.getParent() instanceof View) target = (View) target.getParent();
-        target.performClick();
-        AppRunner.follow();
-    }
-
-    private static View find(View view, String text) {
-        if (view.getVisibility() != View.VISIBLE) return null;
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                View v = find(group.getChildAt(i), text);
-                if (v != null) return v;
-            }
-        }
-        return null;
-    }
-
     static android.app.Activity main;
-
-    static String shown() {
-        return AppRunner.current.getClass().getSimpleName();
-    }
-
-    static String text(int id) {
-        return ((TextView) view(id)).getText().toString();
-    }
-
-    static void press(int id) {
-        click(id);
-        AppRunner.follow();
-    }
 
     /** Log in, open the online shop from the home menu, open the product and add it to the cart. */
     static void addToCartFromShop(AppTest test, String product) {
@@ -90,11 +49,6 @@ public class CartCheckoutTest extends AppTest {
         type(R.id.billing_email_field, "ali.khan@example.com");
         type(R.id.billing_city_field, "Karachi");
         type(R.id.billing_address_field, "House 1, Street 2, Clifton");
-    }
-
-    static String error(int layoutId) {
-        CharSequence error = ((TextInputLayout) view(layoutId)).getError();
-        return error == null ? null : error.toString();
     }
 
     @Test
@@ -212,30 +166,5 @@ public class CartCheckoutTest extends AppTest {
         waitForText("Token Expired");
         tap("Ok");
         assertEquals("LoginActivity", shown());
-    }
-
-    /** The same customer logs in on another phone, which ends this phone's session on the server. */
-    static void logInElsewhere(String cell) {
-        com.solvelin.arywalletcustomer.network.RequestDetails other = new com.solvelin.arywalletcustomer.network.RequestDetails.Builder()
-                .setCellNo(cell).setPassword(PASSWORD)
-                .setEncryption(com.solvelin.arywalletcustomer.utilities.EncryptionUtils.encrypt(cell + PASSWORD))
-                .setFirebase("other-phone").build();
-        String[] answer = new String[1];
-        com.solvelin.arywalletcustomer.network.MySoapManager.get(com.solvelin.arywalletcustomer.utilities.AppUtils.NAMESPACE,
-                com.solvelin.arywalletcustomer.utilities.AppUtils.getNewBaseURL(), "Login",
-                com.solvelin.arywalletcustomer.utilities.AppUtils.NAMESPACE + "Login", other, String.class,
-                new com.solvelin.arywalletcustomer.network.JSoapCallback() {
-                    @Override
-                    public void onSuccess(Object result) {
-                        answer[0] = result.toString();
-                    }
-
-                    @Override
-                    public void onError(String error) {
-                        answer[0] = error;
-                    }
-                });
-        AppRunner.waitFor("the second log in", () -> answer[0] != null);
-        assertTrue(answer[0], answer[0].contains("\"Status\":true"));
     }
 }

@@ -2,26 +2,17 @@ package com.solvelin.arywalletcustomer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.Spinner;
 import android.widget.TextView;
 
-import androidx.fragment.app.DialogFragment;
-import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.solvelin.arywalletcustomer.activities.GoldSavingCalculatorActivity;
-import com.solvelin.arywalletcustomer.network.JSoapCallback;
-import com.solvelin.arywalletcustomer.network.MySoapManager;
-import com.solvelin.arywalletcustomer.network.RequestDetails;
-import com.solvelin.arywalletcustomer.utilities.AppUtils;
-import com.solvelin.arywalletcustomer.utilities.EncryptionUtils;
 
 import org.junit.Test;
 import org.robolectric.annotation.Config;
@@ -31,16 +22,14 @@ import org.robolectric.shadows.ShadowToast;
 @Config(qualifiers = "w360dp-h2000dp")
 public class GoldTest extends AppTest {
 
-    static final String OTHER_CELL = "3007654321";
-
     // ---- gold saving calculator ----
 
     @Test
     public void calculatorListsTheServersRewardsAndTotalsThem() {
         openGoldEntry(CELL, "Gold Saving Calculator");
-        addItem(1, 1, "10000");
+        addCalculatorItem(1, 1, "10000");
         waitForText("ARY Jewellers");
-        addItem(2, 1, "5000");
+        addCalculatorItem(2, 1, "5000");
         waitForText("Mobile Zone");
 
         String rows = screenText();
@@ -58,15 +47,15 @@ public class GoldTest extends AppTest {
     public void calculatorDialogChecksEachChoiceInTurnAndRefusesTheSameAllianceTwice() {
         openGoldEntry(CELL, "Gold Saving Calculator");
         click(R.id.add_btn);
-        View dialog = calcDialog();
+        View dialog = calculatorDialog();
         dialog.findViewById(R.id.add_btn).performClick();
         assertEquals("Please select Category", ShadowToast.getTextOfLatestToast());
 
-        select(dialog, R.id.spr_category, 1);
+        select((Spinner) dialog.findViewById(R.id.spr_category), 1);
         dialog.findViewById(R.id.add_btn).performClick();
         assertEquals("Please select Business Alliance", ShadowToast.getTextOfLatestToast());
 
-        select(dialog, R.id.spr_business_alliance, 2);
+        select((Spinner) dialog.findViewById(R.id.spr_business_alliance), 2);
         EditText amount = dialog.findViewById(R.id.et_amount);
         dialog.findViewById(R.id.add_btn).performClick();
         assertEquals("Please enter amount", String.valueOf(amount.getError()));
@@ -77,7 +66,7 @@ public class GoldTest extends AppTest {
         dialog.findViewById(R.id.add_btn).performClick();
         waitForText("ARY Gold Souk");
 
-        addItem(1, 2, "300");
+        addCalculatorItem(1, 2, "300");
         waitForText("Business Alliance already added");
         assertEquals("2000.0", calculator().binding.tvAmount.getText().toString());
     }
@@ -85,11 +74,11 @@ public class GoldTest extends AppTest {
     @Test
     public void calculatorWithAnExpiredSessionLeadsBackToLogin() {
         openGoldEntry(CELL, "Gold");
-        logInElsewhere(CELL);
+        logInElsewhere("0092" + CELL);
         tap("Gold Saving Calculator");
         waitForText("Token Expired");
         confirmDialog();
-        assertEquals("LoginActivity", AppRunner.follow().getClass().getSimpleName());
+        assertEquals("LoginActivity", name(AppRunner.follow()));
     }
 
     // ---- gold consultant ----
@@ -103,7 +92,7 @@ public class GoldTest extends AppTest {
 
         Activity summaryScreen = AppRunner.current;
         viewDetailsOf("Registered Customers");
-        assertEquals("GoldConsultantRegisteredCustomerActivity", AppRunner.current.getClass().getSimpleName());
+        assertEquals("GoldConsultantRegisteredCustomerActivity", shown());
         waitForText("Sara Ahmed");
         assertTrue(screenText().contains("Bilal Raza") && screenText().contains("2024-04-03"));
         click(R.id.back_btn);
@@ -115,7 +104,7 @@ public class GoldTest extends AppTest {
         waitForText("Bilal Raza");
         assertTrue(screenText().contains("185000.0") && screenText().contains("2400.0"));
         tap("Bilal Raza");
-        assertEquals("GoldConsultantTransactionDetailsActivity", AppRunner.current.getClass().getSimpleName());
+        assertEquals("GoldConsultantTransactionDetailsActivity", shown());
         assertEquals("00923007654321", AppRunner.current.getIntent().getStringExtra("cellNum"));
         assertEquals("PUR", AppRunner.current.getIntent().getStringExtra("transactionType"));
         waitForText("TX0905");
@@ -126,11 +115,11 @@ public class GoldTest extends AppTest {
     @Test
     public void nonConsultantIsOfferedTheRegistrationPage() {
         openGoldEntry(OTHER_CELL, "Gold Consultant");
-        assertEquals("SubMenuActivity", AppRunner.current.getClass().getSimpleName());
+        assertEquals("SubMenuActivity", shown());
         waitForText("Oops! You are not a registered Gold Consultant. To register click Register");
         confirmDialog();
         Activity page = AppRunner.follow();
-        assertEquals("WebViewActivity", page.getClass().getSimpleName());
+        assertEquals("WebViewActivity", name(page));
         assertEquals("Gold Consultant", page.getIntent().getStringExtra("Title"));
     }
 
@@ -152,7 +141,7 @@ public class GoldTest extends AppTest {
         AppRunner.waitFor("the no-plans view", () -> view(R.id.no_plans_found).isShown());
         click(R.id.no_plans_found);
         Activity page = AppRunner.follow();
-        assertEquals("WebViewActivity", page.getClass().getSimpleName());
+        assertEquals("WebViewActivity", name(page));
         assertEquals("Milli Gold Balance", page.getIntent().getStringExtra("Title"));
         String url = page.getIntent().getStringExtra("url");
         assertTrue(url, url.startsWith(server.baseUrl() + "trading?token=") && url.length() > (server.baseUrl() + "trading?token=").length());
@@ -167,31 +156,8 @@ public class GoldTest extends AppTest {
         if (!entry.equals("Gold")) tap(entry);
     }
 
-    private void addItem(int category, int alliance, String amount) {
-        click(R.id.add_btn);
-        View dialog = calcDialog();
-        select(dialog, R.id.spr_category, category);
-        select(dialog, R.id.spr_business_alliance, alliance);
-        ((EditText) dialog.findViewById(R.id.et_amount)).setText(amount);
-        dialog.findViewById(R.id.add_btn).performClick();
-        AppRunner.step();
-    }
-
     private static GoldSavingCalculatorActivity calculator() {
         return (GoldSavingCalculatorActivity) AppRunner.current;
-    }
-
-    private static View calcDialog() {
-        DialogFragment dialog = (DialogFragment) ((FragmentActivity) AppRunner.current).getSupportFragmentManager().findFragmentByTag("fragment");
-        assertNotNull("no calculator dialog", dialog);
-        return dialog.requireView();
-    }
-
-    private static void select(View root, int spinnerId, int position) {
-        Spinner spinner = root.findViewById(spinnerId);
-        spinner.setSelection(position);
-        AppRunner.step();
-        assertEquals(position, spinner.getSelectedItemPosition());
     }
 
     private void viewDetailsOf(String activityType) {
@@ -207,64 +173,4 @@ public class GoldTest extends AppTest {
         throw new AssertionError("no summary row " + activityType + ": " + screenText());
     }
 
-    /** Presses the confirm button of the dialog on screen. */
-    static void confirmDialog() {
-        AppRunner.dialog().findViewById(cn.pedant.SweetAlert.R.id.confirm_button).performClick();
-        AppRunner.step();
-    }
-
-    /** The same customer logs in on another phone, which makes the app's token expire. */
-    static void logInElsewhere(String cellNo) {
-        String cell = "0092" + cellNo;
-        RequestDetails other = new RequestDetails.Builder().setCellNo(cell).setPassword(PASSWORD)
-                .setEncryption(EncryptionUtils.encrypt(cell + PASSWORD)).setFirebase("other-phone").build();
-        String[] answer = new String[1];
-        MySoapManager.get(AppUtils.NAMESPACE, AppUtils.getNewBaseURL(), "Login", AppUtils.NAMESPACE + "Login", other, String.class,
-                new JSoapCallback() {
-                    @Override
-                    public void onSuccess(Object result) {
-                        answer[0] = result.toString();
-                    }
-
-                    @Override
-                    public void onError(String error) {
-                        answer[0] = error;
-                    }
-                });
-        AppRunner.waitFor("the second log in", () -> answer[0] != null);
-        assertTrue(answer[0], answer[0].contains("\"Status\":true"));
-    }
-
-    /** Taps the visible view showing this text (or the nearest ancestor that handles taps), then follows the screens it opens. */
-    static Activity tap(String text) {
-        View found = find(AppRunner.current.getWindow().getDecorView(), text);
-        if (found == null) {
-            throw new AssertionError("no \"" + text + "\" on " + AppRunner.current.getClass().getSimpleName() + ": " + screenText());
-        }
-        View target = found;
-        while (!target.hasOnClickListeners() && target.getParent() instanceof View) {
-            target = (View) target.getParent();
-        }
-        target.performClick();
-        return AppRunner.follow();
-    }
-
-    private static View find(View view, String text) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return null;
-        }
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                View hit = find(group.getChildAt(i), text);
-                if (hit != null) {
-                    return hit;
-                }
-            }
-        }
-        return null;
-    }
 }

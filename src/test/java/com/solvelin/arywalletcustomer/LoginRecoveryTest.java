@@ -12,16 +12,11 @@ import android.content.DialogInterface;
 import android.content.pm.PackageManager;
 import android.hardware.biometrics.BiometricPrompt;
 import android.hardware.fingerprint.FingerprintManager;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
-import androidx.recyclerview.widget.RecyclerView;
-
-import com.google.android.material.textfield.TextInputLayout;
 
 import org.junit.Test;
 import org.robolectric.shadow.api.Shadow;
@@ -30,7 +25,6 @@ import org.robolectric.shadows.ShadowFingerprintManager;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
-import java.util.ArrayList;
 import java.util.concurrent.Executor;
 
 /**
@@ -46,7 +40,7 @@ public class LoginRecoveryTest extends AppTest {
         AppRunner.launch();
         click(R.id.navigate_forget_password);
         AppRunner.follow();
-        assertEquals("ForgetPasswordActivity", AppRunner.current.getClass().getSimpleName());
+        assertEquals("ForgetPasswordActivity", shown());
     }
 
     private void requestCode(String cell) {
@@ -65,11 +59,6 @@ public class LoginRecoveryTest extends AppTest {
         click(R.id.forget_pass_btn);
     }
 
-    private static String error(int layoutId) {
-        CharSequence error = ((TextInputLayout) view(layoutId)).getError();
-        return error == null ? null : error.toString();
-    }
-
     @Test
     public void forgotPasswordSetsANewPasswordThatLogsIn() {
         openForgotPassword();
@@ -77,13 +66,13 @@ public class LoginRecoveryTest extends AppTest {
         waitForCodeEntry();
         resetWith(server.lastOtp(SERVER_CELL), NEW_PASSWORD, NEW_PASSWORD);
         waitForText("Your password has been changed");
-        SignUpTest.confirmDialog();
+        confirmDialog();
         assertTrue(AppRunner.current.isFinishing());
 
-        assertEquals("LoginActivity", login(CELL, PASSWORD).getClass().getSimpleName());
+        assertEquals("LoginActivity", name(login(CELL, PASSWORD)));
         type(R.id.et_password, NEW_PASSWORD);
         click(R.id.login_btn);
-        assertEquals("MainActivity", AppRunner.follow().getClass().getSimpleName());
+        assertEquals("MainActivity", name(AppRunner.follow()));
     }
 
     @Test
@@ -91,7 +80,7 @@ public class LoginRecoveryTest extends AppTest {
         openForgotPassword();
         requestCode("3119999999");
         waitForText("No account is registered with this number");
-        SignUpTest.confirmDialog();
+        confirmDialog();
         assertTrue(AppRunner.current.isFinishing());
 
         openForgotPassword();
@@ -114,7 +103,7 @@ public class LoginRecoveryTest extends AppTest {
         String wrong = first.equals("0000") ? "1111" : "0000";
         resetWith(wrong, NEW_PASSWORD, NEW_PASSWORD);
         waitForText("Invalid verification code");
-        SignUpTest.confirmDialog();
+        confirmDialog();
 
         ShadowToast.reset();
         click(R.id.resend_otp);
@@ -142,55 +131,28 @@ public class LoginRecoveryTest extends AppTest {
         AppRunner.step();
     }
 
-    /** Taps a row of a list by its text, as a finger does (down and up over the row). */
-    private static void tapRow(RecyclerView list, String text) {
-        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
-        AppRunner.step();
-        for (int i = 0; i < list.getChildCount(); i++) {
-            View row = list.getChildAt(i);
-            ArrayList<View> hits = new ArrayList<>();
-            row.findViewsWithText(hits, text, View.FIND_VIEWS_WITH_TEXT);
-            if (!hits.isEmpty()) {
-                float x = row.getX() + row.getWidth() / 2f;
-                float y = row.getY() + row.getHeight() / 2f;
-                long now = SystemClock.uptimeMillis();
-                list.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
-                list.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
-                AppRunner.step();
-                return;
-            }
-        }
-        throw new AssertionError("no row \"" + text + "\" in the list of " + list.getChildCount() + " rows, " + list.getHeight() + " high; screen: " + screenText());
-    }
-
     /** Logs in, says YES to fingerprint log in, then logs out from the More tab. */
     private void enableFingerprintAndLogOut() {
         fingerprintPhone();
         login(CELL, PASSWORD);
         waitForText("Do you want to enable biometric login?");
         answerAlert(DialogInterface.BUTTON_POSITIVE);
-        assertEquals("MainActivity", AppRunner.follow().getClass().getSimpleName());
+        assertEquals("MainActivity", name(AppRunner.follow()));
 
-        ArrayList<View> tabs = new ArrayList<>();
-        view(R.id.bottom_navigation).findViewsWithText(tabs, "More", View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
-        tabs.get(0).performClick();
-        AppRunner.step();
-        tapRow(view(R.id.more_recycler), "Logout");
-        AppRunner.dialog().findViewById(R.id.btn_logout).performClick();
-        AppRunner.step();
+        logOut();
     }
 
     @Test
     public void fingerprintLogsInOnceEnabledAtLogIn() {
         enableFingerprintAndLogOut();
         Activity shown = AppRunner.follow();
-        assertEquals("LoginActivity", shown.getClass().getSimpleName());
+        assertEquals("LoginActivity", name(shown));
         assertEquals(View.VISIBLE, view(R.id.biometrics_linear).getVisibility());
 
         ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully();
         AppRunner.step();
         assertEquals("Fingerprint recognised", ShadowToast.getTextOfLatestToast());
-        assertEquals("MainActivity", AppRunner.follow().getClass().getSimpleName());
+        assertEquals("MainActivity", name(AppRunner.follow()));
     }
 
     @Test
@@ -206,13 +168,13 @@ public class LoginRecoveryTest extends AppTest {
         executor.execute(() -> listener.onClick(null, DialogInterface.BUTTON_NEGATIVE));
         AppRunner.step();
         assertEquals("Biometric login cancelled", ShadowToast.getTextOfLatestToast());
-        assertEquals("LoginActivity", AppRunner.follow().getClass().getSimpleName());
+        assertEquals("LoginActivity", name(AppRunner.follow()));
 
         // the fingerprint button offers it again
         click(R.id.img_finger);
         ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully();
         AppRunner.step();
-        assertEquals("MainActivity", AppRunner.follow().getClass().getSimpleName());
+        assertEquals("MainActivity", name(AppRunner.follow()));
     }
 
     @Test
@@ -221,7 +183,7 @@ public class LoginRecoveryTest extends AppTest {
         login(CELL, PASSWORD);
         waitForText("Do you want to enable biometric login?");
         answerAlert(DialogInterface.BUTTON_NEGATIVE);
-        assertEquals("MainActivity", AppRunner.follow().getClass().getSimpleName());
+        assertEquals("MainActivity", name(AppRunner.follow()));
         assertEquals(0, AppRunner.app().getSharedPreferences("com.solvelin.arywalletcustomer", 0).getInt("biometric", 0));
         assertNull(ShadowBiometricPrompt.getCurrentPrompt());
     }

@@ -3,8 +3,6 @@ package com.solvelin.arywalletcustomer;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
-import android.app.Activity;
-
 import com.google.firebase.messaging.FirebaseMessaging;
 import com.solvelin.arywalletcustomer.activities.authentication.LoginActivity;
 import com.solvelin.arywalletcustomer.utilities.EncryptionUtils;
@@ -19,11 +17,7 @@ public class LoginTest extends AppTest {
         // The login screen asked the Firebase Messaging stand-in for its token; the Login request carries it.
         assertNotNull(screen.firebaseToken);
         assertEquals(FirebaseMessaging.getInstance().getToken().getResult(), screen.firebaseToken);
-        type(R.id.et_cell_number, CELL);
-        type(R.id.et_password, PASSWORD);
-        click(R.id.login_btn);
-        Activity shown = AppRunner.follow();
-        assertEquals("MainActivity", shown.getClass().getSimpleName());
+        assertEquals("MainActivity", name(logInHere(CELL, PASSWORD)));
     }
 
     /** The login screen has no validation of its own: empty fields go to the server, whose answer it shows. */
@@ -31,7 +25,7 @@ public class LoginTest extends AppTest {
     public void wrongPasswordAndEmptyFieldsShowTheServersMessage() {
         login(CELL, "Wrong@12345");
         waitForText("Invalid cell number or password");
-        assertEquals("LoginActivity", AppRunner.current.getClass().getSimpleName());
+        assertEquals("LoginActivity", shown());
 
         AppRunner.dialog().dismiss();
         type(R.id.et_password, "");
@@ -43,7 +37,7 @@ public class LoginTest extends AppTest {
         type(R.id.et_password, PASSWORD);
         click(R.id.login_btn);
         waitForText("Invalid cell number or password");
-        assertEquals("LoginActivity", AppRunner.follow().getClass().getSimpleName());
+        assertEquals("LoginActivity", name(AppRunner.follow()));
     }
 
     /** An app whose HMAC key differs from the server's: the stand-in refuses the request and the screen shows why. */
@@ -54,7 +48,7 @@ public class LoginTest extends AppTest {
         try {
             login(CELL, PASSWORD);
             waitForText("the Encryption value does not match");
-            assertEquals("LoginActivity", AppRunner.current.getClass().getSimpleName());
+            assertEquals("LoginActivity", shown());
         } finally {
             EncryptionUtils.DEFAULT_APP_ENCRYPTION_KEY = key;
         }
@@ -65,6 +59,6 @@ public class LoginTest extends AppTest {
         server.stop();
         login(CELL, PASSWORD);
         waitForText("Unable to reach the server");
-        assertEquals("LoginActivity", AppRunner.current.getClass().getSimpleName());
+        assertEquals("LoginActivity", shown());
     }
 }

@@ -16,14 +16,8 @@ import android.widget.EditText;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.aurelhubert.ahbottomnavigation.AHBottomNavigation;
 import com.miguelcatalan.materialsearchview.MaterialSearchView;
 import com.solvelin.arywalletcustomer.activities.MainActivity;
-import com.solvelin.arywalletcustomer.network.JSoapCallback;
-import com.solvelin.arywalletcustomer.network.MySoapManager;
-import com.solvelin.arywalletcustomer.network.RequestDetails;
-import com.solvelin.arywalletcustomer.utilities.AppUtils;
-import com.solvelin.arywalletcustomer.utilities.EncryptionUtils;
 
 import org.junit.Test;
 
@@ -56,10 +50,9 @@ public class MainScreenTest extends AppTest {
     @Test
     public void bottomNavigationSwitchesTabs() {
         loggedIn();
-        AHBottomNavigation tabs = view(R.id.bottom_navigation);
-        tabs.getChildAt(3).performClick();
+        tab(3);
         waitForText("Change Password");
-        tabs.getChildAt(0).performClick();
+        tab(0);
         waitForText("Payments");
         assertFalse(screenText().contains("Change Password"));
     }
@@ -105,66 +98,15 @@ public class MainScreenTest extends AppTest {
         assertTrue(front.isShown());
     }
 
-    @Test
-    public void logOutReturnsToLoginAndTheSplashRoutesThere() {
-        loggedIn();
-        AHBottomNavigation tabs = view(R.id.bottom_navigation);
-        tabs.getChildAt(3).performClick();
-        waitForText("Change Password");
-        RecyclerView rows = view(R.id.more_recycler);
-        rows.scrollToPosition(rows.getAdapter().getItemCount() - 1);
-        AppRunner.step();
-        View logout = null;
-        for (int i = 0; i < rows.getChildCount(); i++) {
-            android.widget.TextView label = find(rows.getChildAt(i), android.widget.TextView.class);
-            if (label != null && label.getText().toString().equals("Logout")) logout = rows.getChildAt(i);
-        }
-        tapOn(rows, logout);
-        Dialog sheet = AppRunner.dialog();
-        sheet.findViewById(R.id.btn_logout).performClick();
-        assertEquals("LoginActivity", AppRunner.follow().getClass().getSimpleName());
-        assertEquals("LoginActivity", AppRunner.launch().getClass().getSimpleName());
-    }
-
     /** A later log in of the same customer elsewhere makes the old token expire; the home tab leads back to login. */
     @Test
     public void expiredTokenLeadsBackToLogin() {
-        MainActivity main = loggedIn();
-        String cell = "0092" + CELL;
-        RequestDetails other = new RequestDetails.Builder().setCellNo(cell).setPassword(PASSWORD)
-                .setEncryption(EncryptionUtils.encrypt(cell + PASSWORD)).setFirebase("other-phone").build();
-        String[] answer = new String[1];
-        MySoapManager.get(AppUtils.NAMESPACE, AppUtils.getNewBaseURL(), "Login", AppUtils.NAMESPACE + "Login", other, String.class,
-                new JSoapCallback() {
-                    @Override
-                    public void onSuccess(Object result) {
-                        answer[0] = result.toString();
-                    }
-
-                    @Override
-                    public void onError(String error) {
-                        answer[0] = error;
-                    }
-                });
-        AppRunner.waitFor("the second log in", () -> answer[0] != null);
-        assertTrue(answer[0].contains("\"Status\":true"));
-
-        AHBottomNavigation tabs = view(R.id.bottom_navigation);
-        tabs.getChildAt(0).performClick();
+        loggedIn();
+        logInElsewhere("0092" + CELL);
+        tab(0);
         waitForText("Token Expired");
-        AppRunner.dialog().findViewById(cn.pedant.SweetAlert.R.id.confirm_button).performClick();
-        assertEquals("LoginActivity", AppRunner.follow().getClass().getSimpleName());
-    }
-
-    /** A finger tap on the row, as the list's touch listener reads it. */
-    private static void tapOn(RecyclerView list, View row) {
-        assertNotNull("no Logout row", row);
-        float x = row.getLeft() + row.getWidth() / 2f;
-        float y = row.getTop() + row.getHeight() / 2f;
-        long now = android.os.SystemClock.uptimeMillis();
-        list.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
-        list.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 50, android.view.MotionEvent.ACTION_UP, x, y, 0));
-        AppRunner.step();
+        confirmDialog();
+        assertEquals("LoginActivity", name(AppRunner.follow()));
     }
 
     private static <T extends View> T find(View root, Class<T> type) {

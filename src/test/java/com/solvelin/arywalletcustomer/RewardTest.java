@@ -1,32 +1,20 @@
 package com.solvelin.arywalletcustomer;
 
-import static com.solvelin.arywalletcustomer.VoucherTest.UAE_CELL;
-import static com.solvelin.arywalletcustomer.VoucherTest.dialog;
-import static com.solvelin.arywalletcustomer.VoucherTest.open;
-import static com.solvelin.arywalletcustomer.VoucherTest.rowWith;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.graphics.Color;
-import android.net.Uri;
 import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.File;
-import java.io.FileOutputStream;
 import java.io.IOException;
 import java.util.Arrays;
 import java.util.List;
@@ -34,84 +22,58 @@ import java.util.List;
 /** Upload receipt, the UAE daily reward and the touch reward game. */
 public class RewardTest extends AppTest {
 
-    /** The host's gallery hands back a picture (or nothing) to the screen that asked for one. */
-    static void picked(File picture) {
-        ShadowActivity.IntentForResult gallery;
-        do {
-            gallery = shadowOf(AppRunner.current).getNextStartedActivityForResult();
-            assertNotNull("the gallery was not asked", gallery);
-        } while (!Intent.ACTION_GET_CONTENT.equals(gallery.intent.getAction()));
-        Intent result = new Intent();
-        if (picture != null) result.setData(Uri.fromFile(picture));
-        shadowOf(AppRunner.current).receiveResult(gallery.intent, picture == null ? Activity.RESULT_CANCELED : Activity.RESULT_OK, result);
-        AppRunner.step();
-    }
-
-    static File receiptPicture() throws IOException {
-        Bitmap bitmap = Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888);
-        bitmap.eraseColor(Color.WHITE);
-        File file = File.createTempFile("receipt", ".jpg");
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
-        }
-        return file;
-    }
-
     @Test
     public void uploadReceiptForAVendor() throws IOException {
-        VoucherTest.uaeSim();
-        login(UAE_CELL, PASSWORD);
+        loginUae();
         open("Vouchers & Rewards", "Upload Receipt");
         Spinner vendors = view(R.id.spr_business_alliance);
         AppRunner.waitFor("the vendors", () -> vendors.getAdapter().getCount() > 1);
         assertEquals("ARY Gold Souk", vendors.getAdapter().getItem(1));
         vendors.setSelection(1);
         AppRunner.step();
-        VoucherTest.click(view(R.id.image));
-        picked(receiptPicture());
+        click(view(R.id.image));
+        picked(pictureFile(64, 64));
         type(R.id.et_remarks, "Ramzan shopping");
-        VoucherTest.click(view(R.id.upload_btn));
+        click(view(R.id.upload_btn));
         waitForText("Your receipt has been uploaded. Rewards are added after review.");
-        VoucherTest.click(dialog().findViewById(R.id.confirm_button));
+        click(dialog().findViewById(R.id.confirm_button));
         assertTrue(AppRunner.current.isFinishing());
     }
 
     @Test
     public void uploadReceiptNeedsAPicture() {
-        VoucherTest.uaeSim();
-        login(UAE_CELL, PASSWORD);
+        loginUae();
         open("Vouchers & Rewards", "Upload Receipt");
-        VoucherTest.click(view(R.id.upload_btn));
+        click(view(R.id.upload_btn));
         assertEquals("Please select picture", ShadowToast.getTextOfLatestToast());
-        VoucherTest.click(view(R.id.image));
+        click(view(R.id.image));
         picked(null);
         assertEquals("Failed to Upload Image", ShadowToast.getTextOfLatestToast());
-        VoucherTest.click(view(R.id.upload_btn));
+        click(view(R.id.upload_btn));
         assertEquals("Please select picture", ShadowToast.getTextOfLatestToast());
         assertFalse(AppRunner.current.isFinishing());
     }
 
     @Test
     public void dailyRewardTotalsTermsAndRedeem() {
-        VoucherTest.uaeSim();
-        login(UAE_CELL, PASSWORD);
+        loginUae();
         open("Vouchers & Rewards", "Daily Reward");
         waitForText("Redeem");
         assertEquals("1.5", ((TextView) view(R.id.tv_total_reedemed_amount)).getText().toString());
         assertEquals("0.75", ((TextView) view(R.id.tv_total_expired_amount)).getText().toString());
 
         // the terms page named by the database's notes/uaeSignUpReward/terms
-        VoucherTest.click(view(R.id.help));
+        click(view(R.id.help));
         Intent terms = shadowOf(AppRunner.current).getNextStartedActivity();
         assertEquals(server.baseUrl() + "tnc", terms.getStringExtra("url"));
 
-        VoucherTest.click(rowWith(view(R.id.recycler), "Redeem").findViewById(R.id.tv_status));
+        click(rowWith(view(R.id.recycler), "Redeem").findViewById(R.id.tv_status));
         waitForText("Reward redeemed. It has been added to your milli gold.");
-        VoucherTest.click(dialog().findViewById(R.id.confirm_button));
+        click(dialog().findViewById(R.id.confirm_button));
         assertTrue(AppRunner.current.isFinishing());
 
-        AppRunner.current = VoucherTest.subMenu;
-        VoucherTest.click(rowWith(view(R.id.menu_recycler), "Daily Reward"));
+        AppRunner.current = subMenu;
+        click(rowWith(view(R.id.menu_recycler), "Daily Reward"));
         AppRunner.follow();
         AppRunner.waitFor("the totals", () -> ((TextView) view(R.id.tv_total_reedemed_amount)).getText().toString().equals("4"));
         assertFalse(screenText().contains("Redeem\n"));
@@ -120,13 +82,12 @@ public class RewardTest extends AppTest {
     /** A later log in elsewhere: the history answers "Token Expired" and the screen leads to log in. */
     @Test
     public void dailyRewardExpiredTokenLeadsToLogin() {
-        VoucherTest.uaeSim();
-        login(UAE_CELL, PASSWORD);
+        loginUae();
         waitForText("Vouchers & Rewards");
-        VoucherTest.logInElsewhere("00971" + UAE_CELL);
+        logInElsewhere("00971" + UAE_CELL);
         open("Vouchers & Rewards", "Daily Reward");
         assertEquals("Session Expired", ShadowToast.getTextOfLatestToast());
-        assertEquals("LoginActivity", AppRunner.current.getClass().getSimpleName());
+        assertEquals("LoginActivity", shown());
     }
 
     @Test
@@ -134,29 +95,29 @@ public class RewardTest extends AppTest {
         login(CELL, PASSWORD);
         open("Vouchers & Rewards", "Dollar Deal");
         String prize = play("INV-1001");
-        VoucherTest.click(dialog().findViewById(R.id.btn_playagain));
+        click(dialog().findViewById(R.id.btn_playagain));
         waitForText("Congratulations! You won");
         assertTrue(screenText().contains("(" + prize + ")"));
-        VoucherTest.click(dialog().findViewById(R.id.confirm_button));
+        click(dialog().findViewById(R.id.confirm_button));
         assertTrue(AppRunner.current.isFinishing());
 
-        AppRunner.current = VoucherTest.subMenu;
-        VoucherTest.click(rowWith(view(R.id.menu_recycler), "Dollar Deal"));
+        AppRunner.current = subMenu;
+        click(rowWith(view(R.id.menu_recycler), "Dollar Deal"));
         AppRunner.follow();
         play("INV-1001");
-        VoucherTest.click(dialog().findViewById(R.id.btn_playagain));
+        click(dialog().findViewById(R.id.btn_playagain));
         waitForText("The prize for this invoice has already been claimed");
     }
 
     /** Starts the game for the invoice, checks the grid of products and taps the first; returns the prize shown. */
     private static String play(String invoice) {
-        VoucherTest.click(view(R.id.btn_start));
+        click(view(R.id.btn_start));
         Dialog details = dialog();
         ((TextView) details.findViewById(R.id.et_invoice_num)).setText(invoice);
-        VoucherTest.click(details.findViewById(R.id.btn_touch));
+        click(details.findViewById(R.id.btn_touch));
         RecyclerView grid = view(R.id.products_recycler);
         AppRunner.waitFor("the products", () -> grid.getAdapter() != null && grid.getChildCount() == 3);
-        VoucherTest.click(grid.getChildAt(0));
+        click(grid.getChildAt(0));
         AppRunner.waitFor("the winner dialog", () -> AppRunner.dialog() != null && AppRunner.dialog().findViewById(R.id.tv_product) != null);
         String prize = ((TextView) dialog().findViewById(R.id.tv_product)).getText().toString();
         List<String> products = Arrays.asList("Gold", "ARY Coins", "Value Back");

@@ -5,10 +5,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
-import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import org.junit.Test;
 import org.robolectric.annotation.Config;
@@ -16,43 +14,6 @@ import org.robolectric.annotation.Config;
 /** The online shop: home, product lists, store categories, product details and the wishlist. */
 @Config(qualifiers = "w360dp-h2000dp")
 public class ShopTest extends AppTest {
-
-    /** Taps the visible view showing the text (its clickable row), as a finger would, and follows what it opens. */
-    static void tap(String text) {
-        target(text).performClick();
-        AppRunner.follow();
-    }
-
-    static View target(String text) {
-        View found = null;
-        if (AppRunner.dialog() != null) found = find(AppRunner.dialog().getWindow().getDecorView(), text);
-        if (found == null) found = find(AppRunner.current.getWindow().getDecorView(), text);
-        if (found == null) throw new AssertionError("no \"" + text + "\" on " + shown() + ": " + screenText());
-        while (!found.hasOnClickListeners() && !found.isLongClickable() && found.getParent() instanceof View) found = (View) found.getParent();
-        return found;
-    }
-
-    private static View find(View view, String text) {
-        if (view.getVisibility() != View.VISIBLE) return null;
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                View v = find(group.getChildAt(i), text);
-                if (v != null) return v;
-            }
-        }
-        return null;
-    }
-
-    static String shown() {
-        return AppRunner.current.getClass().getSimpleName();
-    }
-
-    static void tapId(int id) {
-        click(id);
-        AppRunner.follow();
-    }
 
     /** Logs in and opens the online shop from its home menu item. */
     protected void openShop() {
@@ -71,7 +32,7 @@ public class ShopTest extends AppTest {
         assertTrue(screen, screen.contains("#Gold") && screen.contains("#Mobiles"));
         assertTrue(screen, screen.contains("Featured") && screen.contains("New Arrivals") && screen.contains("Smart Phone X10"));
         assertFalse("the UAE store is not in Pakistan's shop", screen.contains("ARY Gold Souk"));
-        tapId(R.id.wishlist_btn);
+        press(R.id.wishlist_btn);
         assertEquals("MyWishListActivity", shown());
     }
 
@@ -79,8 +40,7 @@ public class ShopTest extends AppTest {
     public void productListLoadsASectionACategoryOrAKeywordAndFiltersAsThePersonTypes() {
         openShop();
         // section: Home_ViewAll
-        target("See all").performClick();
-        AppRunner.follow();
+        tap("See all");
         assertEquals("ProductListActivity", shown());
         waitForText("Gold Necklace 21K");
         assertTrue(screenText().contains("Gold Ring 22K"));
@@ -141,8 +101,7 @@ public class ShopTest extends AppTest {
         waitForText("PKR45000.0");
         // a list kind attribute
         AppRunner.back();
-        target("See all").performClick();
-        AppRunner.follow();
+        tap("See all");
         waitForText("Gold Necklace 21K");
         tap("Gold Necklace 21K");
         waitForText("Length");
@@ -155,8 +114,7 @@ public class ShopTest extends AppTest {
     public void shopScreensShowTheServersFailureAndAnExpiredSessionLeadsToLogIn() {
         openShop();
         expireSession();
-        target("See all").performClick();
-        AppRunner.follow();
+        tap("See all");
         assertEquals("ProductListActivity", shown());
         waitForText("Token Expired");
         assertEquals(View.VISIBLE, view(R.id.empty_view).getVisibility());
@@ -172,6 +130,7 @@ public class ShopTest extends AppTest {
         assertEquals("ProductDetailsActivity", shown());
         waitForText("Token Expired");
         confirmDialog();
+        AppRunner.follow();
         assertEquals("LoginActivity", shown());
     }
 
@@ -183,6 +142,7 @@ public class ShopTest extends AppTest {
         tap("Online Shop");
         waitForText("Token Expired");
         confirmDialog();
+        AppRunner.follow();
         assertEquals("LoginActivity", shown());
     }
 
@@ -191,9 +151,9 @@ public class ShopTest extends AppTest {
         openShop();
         tap("Gold Ring 22K");
         waitForText("Large");
-        tapId(R.id.btn_add_to_wishlist);
+        press(R.id.btn_add_to_wishlist);
         AppRunner.back();
-        tapId(R.id.wishlist_btn);
+        press(R.id.wishlist_btn);
         waitForText("Gold Ring 22K");
         row(R.id.moveto_cart).performClick();
         AppRunner.follow();
@@ -214,26 +174,20 @@ public class ShopTest extends AppTest {
         }
     }
 
-    static void confirmDialog() {
-        ((cn.pedant.SweetAlert.SweetAlertDialog) AppRunner.dialog()).getButton(cn.pedant.SweetAlert.SweetAlertDialog.BUTTON_CONFIRM).performClick();
-        AppRunner.follow();
-    }
-
     @Test
     public void wishlistKeepsItemsFromProductDetailsRecomputesTotalsAndRemoves() {
         openShop();
-        target("See all").performClick();
-        AppRunner.follow();
+        tap("See all");
         waitForText("Gold Ring 22K");
         tap("Gold Ring 22K");
         assertEquals("ProductDetailsActivity", shown());
         waitForText("Large");
         tap("Large");
-        tapId(R.id.btn_add_to_wishlist);
+        press(R.id.btn_add_to_wishlist);
         AppRunner.back();
         AppRunner.back();
         assertEquals("OnlineShoppingActivity", shown());
-        tapId(R.id.wishlist_btn);
+        press(R.id.wishlist_btn);
         assertEquals("MyWishListActivity", shown());
         waitForText("Gold Ring 22K");
         waitForText("46500.0");
@@ -243,13 +197,13 @@ public class ShopTest extends AppTest {
         waitForText("30.0");
         row(R.id.delete_button).performClick();
         AppRunner.step();
-        waitFor("the line back at one", () -> !screenText().contains("93000.0"));
+        AppRunner.waitFor("the line back at one", () -> !screenText().contains("93000.0"));
         // remove asks first
         row(R.id.remove_item_button).performClick();
         AppRunner.step();
         waitForText("Do you want to remove from WishList?");
         tap("Yes");
-        waitFor("the wishlist empty", () -> !screenText().contains("Gold Ring 22K"));
+        AppRunner.waitFor("the wishlist empty", () -> !screenText().contains("Gold Ring 22K"));
     }
 
     /** The view of the first wishlist row. */
@@ -258,9 +212,5 @@ public class ShopTest extends AppTest {
         View v = list.getChildAt(0).findViewById(id);
         if (v == null) throw new AssertionError("no row view " + id);
         return v;
-    }
-
-    static void waitFor(String what, java.util.function.BooleanSupplier condition) {
-        AppRunner.waitFor(what, condition);
     }
 }

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
@@ -14,7 +13,6 @@ import android.widget.Spinner;
 import android.widget.TextView;
 
 import com.goodiebag.pinview.Pinview;
-import com.google.android.material.textfield.TextInputLayout;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowLog;
@@ -39,7 +37,7 @@ public class SignUpTest extends AppTest {
         AppRunner.launch();
         click(R.id.navigate_signup);
         AppRunner.follow();
-        assertEquals("UserCheckActivity", AppRunner.current.getClass().getSimpleName());
+        assertEquals("UserCheckActivity", shown());
     }
 
     /** Checks a number and follows to the screen it leads to. */
@@ -72,20 +70,6 @@ public class SignUpTest extends AppTest {
         AppRunner.step();
     }
 
-    static void confirmDialog() {
-        Dialog dialog = AppRunner.dialog();
-        if (dialog == null) {
-            throw new AssertionError("no dialog; screen: " + screenText());
-        }
-        dialog.findViewById(cn.pedant.SweetAlert.R.id.confirm_button).performClick();
-        AppRunner.step();
-    }
-
-    private static String error(int layoutId) {
-        CharSequence error = ((TextInputLayout) view(layoutId)).getError();
-        return error == null ? null : error.toString();
-    }
-
     /** Number check, verification with the logged code, up to the registration form. */
     private Activity openRegistration() {
         openNumberCheck();
@@ -100,7 +84,7 @@ public class SignUpTest extends AppTest {
     public void numberCheckSendsANewNumberToPhoneVerification() {
         openNumberCheck();
         Activity shown = checkNumber(NEW_CELL);
-        assertEquals("PhoneVerificationActivity", shown.getClass().getSimpleName());
+        assertEquals("PhoneVerificationActivity", name(shown));
         assertTrue(screenText().contains(NEW_PHONE));
     }
 
@@ -122,7 +106,7 @@ public class SignUpTest extends AppTest {
     @Test
     public void phoneVerificationWithTheLoggedCodeOpensRegistration() {
         Activity shown = openRegistration();
-        assertEquals("RegisterActivity", shown.getClass().getSimpleName());
+        assertEquals("RegisterActivity", name(shown));
         assertEquals("92" + NEW_CELL, ((TextView) view(R.id.phone)).getText().toString());
     }
 
@@ -141,7 +125,7 @@ public class SignUpTest extends AppTest {
         click(R.id.textView4);
         waitForText("Verification Failed");
         confirmDialog();
-        assertEquals("PhoneVerificationActivity", AppRunner.current.getClass().getSimpleName());
+        assertEquals("PhoneVerificationActivity", shown());
     }
 
     @Test
@@ -165,7 +149,7 @@ public class SignUpTest extends AppTest {
         }
         typePin(second);
         click(R.id.textView4);
-        assertEquals("RegisterActivity", AppRunner.follow().getClass().getSimpleName());
+        assertEquals("RegisterActivity", name(AppRunner.follow()));
     }
 
     @Test
@@ -191,7 +175,7 @@ public class SignUpTest extends AppTest {
         assertTrue(AppRunner.current.isFinishing());
 
         Activity shown = login(NEW_CELL, NEW_PASSWORD);
-        assertEquals("MainActivity", shown.getClass().getSimpleName());
+        assertEquals("MainActivity", name(shown));
     }
 
     @Test

@@ -1,28 +1,19 @@
 package com.solvelin.arywalletcustomer;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.graphics.Bitmap;
-import android.graphics.Canvas;
-import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
-import android.net.Uri;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.Spinner;
 
-
 import org.junit.Test;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowActivity;
 
 import java.io.File;
-import java.io.FileOutputStream;
 import java.io.IOException;
 
 /** SIP registration, reached from the home menu's Sahulat Services entry. */
@@ -47,12 +38,12 @@ public class SipTest extends AppTest {
 
         click(R.id.bt_submit_request);
         waitForText("Your SIP registration has been received.");
-        GoldTest.confirmDialog();
+        confirmDialog();
         assertTrue(AppRunner.current.isFinishing());
 
         // a second request is refused: the stand-in kept the first
         AppRunner.current = services;
-        GoldTest.tap("SIP Registration");
+        tap("SIP Registration");
         fillForm("4210112345671", "House 1, Street 2", "Graduate", "0123456789");
         select(R.id.sp_bank_name, 2);
         select(R.id.sp_sip_type, 1);
@@ -111,20 +102,20 @@ public class SipTest extends AppTest {
         for (int slot : new int[]{R.id.profile_img, R.id.utility_bill_img, R.id.cinic_front_img, R.id.cinic_back_img}) {
             pickFromGallery(slot, picked);
         }
-        GoldTest.logInElsewhere(CELL);
+        logInElsewhere("0092" + CELL);
         click(R.id.bt_submit_request);
         waitForText("Token Expired");
-        GoldTest.confirmDialog();
+        confirmDialog();
         assertTrue(AppRunner.current.isFinishing());
     }
 
     /** Logs in and opens SIP registration from Sahulat Services; returns the services screen. */
     private Activity openRegistration() {
         login(CELL, PASSWORD);
-        Activity services = GoldTest.tap("Sahulat Services");
+        Activity services = tap("Sahulat Services");
         waitForText("SIP Registration");
-        GoldTest.tap("SIP Registration");
-        assertEquals("SIPRegistrationActivity", AppRunner.current.getClass().getSimpleName());
+        tap("SIP Registration");
+        assertEquals("SIPRegistrationActivity", shown());
         Spinner banks = view(R.id.sp_bank_name);
         AppRunner.waitFor("the banks", () -> banks.getAdapter().getCount() == 4);
         assertEquals("Meezan Bank", banks.getAdapter().getItem(1));
@@ -143,39 +134,15 @@ public class SipTest extends AppTest {
         type(R.id.mBankAccountNumberField, account);
     }
 
-    private static void select(int spinnerId, int position) {
-        Spinner spinner = view(spinnerId);
-        spinner.setSelection(position);
-        AppRunner.step();
-        assertEquals(position, spinner.getSelectedItemPosition());
-    }
-
     private static void submitExpecting(String message) {
         click(R.id.bt_submit_request);
         waitForText(message);
-        GoldTest.confirmDialog();
+        confirmDialog();
     }
 
     /** Taps a picture slot; the picker asks the gallery, which hands back the picked file. */
     private static void pickFromGallery(int slot, File picture) {
         click(slot);
-        ShadowActivity shown = shadowOf(AppRunner.current);
-        ShadowActivity.IntentForResult request = shown.getNextStartedActivityForResult();
-        assertNotNull("the picker asked for no picture", request);
-        assertEquals(Intent.ACTION_GET_CONTENT, request.intent.getAction());
-        shown.receiveResult(request.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
-        AppRunner.step();
-    }
-
-    /** A picture as the gallery would hold it. */
-    private static File pictureFile(int width, int height) throws IOException {
-        Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
-        new Canvas(bitmap).drawColor(Color.rgb(200, 160, 40));
-        File file = new File(AppRunner.app().getExternalFilesDir(null), "picked-" + width + "x" + height + ".jpg");
-        file.getParentFile().mkdirs();
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
-        }
-        return file;
+        picked(picture);
     }
 }

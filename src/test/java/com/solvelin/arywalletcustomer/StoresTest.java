@@ -1,8 +1,5 @@
 package com.solvelin.arywalletcustomer;
 
-import static com.solvelin.arywalletcustomer.ShopTest.shown;
-import static com.solvelin.arywalletcustomer.ShopTest.tap;
-import static com.solvelin.arywalletcustomer.ShopTest.target;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;

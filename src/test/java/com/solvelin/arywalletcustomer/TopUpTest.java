@@ -1,8 +1,5 @@
 package com.solvelin.arywalletcustomer;
 
-import static com.solvelin.arywalletcustomer.PaymentsTest.openMenu;
-import static com.solvelin.arywalletcustomer.PaymentsTest.tap;
-import static com.solvelin.arywalletcustomer.PaymentsTest.tapInDialog;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -33,7 +30,7 @@ public class TopUpTest extends AppTest {
     @Test
     public void payProTopUpShowsItsReceiptAndThenTheHistory() {
         Activity main = login(CELL, PASSWORD);
-        openMenu("Payments", "Mobile Top Up");
+        open("Payments", "Mobile Top Up");
         choose(R.id.sp_top_up, "Bank Transfer");
         type(R.id.user_name_et, "Ali Khan");
         type(R.id.cell_number_et, "001234567");
@@ -44,11 +41,11 @@ public class TopUpTest extends AppTest {
         assertTrue(order, order.startsWith("PP"));
         assertEquals("Bank Transfer",
                 ((TextView) AppRunner.dialog().findViewById(R.id.transaction_type)).getText().toString());
-        tapInDialog("Close");
+        tap("Close");
         assertTrue(AppRunner.current.isFinishing());
 
-        PaymentsTest.backTo(main);
-        openMenu("History", "Top Up History");
+        backTo(main);
+        open("History", "Top Up History");
         waitForText(order);
         waitForText("PKR 1000.00");
     }
@@ -56,10 +53,10 @@ public class TopUpTest extends AppTest {
     @Test
     public void payProChecksTheTypeAndEachField() {
         login(CELL, PASSWORD);
-        openMenu("Payments", "Mobile Top Up");
+        open("Payments", "Mobile Top Up");
         click(R.id.bt_submit_request);
         waitForText("Please Select Transaction Type");
-        tapInDialog("Ok");
+        tap("Ok");
 
         choose(R.id.sp_top_up, "Mobile Wallet");
         type(R.id.user_name_et, "Al");
@@ -77,22 +74,22 @@ public class TopUpTest extends AppTest {
     @Test
     public void walletBidIsPlacedAndHomeFollows() {
         login(CELL, PASSWORD);
-        openMenu("Payments", "Bid with Wallet");
-        assertEquals("TopUpActivity", AppRunner.current.getClass().getSimpleName());
+        open("Payments", "Bid with Wallet");
+        assertEquals("TopUpActivity", shown());
         assertEquals("Bid with Wallet", ((TextView) view(R.id.toolbar_header)).getText().toString());
         assertTrue(screenText().contains("Gold Bracelet 21K"));
         assertEquals("150", ((EditText) view(R.id.amount_et)).getText().toString());
         assertEquals(View.GONE, view(R.id.service_charges_tv).getVisibility());
         click(R.id.bt_submit_request);
         waitForText("Your bid of PKR 150.00 on Gold Bracelet 21K is placed");
-        tapInDialog("Ok");
-        assertEquals("MainActivity", AppRunner.current.getClass().getSimpleName());
+        tap("Ok");
+        assertEquals("MainActivity", shown());
     }
 
     @Test
     public void theRadioChoiceShowsTheOtherPersonsFieldsAndEachIsChecked() {
         login(CELL, PASSWORD);
-        openMenu("Payments", "Bid with Wallet");
+        open("Payments", "Bid with Wallet");
         assertEquals(View.GONE, view(R.id.name_et).getVisibility());
         assertEquals(View.GONE, view(R.id.cell_num_linear).getVisibility());
         click(R.id.other_bid_radio);
@@ -119,12 +116,12 @@ public class TopUpTest extends AppTest {
     @Test
     public void easypaisaBidOpensThePaymentPageWhoseMessageTheDialogShows() throws Exception {
         login(CELL, PASSWORD);
-        openMenu("Payments", "Bid with Easypaisa");
+        open("Payments", "Bid with Easypaisa");
         Activity topUp = AppRunner.current;
         assertEquals("2% Service Charges Will Be Applied", ((TextView) view(R.id.service_charges_tv)).getText().toString());
         click(R.id.bt_submit_request);
         AppRunner.follow();
-        assertEquals("CardPyamentWebView", AppRunner.current.getClass().getSimpleName());
+        assertEquals("CardPyamentWebView", shown());
         String url = shadowOf((WebView) view(R.id.webView)).getLastLoadedUrl();
         assertTrue(url, url.startsWith(server.baseUrl() + "bid-payment?order=BD"));
 
@@ -133,10 +130,10 @@ public class TopUpTest extends AppTest {
         assertEquals("Transaction Success", alert);
         Activity page = AppRunner.current;
         shadowOf(topUp).receiveResult(page.getIntent(), Activity.RESULT_OK, new Intent().putExtra("result", alert));
-        PaymentsTest.backTo(topUp);
+        backTo(topUp);
         waitForText("Transaction Success");
-        tapInDialog("Ok");
-        assertEquals("MainActivity", AppRunner.current.getClass().getSimpleName());
+        tap("Ok");
+        assertEquals("MainActivity", shown());
         assertEquals("a paid bid's page pays no more", "Transaction Failed", alertOf(url));
     }
 
@@ -145,11 +142,6 @@ public class TopUpTest extends AppTest {
             Matcher m = Pattern.compile("alert\\('([^']*)'\\)").matcher(new String(in.readAllBytes(), StandardCharsets.UTF_8));
             return m.find() ? m.group(1) : null;
         }
-    }
-
-    private static String error(int id) {
-        CharSequence error = ((EditText) view(id)).getError();
-        return error == null ? null : error.toString();
     }
 
     private static void choose(int spinnerId, String item) {

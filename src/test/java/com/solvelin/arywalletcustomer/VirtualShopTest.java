@@ -1,27 +1,15 @@
 package com.solvelin.arywalletcustomer;
 
-import static com.solvelin.arywalletcustomer.PaynetTest.clickText;
-import static com.solvelin.arywalletcustomer.PaynetTest.listText;
-import static com.solvelin.arywalletcustomer.PaynetTest.row;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.os.Looper;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.RecyclerView;
-
-import com.aurelhubert.ahbottomnavigation.AHBottomNavigation;
-import com.google.zxing.client.android.Intents;
 import com.solvelin.arywalletcustomer.activities.MainActivity;
 import com.solvelin.arywalletcustomer.activities.virtualshop.ARYVirtualShopActivity;
 import com.solvelin.arywalletcustomer.activities.virtualshop.VirtualProduct.AllVirtualProductRoomDatabase;
@@ -31,7 +19,6 @@ import com.solvelin.arywalletcustomer.utilities.SharedHelper;
 
 import org.junit.Before;
 import org.junit.Test;
-import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
@@ -62,10 +49,10 @@ public class VirtualShopTest extends AppTest {
         waitForText("Invoice : ");
         Matcher invoice = Pattern.compile("Invoice : (\\d+)").matcher(screenText());
         assertTrue(screenText(), invoice.find() && screenText().contains("Amount : 4212.0"));
-        AppRunner.dialog().findViewById(cn.pedant.SweetAlert.R.id.confirm_button).performClick();
+        confirmDialog();
         MainActivity main = (MainActivity) AppRunner.follow();
-        clickText("History");
-        clickText("Purchase History");
+        tap("History");
+        tap("Purchase History");
         waitForText("Transaction # VS" + invoice.group(1));
         // the checkout cleared the cart and the POS address: the row scans again
         AppRunner.current = main;
@@ -125,12 +112,6 @@ public class VirtualShopTest extends AppTest {
         SharedHelper.putKey(activity, Constant.VirtualShop.TIME, String.valueOf(scanned - by.toMillis()));
     }
 
-    private static String started(Activity activity) {
-        Intent next = shadowOf(activity).getNextStartedActivity();
-        assertNotNull("nothing started", next);
-        return next.getComponent().getShortClassName().replaceAll(".*\\.", "");
-    }
-
     /**
      * A POS that stops answering: the checkout shows an error and closes the shop (the cart stays); a new scan of it
      * shows the error, opens no shop and keeps no address (the row scans again).
@@ -172,8 +153,7 @@ public class VirtualShopTest extends AppTest {
 
     private static void openMoreTab(MainActivity main) {
         waitForText("Payments");
-        AHBottomNavigation tabs = view(R.id.bottom_navigation);
-        tabs.getChildAt(3).performClick();
+        tab(3);
         waitForText("Change Password");
     }
 
@@ -201,27 +181,6 @@ public class VirtualShopTest extends AppTest {
     private static void tapRow(String title) {
         // a second later than any earlier tap, so it is not read as a double tap
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        RecyclerView list = view(R.id.more_recycler);
-        list.scrollToPosition(3);
-        AppRunner.step();
-        View row = row(title);
-        float x = row.getLeft() + row.getWidth() / 2f;
-        float y = row.getTop() + row.getHeight() / 2f;
-        long now = SystemClock.uptimeMillis();
-        list.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
-        list.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
-        AppRunner.step();
-    }
-
-    /** The scanner's answer, handed back to the screen that started it as the zxing capture activity would. */
-    private static void scanned(String contents) {
-        ShadowActivity.IntentForResult capture = shadowOf(AppRunner.current).getNextStartedActivityForResult();
-        assertNotNull("the scanner was not started", capture);
-        assertTrue(capture.intent.getComponent().getClassName().endsWith("AnyOrientationCaptureActivity"));
-        Intent result = new Intent();
-        if (contents != null) result.putExtra(Intents.Scan.RESULT, contents);
-        assertEquals(capture.intent, shadowOf(AppRunner.current).getNextStartedActivity());
-        shadowOf(AppRunner.current).receiveResult(capture.intent, contents == null ? Activity.RESULT_CANCELED : Activity.RESULT_OK, result);
-        AppRunner.step();
+        touchRow(view(R.id.more_recycler), title);
     }
 }

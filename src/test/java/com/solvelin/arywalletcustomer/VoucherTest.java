@@ -2,11 +2,9 @@ package com.solvelin.arywalletcustomer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.text.Spanned;
@@ -18,85 +16,17 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
-import com.google.zxing.client.android.Intents;
 import com.solvelin.arywalletcustomer.activities.DPVActivity;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowActivity;
-
-import java.util.ArrayList;
-import java.util.List;
 
 import app.badge.BadgeDrawable;
 
 /** DPV vouchers (tabs, search, details, monetize, claim by the merchant's QR) and the voucher scan screen. */
 public class VoucherTest extends AppTest {
 
-    static final String UAE_CELL = "501234567";
-
-    /** The phone of the UAE customer: a UAE SIM, which the login screen's country picker follows. */
-    static void uaeSim() {
-        shadowOf((android.telephony.TelephonyManager) AppRunner.app().getSystemService(android.content.Context.TELEPHONY_SERVICE)).setSimCountryIso("ae");
-    }
-
-    /** The sub menu screen that open() went through. */
-    static Activity subMenu;
-
-    /** On the home tab: taps the menu entry, then the sub menu entry, and returns the screen that opens. */
-    static Activity open(String menu, String item) {
-        waitForText(menu);
-        click(rowWith(view(R.id.menu_recycler), menu));
-        subMenu = AppRunner.follow();
-        click(rowWith(view(R.id.menu_recycler), item));
-        return AppRunner.follow();
-    }
-
-    /** The innermost list row under the view that shows the text (scrolling each list to it). */
-    static View rowWith(View root, String text) {
-        View row = findRow(root, text);
-        if (row == null) throw new AssertionError("no row \"" + text + "\" in " + AppRunner.texts(AppRunner.current));
-        return row;
-    }
-
-    private static View findRow(View view, String text) {
-        if (view instanceof RecyclerView) {
-            RecyclerView list = (RecyclerView) view;
-            for (int i = 0; list.getAdapter() != null && i < list.getAdapter().getItemCount(); i++) {
-                list.scrollToPosition(i);
-                AppRunner.step();
-                View item = list.getLayoutManager().findViewByPosition(i);
-                List<String> texts = new ArrayList<>();
-                collect(item, texts);
-                if (item != null && texts.contains(text)) {
-                    View inner = findRow(item, text);
-                    return inner != null ? inner : item;
-                }
-            }
-        } else if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View row = findRow(((ViewGroup) view).getChildAt(i), text);
-                if (row != null) return row;
-            }
-        }
-        return null;
-    }
-
-    static void collect(View view, List<String> out) {
-        if (view == null) return;
-        if (view instanceof TextView) out.add(((TextView) view).getText().toString());
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collect(((ViewGroup) view).getChildAt(i), out);
-        }
-    }
-
-    static void click(View view) {
-        assertTrue("not shown: " + view, view.isShown());
-        view.performClick();
-        AppRunner.step();
-    }
-
     /** A tab title: its text and the count of its badge, e.g. "Active 1". */
-    static String tab(int index) {
+    static String tabWithCount(int index) {
         CharSequence title = ((TabLayout) view(R.id.tablayout)).getTabAt(index).getText();
         ImageSpan[] spans = ((Spanned) title).getSpans(0, title.length(), ImageSpan.class);
         return title.toString().trim() + " " + ((BadgeDrawable) spans[0].getDrawable()).style.count;
@@ -110,37 +40,15 @@ public class VoucherTest extends AppTest {
         return shown.findViewById(R.id.recycler);
     }
 
-    /** The scanner's answer, handed back to the screen that started it as the zxing capture activity would. */
-    static void scanned(String contents) {
-        ShadowActivity.IntentForResult capture;
-        do {
-            capture = shadowOf(AppRunner.current).getNextStartedActivityForResult();
-            assertNotNull("the scanner was not started", capture);
-        } while (!capture.intent.getComponent().getClassName().endsWith("AnyOrientationCaptureActivity"));
-        Intent result = new Intent();
-        if (contents != null) result.putExtra(Intents.Scan.RESULT, contents);
-        shadowOf(AppRunner.current).receiveResult(capture.intent, contents == null ? Activity.RESULT_CANCELED : Activity.RESULT_OK, result);
-        // the capture screen is the host's part: it is not opened
-        while (shadowOf(AppRunner.current).getNextStartedActivity() != null) {
-        }
-        AppRunner.step();
-    }
-
-    static Dialog dialog() {
-        Dialog dialog = AppRunner.dialog();
-        assertNotNull("no dialog", dialog);
-        return dialog;
-    }
-
     @Test
     public void dpvClaimByTheMerchantsQrCountsTheVoucherAsRedeemed() {
         login(CELL, PASSWORD);
         open("Vouchers & Rewards", "DPV Vouchers");
         AppRunner.waitFor("the vouchers", () -> AppRunner.current instanceof DPVActivity && tabTitle(0).contains("Active"));
-        assertEquals("Active 1", tab(0));
-        assertEquals("Redeemed 1", tab(1));
-        assertEquals("Expired 1", tab(2));
-        assertEquals("Other Shopping Vouchers 0", tab(3));
+        assertEquals("Active 1", tabWithCount(0));
+        assertEquals("Redeemed 1", tabWithCount(1));
+        assertEquals("Expired 1", tabWithCount(2));
+        assertEquals("Other Shopping Vouchers 0", tabWithCount(3));
 
         click(rowWith(page(0), "ARY Wallet").findViewById(R.id.btn_claim));
         RecyclerView merchants = dialog().findViewById(R.id.recyclerView);
@@ -158,8 +66,8 @@ public class VoucherTest extends AppTest {
         click(rowWith(view(R.id.menu_recycler), "DPV Vouchers"));
         AppRunner.follow();
         AppRunner.waitFor("the vouchers", () -> tabTitle(0).contains("Active"));
-        assertEquals("Active 0", tab(0));
-        assertEquals("Redeemed 2", tab(1));
+        assertEquals("Active 0", tabWithCount(0));
+        assertEquals("Redeemed 2", tabWithCount(1));
     }
 
     @Test
@@ -216,17 +124,16 @@ public class VoucherTest extends AppTest {
         click(merchant.findViewById(R.id.btn_claim));
         scanned(null);
         assertEquals("Cancelled", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
-        assertEquals("Active 1", tab(0));
+        assertEquals("Active 1", tabWithCount(0));
     }
 
     /** The UAE customer's upcoming voucher is listed under "Other Shopping Vouchers", to be viewed only. */
     @Test
     public void dpvUpcomingVouchersCanOnlyBeViewed() {
-        uaeSim();
-        login(UAE_CELL, PASSWORD);
+        loginUae();
         open("Vouchers & Rewards", "DPV Vouchers");
         AppRunner.waitFor("the vouchers", () -> tabTitle(0).contains("Active"));
-        assertEquals("Other Shopping Vouchers 1", tab(3));
+        assertEquals("Other Shopping Vouchers 1", tabWithCount(3));
         View row = rowWith(page(3), "ARY Wallet");
         assertFalse(row.findViewById(R.id.btn_claim).isShown());
         click(row.findViewById(R.id.btn_view_terms));
@@ -244,13 +151,12 @@ public class VoucherTest extends AppTest {
         open("Vouchers & Rewards", "DPV Vouchers");
         waitForText("Token Expired");
         click(dialog().findViewById(R.id.confirm_button));
-        assertEquals("LoginActivity", AppRunner.follow().getClass().getSimpleName());
+        assertEquals("LoginActivity", name(AppRunner.follow()));
     }
 
     @Test
     public void voucherScanAddsTheVoucherToTheList() {
-        uaeSim();
-        login(UAE_CELL, PASSWORD);
+        loginUae();
         open("Vouchers & Rewards", "Scan Voucher");
         click(view(R.id.scan_qr));
         scanned("ARYVOUCHER-0001");
@@ -268,8 +174,7 @@ public class VoucherTest extends AppTest {
 
     @Test
     public void voucherScanRefusesUnknownAndUsedCodes() {
-        uaeSim();
-        login(UAE_CELL, PASSWORD);
+        loginUae();
         open("Vouchers & Rewards", "Scan Voucher");
         click(view(R.id.scan_qr));
         scanned("ARYVOUCHER-9999");
@@ -291,30 +196,6 @@ public class VoucherTest extends AppTest {
         click(view(R.id.scan_qr));
         scanned("ARYVOUCHER-0002");
         waitForText("This voucher has already been used");
-    }
-
-    /** Logs the customer in from another phone, which makes the app's token expire. */
-    static void logInElsewhere(String cell) {
-        com.solvelin.arywalletcustomer.network.RequestDetails other = new com.solvelin.arywalletcustomer.network.RequestDetails.Builder()
-                .setCellNo(cell).setPassword(PASSWORD)
-                .setEncryption(com.solvelin.arywalletcustomer.utilities.EncryptionUtils.encrypt(cell + PASSWORD)).setFirebase("other-phone").build();
-        String[] answer = new String[1];
-        com.solvelin.arywalletcustomer.network.MySoapManager.get(com.solvelin.arywalletcustomer.utilities.AppUtils.NAMESPACE,
-                com.solvelin.arywalletcustomer.utilities.AppUtils.getNewBaseURL(), "Login",
-                com.solvelin.arywalletcustomer.utilities.AppUtils.NAMESPACE + "Login", other, String.class,
-                new com.solvelin.arywalletcustomer.network.JSoapCallback() {
-                    @Override
-                    public void onSuccess(Object result) {
-                        answer[0] = result.toString();
-                    }
-
-                    @Override
-                    public void onError(String error) {
-                        answer[0] = error;
-                    }
-                });
-        AppRunner.waitFor("the second log in", () -> answer[0] != null);
-        assertTrue(answer[0], answer[0].contains("\"Status\":true"));
     }
 
     static String tabTitle(int index) {
