@@ -86,7 +86,13 @@ public final class StandInServer {
     /** Starts a server on 127.0.0.1:port (0 = any free port) with a fresh state from the seed file. */
     public static Running start(int port) throws IOException {
         HttpServer http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
-        Store store = Store.load("http://127.0.0.1:" + http.getAddress().getPort() + "/");
+        Store store;
+        try {
+            store = Store.load("http://127.0.0.1:" + http.getAddress().getPort() + "/");
+        } catch (RuntimeException | IOException e) {
+            http.stop(0); // a seed that can't be read must not keep the port bound for the next start
+            throw e;
+        }
         SoapMethods soap = new SoapMethods(store);
         ShopRest rest = new ShopRest(store);
         http.createContext("/", exchange -> {
