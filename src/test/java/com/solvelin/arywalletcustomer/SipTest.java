@@ -6,17 +6,22 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
+import android.view.View;
 import android.widget.EditText;
+import android.widget.ExpandableListView;
 import android.widget.ImageView;
 import android.widget.Spinner;
 
+import com.google.android.material.textfield.TextInputLayout;
+
 import org.junit.Test;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.IOException;
 
-/** SIP registration, reached from the home menu's Sahulat Services entry. */
+/** SIP registration and the SIP request, reached from the home menu's Sahulat Services entry. */
 @Config(qualifiers = "w360dp-h2000dp")
 public class SipTest extends AppTest {
 
@@ -109,14 +114,60 @@ public class SipTest extends AppTest {
         assertTrue(AppRunner.current.isFinishing());
     }
 
+    @Test
+    public void requestFillsItsSpinnersFromTheServerAndAsksForEachFieldThenEachDocument() throws IOException {
+        openSip("SIP Request", "SIPActivity", R.id.bank_spinner);
+        assertEquals("CNIC", String.valueOf(this.<TextInputLayout>view(R.id.txtcnic_layout).getHint()));
+        select(R.id.sip_spinner, 2);
+        assertEquals("Example Corp", this.<Spinner>view(R.id.sp_sip_sub_type).getAdapter().getItem(2));
+
+        click(R.id.submit_button);
+        assertTrue(view(R.id.mCnicNumField).hasFocus());
+        assertEquals("42101-1234567-1", typeCnic("4210112345671"));
+        click(R.id.submit_button);
+        assertEquals("Address is required", error(R.id.txtaddress_layout));
+        type(R.id.address, "House 1");
+        assertEquals(null, error(R.id.txtaddress_layout));
+        click(R.id.submit_button);
+        assertEquals("Education is required", error(R.id.txteducation_layout));
+        type(R.id.education, "Graduate");
+        click(R.id.submit_button);
+        assertEquals("Bank account number is required", error(R.id.txtbank_account_num_layout));
+        type(R.id.bank_account, "0123456789");
+
+        String[] missing = {"Profile picture is required", "Utility bill picture is required",
+                "CNIC front picture is required", "CNIC back picture is required"};
+        ExpandableListView documents = view(R.id.expandableListView);
+        File picture = pictureFile(64, 64);
+        for (int group = 0; group < missing.length; group++) {
+            click(R.id.submit_button);
+            assertEquals(missing[group], ShadowToast.getTextOfLatestToast());
+            documents.expandGroup(group);
+            AppRunner.step();
+            int row = documents.getFlatListPosition(ExpandableListView.getPackedPositionForChild(group, 0));
+            click(documents.getChildAt(row - documents.getFirstVisiblePosition()).<View>findViewById(R.id.img));
+            picked(picture);
+        }
+        int toasts = ShadowToast.shownToastCount();
+        click(R.id.submit_button);
+        assertEquals(toasts, ShadowToast.shownToastCount());
+        click(R.id.backbtn);
+        assertTrue(AppRunner.current.isFinishing());
+    }
+
     /** Logs in and opens SIP registration from Sahulat Services; returns the services screen. */
     private Activity openRegistration() {
+        return openSip("SIP Registration", "SIPRegistrationActivity", R.id.sp_bank_name);
+    }
+
+    /** Logs in and opens the Sahulat Services entry, once its screen lists the server's banks; returns the services screen. */
+    private Activity openSip(String entry, String screen, int banksId) {
         login(CELL, PASSWORD);
         Activity services = tap("Sahulat Services");
-        waitForText("SIP Registration");
-        tap("SIP Registration");
-        assertEquals("SIPRegistrationActivity", shown());
-        Spinner banks = view(R.id.sp_bank_name);
+        waitForText(entry);
+        tap(entry);
+        assertEquals(screen, shown());
+        Spinner banks = view(banksId);
         AppRunner.waitFor("the banks", () -> banks.getAdapter().getCount() == 4);
         assertEquals("Meezan Bank", banks.getAdapter().getItem(1));
         return services;
@@ -124,14 +175,20 @@ public class SipTest extends AppTest {
 
     /** Types the fields key by key, as the CNIC field's dash watcher expects. */
     private static void fillForm(String cnic, String address, String education, String account) {
+        typeCnic(cnic);
+        type(R.id.mCompleteAddressField, address);
+        type(R.id.mEductaionField, education);
+        type(R.id.mBankAccountNumberField, account);
+    }
+
+    /** Types the CNIC key by key, as its dash watcher expects; returns what the field shows. */
+    private static String typeCnic(String cnic) {
         EditText cnicField = view(R.id.mCnicNumField);
         cnicField.setText("");
         for (char key : cnic.toCharArray()) {
             cnicField.append(String.valueOf(key));
         }
-        type(R.id.mCompleteAddressField, address);
-        type(R.id.mEductaionField, education);
-        type(R.id.mBankAccountNumberField, account);
+        return cnicField.getText().toString();
     }
 
     private static void submitExpecting(String message) {

@@ -269,6 +269,15 @@ public class SIPActivity extends BaseActivity implements ConnectionListener, Cus
         CNICFrontForResult();
         CNICBackForResult();
         initializeExpandableDocument();
+        // Index 0 of each spinner list is the prompt, as the selection listeners expect.
+        arrayListBanks.add("Select Bank");
+        arrayListSIPTypes.add("Select SIP Type");
+        adapterBank = new ArrayAdapter<>(this, android.R.layout.simple_spinner_item, arrayListBanks);
+        adapterSIPTypes = new ArrayAdapter<>(this, android.R.layout.simple_spinner_item, arrayListSIPTypes);
+        adapterSipSubList = new ArrayAdapter<>(this, android.R.layout.simple_spinner_item, arrayListSipSublist);
+        binding.bankSpinner.setAdapter(adapterBank);
+        binding.sipSpinner.setAdapter(adapterSIPTypes);
+        binding.spSipSubType.setAdapter(adapterSipSubList);
         getSIPTypeAndBankList();
 
         // Insert dashes into the ID number as it is typed

@@ -297,6 +297,9 @@ public class SubMenuItemsAdapter extends RecyclerView.Adapter<SubMenuItemsAdapte
             if (subMenuItem.getID() == 10386)
                 context.startActivity(new Intent(context, com.solvelin.arywalletcustomer.activities.UAEDailyRewardActivity.class));
 
+            if (subMenuItem.getID() == 10387)
+                context.startActivity(new Intent(context, com.solvelin.arywalletcustomer.activities.SIPActivity.class));
+
             if (subMenuItem.getID() == 223) {
                 Intent intent = new Intent(context, DollarDealTouchRewardActivity.class);
                 context.startActivity(intent);
