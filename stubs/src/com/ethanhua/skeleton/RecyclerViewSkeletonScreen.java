@@ -3,11 +3,8 @@
 // RecyclerView; hide() puts the real adapter back.
 package com.ethanhua.skeleton;
 
-import android.view.LayoutInflater;
-import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 public class RecyclerViewSkeletonScreen implements SkeletonScreen {
@@ -20,9 +17,7 @@ public class RecyclerViewSkeletonScreen implements SkeletonScreen {
         this.recyclerView = builder.recyclerView;
         this.actualAdapter = builder.actualAdapter;
         this.frozen = builder.frozen;
-        this.skeletonAdapter = new PlaceholderAdapter(builder.itemCount, builder.itemResId, builder.shimmer,
-                ContextCompat.getColor(builder.recyclerView.getContext(), builder.shimmerColor),
-                builder.shimmerAngle, builder.shimmerDuration);
+        this.skeletonAdapter = new PlaceholderAdapter(builder);
     }
 
     @Override
@@ -42,31 +37,15 @@ public class RecyclerViewSkeletonScreen implements SkeletonScreen {
     }
 
     private static final class PlaceholderAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
-        private final int count;
-        private final int layout;
-        private final boolean shimmer;
-        private final int color;
-        private final int angle;
-        private final int duration;
+        private final Builder placeholder;
 
-        PlaceholderAdapter(int count, int layout, boolean shimmer, int color, int angle, int duration) {
-            this.count = count;
-            this.layout = layout;
-            this.shimmer = shimmer;
-            this.color = color;
-            this.angle = angle;
-            this.duration = duration;
+        PlaceholderAdapter(Builder placeholder) {
+            this.placeholder = placeholder;
         }
 
         @Override
         public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-            View placeholder = LayoutInflater.from(parent.getContext()).inflate(layout, parent, false);
-            View item = ShimmerWrapper.wrap(placeholder, shimmer, color, angle, duration);
-            if (item != placeholder && placeholder.getLayoutParams() != null) {
-                item.setLayoutParams(new RecyclerView.LayoutParams(placeholder.getLayoutParams().width,
-                        placeholder.getLayoutParams().height));
-            }
-            return new RecyclerView.ViewHolder(item) {
+            return new RecyclerView.ViewHolder(placeholder.inflate(parent)) {
             };
         }
 
@@ -76,19 +55,14 @@ public class RecyclerViewSkeletonScreen implements SkeletonScreen {
 
         @Override
         public int getItemCount() {
-            return count;
+            return placeholder.itemCount;
         }
     }
 
-    public static class Builder {
+    public static class Builder extends SkeletonBuilder<Builder> {
         private final RecyclerView recyclerView;
         private RecyclerView.Adapter<?> actualAdapter;
-        private boolean shimmer = true;
         private int itemCount = 10;
-        private int itemResId;
-        private int shimmerColor = android.R.color.white;
-        private int shimmerDuration = 1000;
-        private int shimmerAngle = 20;
         private boolean frozen = true;
 
         public Builder(RecyclerView recyclerView) {
@@ -102,31 +76,6 @@ public class RecyclerViewSkeletonScreen implements SkeletonScreen {
 
         public Builder count(int itemCount) {
             this.itemCount = itemCount;
-            return this;
-        }
-
-        public Builder load(int skeletonLayoutResID) {
-            this.itemResId = skeletonLayoutResID;
-            return this;
-        }
-
-        public Builder shimmer(boolean shimmer) {
-            this.shimmer = shimmer;
-            return this;
-        }
-
-        public Builder color(int shimmerColor) {
-            this.shimmerColor = shimmerColor;
-            return this;
-        }
-
-        public Builder duration(int shimmerDuration) {
-            this.shimmerDuration = shimmerDuration;
-            return this;
-        }
-
-        public Builder angle(int shimmerAngle) {
-            this.shimmerAngle = shimmerAngle;
             return this;
         }
 

@@ -4,28 +4,17 @@
 package com.ethanhua.skeleton;
 
 import android.util.Log;
-import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.core.content.ContextCompat;
-
 public class ViewSkeletonScreen implements SkeletonScreen {
     private final View sourceView;
-    private final int layoutRes;
-    private final boolean shimmer;
-    private final int color;
-    private final int angle;
-    private final int duration;
+    private final Builder placeholder;
     private View skeletonView;
 
     private ViewSkeletonScreen(Builder builder) {
         this.sourceView = builder.view;
-        this.layoutRes = builder.skeletonLayoutResID;
-        this.shimmer = builder.shimmer;
-        this.color = ContextCompat.getColor(builder.view.getContext(), builder.shimmerColor);
-        this.angle = builder.shimmerAngle;
-        this.duration = builder.shimmerDuration;
+        this.placeholder = builder;
     }
 
     @Override
@@ -38,8 +27,7 @@ public class ViewSkeletonScreen implements SkeletonScreen {
             return;
         }
         ViewGroup parent = (ViewGroup) sourceView.getParent();
-        View placeholder = LayoutInflater.from(sourceView.getContext()).inflate(layoutRes, parent, false);
-        skeletonView = ShimmerWrapper.wrap(placeholder, shimmer, color, angle, duration);
+        skeletonView = placeholder.inflate(parent);
         int index = parent.indexOfChild(sourceView);
         ViewGroup.LayoutParams lp = sourceView.getLayoutParams();
         parent.removeViewAt(index);
@@ -61,41 +49,11 @@ public class ViewSkeletonScreen implements SkeletonScreen {
         skeletonView = null;
     }
 
-    public static class Builder {
+    public static class Builder extends SkeletonBuilder<Builder> {
         private final View view;
-        private int skeletonLayoutResID;
-        private boolean shimmer = true;
-        private int shimmerColor = android.R.color.white;
-        private int shimmerDuration = 1000;
-        private int shimmerAngle = 20;
 
         public Builder(View view) {
             this.view = view;
-        }
-
-        public Builder load(int skeletonLayoutResID) {
-            this.skeletonLayoutResID = skeletonLayoutResID;
-            return this;
-        }
-
-        public Builder shimmer(boolean shimmer) {
-            this.shimmer = shimmer;
-            return this;
-        }
-
-        public Builder color(int shimmerColor) {
-            this.shimmerColor = shimmerColor;
-            return this;
-        }
-
-        public Builder duration(int shimmerDuration) {
-            this.shimmerDuration = shimmerDuration;
-            return this;
-        }
-
-        public Builder angle(int shimmerAngle) {
-            this.shimmerAngle = shimmerAngle;
-            return this;
         }
 
         public ViewSkeletonScreen show() {

@@ -129,10 +129,14 @@ public class TopUpActivity extends BaseActivity implements ConnectionListener {
         }
     }
 
-    public void getProducts() {
+    /**
+     * Sends the request with the customer's fields, the payment method and the encryption of
+     * region, ID and outlet, behind the progress dialog.
+     */
+    private void call(ServiceMethods method, RequestDetails.Builder request, JSoapCallback callback) {
         showProgressDialog(this);
         String encryption = EncryptionUtils.encrypt(customer.getRegionID() + customer.getId() + "SWAndroidApp");
-        RequestDetails requestDetails = new RequestDetails.Builder()
+        RequestDetails requestDetails = request
                 .setRegionID(customer.getRegionID())
                 .setID(customer.getId())
                 .setCellNo(customer.getCellNumber())
@@ -141,33 +145,37 @@ public class TopUpActivity extends BaseActivity implements ConnectionListener {
                 .setPaymentMethod(paymentMethod)
                 .setEncryption(encryption)
                 .build();
-        MySoapManager.get(AppUtils.NAMESPACE, AppUtils.getNewBaseURL(), ServiceMethods.BID_Products.toString(),
-                AppUtils.NAMESPACE + ServiceMethods.BID_Products, requestDetails, String.class, new JSoapCallback() {
-                    @Override
-                    public void onSuccess(Object result) {
-                        dismissProgressDialog();
-                        Log.d("TAG", "onSuccess: " + result);
-                        try {
-                            EventProductResponse response = AppUtils.parseJSONObject(result.toString(), EventProductResponse.class);
-                            if (response.getStatus() && response.getResponseDescription() != null
-                                    && !response.getResponseDescription().isEmpty()) {
-                                productList.clear();
-                                productList.addAll(response.getResponseDescription());
-                                adapter.notifyDataSetChanged();
-                            } else {
-                                showCloseDialog(response.getMessage());
-                            }
-                        } catch (Exception e) {
-                            showCloseDialog("Request Couldn't Complete");
-                        }
-                    }
+        MySoapManager.get(AppUtils.NAMESPACE, AppUtils.getNewBaseURL(), method.toString(),
+                AppUtils.NAMESPACE + method, requestDetails, String.class, callback);
+    }
 
-                    @Override
-                    public void onError(String error) {
-                        dismissProgressDialog();
-                        showCloseDialog(error);
+    public void getProducts() {
+        call(ServiceMethods.BID_Products, new RequestDetails.Builder(), new JSoapCallback() {
+            @Override
+            public void onSuccess(Object result) {
+                dismissProgressDialog();
+                Log.d("TAG", "onSuccess: " + result);
+                try {
+                    EventProductResponse response = AppUtils.parseJSONObject(result.toString(), EventProductResponse.class);
+                    if (response.getStatus() && response.getResponseDescription() != null
+                            && !response.getResponseDescription().isEmpty()) {
+                        productList.clear();
+                        productList.addAll(response.getResponseDescription());
+                        adapter.notifyDataSetChanged();
+                    } else {
+                        showCloseDialog(response.getMessage());
                     }
-                });
+                } catch (Exception e) {
+                    showCloseDialog("Request Couldn't Complete");
+                }
+            }
+
+            @Override
+            public void onError(String error) {
+                dismissProgressDialog();
+                showCloseDialog(error);
+            }
+        });
     }
 
     /**
@@ -218,54 +226,43 @@ public class TopUpActivity extends BaseActivity implements ConnectionListener {
 
     public void placeBid(EventProductResponse.ResponseDescription product, String amount, String name,
                          String loadCellNo, String referenceNo, String noOfDays) {
-        showProgressDialog(this);
-        String encryption = EncryptionUtils.encrypt(customer.getRegionID() + customer.getId() + "SWAndroidApp");
-        RequestDetails requestDetails = new RequestDetails.Builder()
-                .setRegionID(customer.getRegionID())
-                .setID(customer.getId())
-                .setCellNo(customer.getCellNumber())
-                .setToken(customer.getToken())
-                .setOutletCode("SWAndroidApp")
+        RequestDetails.Builder request = new RequestDetails.Builder()
                 .setProductID(product.getProductId())
                 .setTransactionAmount(amount)
                 .setFirstName(name)
                 .setLoadCellNo(loadCellNo)
                 .setReferenceNo(referenceNo)
-                .setNoOfDays(noOfDays)
-                .setPaymentMethod(paymentMethod)
-                .setEncryption(encryption)
-                .build();
-        MySoapManager.get(AppUtils.NAMESPACE, AppUtils.getNewBaseURL(), ServiceMethods.BID_PlaceBid.toString(),
-                AppUtils.NAMESPACE + ServiceMethods.BID_PlaceBid, requestDetails, String.class, new JSoapCallback() {
-                    @Override
-                    public void onSuccess(Object result) {
-                        dismissProgressDialog();
-                        Log.d("TAG", "onSuccess: " + result);
-                        try {
-                            SubmitBidResponse response = AppUtils.parseJSONObject(result.toString(), SubmitBidResponse.class);
-                            if (!response.getStatus()) {
-                                showSingleButtonDialog(TopUpActivity.this, response.getMessage(), dialog -> dialog.dismissWithAnimation());
-                            } else if (WALLET_METHOD.equals(paymentMethod)) {
-                                showSuccessSingleButtonDialog(TopUpActivity.this, response.getMessage(),
-                                        new TopUpHomeDialogListener(TopUpActivity.this));
-                            } else {
-                                // The payment page reports back through TopUpActivityResultListener.
-                                Intent intent = new Intent(TopUpActivity.this, CardPyamentWebView.class);
-                                intent.putExtra("Title", "Payment");
-                                intent.putExtra("url", response.getMessage());
-                                activityResultLauncher.launch(intent);
-                            }
-                        } catch (Exception e) {
-                            showSingleButtonDialog(TopUpActivity.this, "Request Couldn't Complete", dialog -> dialog.dismissWithAnimation());
-                        }
+                .setNoOfDays(noOfDays);
+        call(ServiceMethods.BID_PlaceBid, request, new JSoapCallback() {
+            @Override
+            public void onSuccess(Object result) {
+                dismissProgressDialog();
+                Log.d("TAG", "onSuccess: " + result);
+                try {
+                    SubmitBidResponse response = AppUtils.parseJSONObject(result.toString(), SubmitBidResponse.class);
+                    if (!response.getStatus()) {
+                        showSingleButtonDialog(TopUpActivity.this, response.getMessage(), dialog -> dialog.dismissWithAnimation());
+                    } else if (WALLET_METHOD.equals(paymentMethod)) {
+                        showSuccessSingleButtonDialog(TopUpActivity.this, response.getMessage(),
+                                new TopUpHomeDialogListener(TopUpActivity.this));
+                    } else {
+                        // The payment page reports back through TopUpActivityResultListener.
+                        Intent intent = new Intent(TopUpActivity.this, CardPyamentWebView.class);
+                        intent.putExtra("Title", "Payment");
+                        intent.putExtra("url", response.getMessage());
+                        activityResultLauncher.launch(intent);
                     }
+                } catch (Exception e) {
+                    showSingleButtonDialog(TopUpActivity.this, "Request Couldn't Complete", dialog -> dialog.dismissWithAnimation());
+                }
+            }
 
-                    @Override
-                    public void onError(String error) {
-                        dismissProgressDialog();
-                        showSingleButtonDialog(TopUpActivity.this, error, dialog -> dialog.dismissWithAnimation());
-                    }
-                });
+            @Override
+            public void onError(String error) {
+                dismissProgressDialog();
+                showSingleButtonDialog(TopUpActivity.this, error, dialog -> dialog.dismissWithAnimation());
+            }
+        });
     }
 
     /**
