@@ -35,18 +35,6 @@ public enum PasswordStrength {
         this.color = color;
     }
 
-    public int getResId() {
-        return resId;
-    }
-
-    public int getColor() {
-        return color;
-    }
-
-    public CharSequence getText(android.content.Context context) {
-        return context.getText(resId);
-    }
-
     /** Same as {@link #calculateStrength(String)}. */
     public static PasswordStrength calculate(String password) {
         return calculateStrength(password);

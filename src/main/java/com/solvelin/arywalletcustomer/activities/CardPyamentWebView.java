@@ -250,7 +250,7 @@ public class CardPyamentWebView extends BaseActivity implements ConnectionListen
                 CropImage.activity(data.getData()).start(this);
                 return;
             }
-        } else if (requestCode == CropImage.CROP_IMAGE_ACTIVITY_REQUEST_CODE && resultCode == RESULT_OK) {
+        } else if (resultCode == RESULT_OK) {
             picked = new Uri[]{CropImage.getActivityResult(data).getUri()};
         }
         uploadMessage.onReceiveValue(picked);

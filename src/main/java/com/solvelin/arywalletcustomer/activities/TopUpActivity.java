@@ -88,10 +88,9 @@ public class TopUpActivity extends BaseActivity implements ConnectionListener {
 
         binding.backBtn.setOnClickListener(new TopUpBackListener(this));
         binding.radioGroup.setOnCheckedChangeListener(new TopUpRadioListener(this));
-        // "My bid" is the default, so the name and cell number fields start hidden.
+        // "My bid" is the default: checking it has TopUpRadioListener hide the name and cell
+        // number fields.
         binding.myBidRadio.setChecked(true);
-        binding.nameEt.setVisibility(View.GONE);
-        binding.cellNumLinear.setVisibility(View.GONE);
         binding.refrenceNumLinear.setVisibility(View.GONE);
 
         adapter = new CustomEventSpinnerAdapter(this, R.layout.spinner_rows_event_list, productList);
@@ -280,14 +279,10 @@ public class TopUpActivity extends BaseActivity implements ConnectionListener {
         textViewMessage.setText(message);
         buttonPositive.setText("Close");
         buttonPositive.setOnClickListener(new TopUpCancelDialogListener(this, dialog));
-        View dismiss = dialog.findViewById(R.id.dismiss);
-        if (dismiss != null) dismiss.setVisibility(View.GONE);
-        View forget = dialog.findViewById(R.id.forget_btn);
-        if (forget != null) forget.setVisibility(View.GONE);
-        View input = dialog.findViewById(R.id.et_name);
-        if (input != null) input.setVisibility(View.GONE);
-        View negative = dialog.findViewById(R.id.bt_negative);
-        if (negative != null) negative.setVisibility(View.GONE);
+        dialog.findViewById(R.id.dismiss).setVisibility(View.GONE);
+        dialog.findViewById(R.id.forget_btn).setVisibility(View.GONE);
+        dialog.findViewById(R.id.et_name).setVisibility(View.GONE);
+        dialog.findViewById(R.id.bt_negative).setVisibility(View.GONE);
         dialog.show();
     }
 }

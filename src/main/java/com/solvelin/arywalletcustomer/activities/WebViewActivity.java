@@ -79,8 +79,4 @@ public class WebViewActivity extends BaseActivity implements ConnectionListener 
             super.onBackPressed();
         }
     }
-
-    public void finishActivity(View view) {
-        finish();
-    }
 }

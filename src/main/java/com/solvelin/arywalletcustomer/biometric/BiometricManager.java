@@ -8,6 +8,8 @@ import android.hardware.fingerprint.FingerprintManager;
 import android.os.Build;
 import android.os.CancellationSignal;
 
+import app.biometric.listeners.BiometricCancelListener;
+
 /**
  * Runs one biometric sign-in for a BiometricCallback: checks the SDK level, permission, hardware
  * and enrolled fingerprints first (reporting each missing piece to the callback), then shows the
@@ -74,7 +76,7 @@ public class BiometricManager {
             builder.setDescription(description);
         }
         builder.setNegativeButton(negativeButtonText, context.getMainExecutor(),
-                (dialogInterface, which) -> biometricCallback.onAuthenticationCancelled());
+                new BiometricCancelListener(biometricCallback));
         builder.build().authenticate(cancellationSignal, context.getMainExecutor(),
                 new BiometricCallbackV28(biometricCallback));
     }

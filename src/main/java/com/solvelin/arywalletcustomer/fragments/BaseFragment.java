@@ -29,20 +29,6 @@ public class BaseFragment extends Fragment {
     }
 
     /**
-     * Shows a warning dialog with one button. The button closes the dialog, then runs the action.
-     */
-    public void showSingleButtonDialog(Context context, final String msg, final Runnable onConfirm) {
-        showInfoDialog(context, SweetAlertDialog.WARNING_TYPE, msg, closeThen(onConfirm));
-    }
-
-    /**
-     * Shows a success dialog with one button. The button closes the dialog, then runs the action.
-     */
-    public void showSingleButtonSuccessDialog(Context context, final String msg, final Runnable onConfirm) {
-        showInfoDialog(context, SweetAlertDialog.SUCCESS_TYPE, msg, closeThen(onConfirm));
-    }
-
-    /**
      * Shows a success dialog with one button. The listener gets the shown dialog and decides
      * whether to close it.
      */
@@ -57,13 +43,6 @@ public class BaseFragment extends Fragment {
         alertDialog.setContentText(msg);
         alertDialog.setConfirmClickListener(onConfirm);
         alertDialog.show();
-    }
-
-    private static SweetAlertDialog.OnSweetClickListener closeThen(Runnable action) {
-        return dialog -> {
-            dialog.dismissWithAnimation();
-            action.run();
-        };
     }
 
     /**

@@ -234,8 +234,6 @@ public class MoreFragment extends BaseFragment implements ProductInsertCallback 
     }
 
     public void logout() {
-        // logoutCustomer uses the preferences opened by the login-status check.
-        CustomerSavingService.isLoggedIn(context);
         CustomerSavingService.logoutCustomer();
         Intent intent = new Intent(context, LoginActivity.class);
         startActivity(intent);

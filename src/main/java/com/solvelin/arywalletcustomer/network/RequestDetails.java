@@ -860,8 +860,7 @@ public class RequestDetails extends SOAPSerializable {
 
         /** The CNIC goes in the CNICNo element; callers name it setCNIC. */
         public Builder setCNIC(String CNIC) {
-            this.CNICNo = CNIC;
-            return this;
+            return setCNICNo(CNIC);
         }
 
         public Builder setCNIC_Back(String CNIC_Back) {

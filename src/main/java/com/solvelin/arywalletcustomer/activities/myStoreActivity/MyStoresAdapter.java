@@ -38,7 +38,6 @@ public class MyStoresAdapter extends RecyclerView.Adapter<MyStoresAdapter.MyStor
     }
 
     private final List<MyStore> storeList;
-    private final List<MyStore> storeListCopy;
     private final Context context;
     private final OnItemClickListener onItemClickListener;
     private final OnLongItemClickListener onLongItemClickListener;
@@ -48,7 +47,6 @@ public class MyStoresAdapter extends RecyclerView.Adapter<MyStoresAdapter.MyStor
                            OnItemClickListener onItemClickListener,
                            OnLongItemClickListener onLongItemClickListener, boolean isMyStores) {
         this.storeList = storeList;
-        this.storeListCopy = storeListCopy;
         this.context = context;
         this.onItemClickListener = onItemClickListener;
         this.onLongItemClickListener = onLongItemClickListener;
