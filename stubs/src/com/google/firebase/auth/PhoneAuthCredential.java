@@ -2,18 +2,13 @@
 // names it. A verification id with the code the user entered.
 package com.google.firebase.auth;
 
-public class PhoneAuthCredential extends AuthCredential {
+public class PhoneAuthCredential {
     final String verificationId;
     private final String smsCode;
 
     PhoneAuthCredential(String verificationId, String smsCode) {
         this.verificationId = verificationId;
         this.smsCode = smsCode;
-    }
-
-    @Override
-    public String getProvider() {
-        return PhoneAuthProvider.PROVIDER_ID;
     }
 
     public String getSmsCode() {

@@ -13,16 +13,11 @@ import android.util.Log;
 import com.google.firebase.FirebaseException;
 
 public class PhoneAuthProvider {
-    public static final String PROVIDER_ID = "phone";
-
     private PhoneAuthProvider() {
     }
 
     public static PhoneAuthCredential getCredential(String verificationId, String smsCode) {
-        if (verificationId == null || verificationId.isEmpty()) {
-            throw new IllegalArgumentException("Cannot create PhoneAuthCredential without either verificationProof, sessionInfo, temporary proof, or enrollment ID.");
-        }
-        if (smsCode == null || smsCode.isEmpty()) {
+        if (verificationId == null || verificationId.isEmpty() || smsCode == null || smsCode.isEmpty()) {
             throw new IllegalArgumentException("Cannot create PhoneAuthCredential without either verificationProof, sessionInfo, temporary proof, or enrollment ID.");
         }
         return new PhoneAuthCredential(verificationId, smsCode);
@@ -33,12 +28,12 @@ public class PhoneAuthProvider {
         final Handler main = new Handler(Looper.getMainLooper());
         final String number = options.phoneNumber;
         if (!number.matches("\\+[0-9]{7,15}")) {
-            final FirebaseException error = new FirebaseAuthInvalidCredentialsException("ERROR_INVALID_PHONE_NUMBER",
+            final FirebaseException error = new FirebaseAuthInvalidCredentialsException(
                     "The format of the phone number provided is incorrect. Please enter the phone number in a format that can be parsed into E.164 format. [ " + number + " ]");
             main.post(() -> callbacks.onVerificationFailed(error));
             return;
         }
-        final String[] issued = options.auth.issueCode(number);
+        final String[] issued = options.auth.issueCode();
         final String verificationId = issued[0];
         final String code = issued[1];
         String line = "[stand-in auth] code for " + number + ": " + code;

@@ -78,10 +78,6 @@ final class CustomClassMapper {
         }
     }
 
-    static <T> T convertToCustomClass(Object value, Class<T> cls) {
-        return deserializeToClass(value, cls);
-    }
-
     @SuppressWarnings("unchecked")
     private static <T> T deserializeToType(Object o, Type type) {
         if (o == null) {
@@ -128,7 +124,7 @@ final class CustomClassMapper {
     }
 
     @SuppressWarnings("unchecked")
-    private static <T> T deserializeToClass(Object o, Class<T> cls) {
+    static <T> T deserializeToClass(Object o, Class<T> cls) {
         if (o == null) {
             return null;
         } else if (cls.isPrimitive() || Number.class.isAssignableFrom(cls) || cls == Boolean.class

@@ -12,9 +12,16 @@ public class DataSnapshot {
     private final DatabaseReference ref;
     private final Object node;
 
-    DataSnapshot(DatabaseReference ref, Object node) {
-        this.ref = ref;
+    DataSnapshot(Repo repo, List<String> path, Object node) {
+        this.ref = new DatabaseReference(repo, path);
         this.node = node;
+    }
+
+    /** The snapshot of the child key of the location parent, holding node. */
+    static DataSnapshot ofChild(Repo repo, List<String> parent, String key, Object node) {
+        List<String> path = new ArrayList<>(parent);
+        path.add(key);
+        return new DataSnapshot(repo, path, node);
     }
 
     public boolean exists() {
@@ -31,18 +38,7 @@ public class DataSnapshot {
     }
 
     public <T> T getValue(Class<T> valueType) {
-        return CustomClassMapper.convertToCustomClass(toPlain(node), valueType);
-    }
-
-    public DataSnapshot child(String path) {
-        List<String> relative = Paths.parse(path);
-        List<String> full = new ArrayList<>(ref.path);
-        full.addAll(relative);
-        return new DataSnapshot(new DatabaseReference(ref.repo, full), Repo.valueAt(node, relative));
-    }
-
-    public long getChildrenCount() {
-        return node instanceof Map ? ((Map<?, ?>) node).size() : 0;
+        return CustomClassMapper.deserializeToClass(toPlain(node), valueType);
     }
 
     @SuppressWarnings("unchecked")
@@ -52,9 +48,7 @@ public class DataSnapshot {
         }
         List<DataSnapshot> children = new ArrayList<>();
         for (Map.Entry<String, Object> entry : ((Map<String, Object>) node).entrySet()) {
-            List<String> path = new ArrayList<>(ref.path);
-            path.add(entry.getKey());
-            children.add(new DataSnapshot(new DatabaseReference(ref.repo, path), entry.getValue()));
+            children.add(ofChild(ref.repo, ref.path, entry.getKey(), entry.getValue()));
         }
         return children;
     }
@@ -100,10 +94,5 @@ public class DataSnapshot {
             }
         }
         return Integer.parseInt(key);
-    }
-
-    @Override
-    public String toString() {
-        return "DataSnapshot { key = " + getKey() + ", value = " + getValue() + " }";
     }
 }

@@ -24,9 +24,4 @@ public class DatabaseError {
     public String getDetails() {
         return details;
     }
-
-    @Override
-    public String toString() {
-        return "DatabaseError: " + message;
-    }
 }

@@ -2,8 +2,6 @@
 // the README names it. One in-memory database per process, starting from stubs/seed/firebase.json (see Repo), kept for the run.
 package com.google.firebase.database;
 
-import java.util.ArrayList;
-
 public class FirebaseDatabase {
     private static FirebaseDatabase instance;
     private final Repo repo = new Repo();
@@ -16,10 +14,6 @@ public class FirebaseDatabase {
             instance = new FirebaseDatabase();
         }
         return instance;
-    }
-
-    public DatabaseReference getReference() {
-        return new DatabaseReference(repo, new ArrayList<>());
     }
 
     public DatabaseReference getReference(String path) {

@@ -83,12 +83,8 @@ final class Repo {
 
     // ---- reading ----
 
-    synchronized Object valueAt(List<String> path) {
-        return valueAt(root, path);
-    }
-
     @SuppressWarnings("unchecked")
-    static Object valueAt(Object node, List<String> path) {
+    private static Object valueAt(Object node, List<String> path) {
         for (String key : path) {
             if (!(node instanceof Map)) {
                 return null;
@@ -101,7 +97,7 @@ final class Repo {
     // ---- writing ----
 
     Task<Void> set(List<String> path, Object value) {
-        Object plain = normalize(resolveServerValues(CustomClassMapper.serialize(value)));
+        Object plain = toNode(value);
         synchronized (this) {
             Object oldRoot = root;
             root = replaceAt(root, path, 0, plain);
@@ -112,9 +108,7 @@ final class Repo {
     Task<Void> update(List<String> path, Map<String, Object> children) {
         Map<List<String>, Object> writes = new TreeMap<>((a, b) -> String.join("/", a).compareTo(String.join("/", b)));
         for (Map.Entry<String, Object> entry : children.entrySet()) {
-            List<String> childPath = Paths.parse(entry.getKey());
-            Object plain = normalize(resolveServerValues(CustomClassMapper.serialize(entry.getValue())));
-            writes.put(childPath, plain);
+            writes.put(Paths.parse(entry.getKey()), toNode(entry.getValue()));
         }
         List<List<String>> keys = new ArrayList<>(writes.keySet());
         for (int i = 0; i < keys.size(); i++) {
@@ -160,6 +154,11 @@ final class Repo {
             children.put(key, child);
         }
         return children.isEmpty() ? null : Collections.unmodifiableSortedMap(children);
+    }
+
+    /** A written Java value -> stored node. */
+    private static Object toNode(Object value) {
+        return normalize(resolveServerValues(CustomClassMapper.serialize(value)));
     }
 
     /** ServerValue.TIMESTAMP placeholders become the write time. */
@@ -223,12 +222,8 @@ final class Repo {
             Object after = valueAt(newRoot, r.path);
             if (r.valueListener != null) {
                 if (!equalsNullable(before, after)) {
-                    DataSnapshot snapshot = new DataSnapshot(new DatabaseReference(this, r.path), after);
-                    events.add(() -> {
-                        if (isRegistered(r)) {
-                            r.valueListener.onDataChange(snapshot);
-                        }
-                    });
+                    DataSnapshot snapshot = new DataSnapshot(this, r.path, after);
+                    events.add(ifRegistered(r, () -> r.valueListener.onDataChange(snapshot)));
                 }
             } else {
                 events.addAll(childEvents(r, before, after));
@@ -251,41 +246,23 @@ final class Repo {
         List<Runnable> events = new ArrayList<>();
         for (Map.Entry<String, Object> entry : oldChildren.entrySet()) {
             if (!newChildren.containsKey(entry.getKey())) {
-                DataSnapshot snapshot = childSnapshot(r.path, entry.getKey(), entry.getValue());
-                events.add(() -> {
-                    if (isRegistered(r)) {
-                        r.childListener.onChildRemoved(snapshot);
-                    }
-                });
+                DataSnapshot snapshot = DataSnapshot.ofChild(this, r.path, entry.getKey(), entry.getValue());
+                events.add(ifRegistered(r, () -> r.childListener.onChildRemoved(snapshot)));
             }
         }
         String previous = null;
         for (Map.Entry<String, Object> entry : newChildren.entrySet()) {
             String key = entry.getKey();
-            DataSnapshot snapshot = childSnapshot(r.path, key, entry.getValue());
+            DataSnapshot snapshot = DataSnapshot.ofChild(this, r.path, key, entry.getValue());
             final String prev = previous;
             if (!oldChildren.containsKey(key)) {
-                events.add(() -> {
-                    if (isRegistered(r)) {
-                        r.childListener.onChildAdded(snapshot, prev);
-                    }
-                });
+                events.add(ifRegistered(r, () -> r.childListener.onChildAdded(snapshot, prev)));
             } else if (!equalsNullable(oldChildren.get(key), entry.getValue())) {
-                events.add(() -> {
-                    if (isRegistered(r)) {
-                        r.childListener.onChildChanged(snapshot, prev);
-                    }
-                });
+                events.add(ifRegistered(r, () -> r.childListener.onChildChanged(snapshot, prev)));
             }
             previous = key;
         }
         return events;
-    }
-
-    private DataSnapshot childSnapshot(List<String> parent, String key, Object value) {
-        List<String> path = new ArrayList<>(parent);
-        path.add(key);
-        return new DataSnapshot(new DatabaseReference(this, path), value);
     }
 
     private static boolean equalsNullable(Object a, Object b) {
@@ -294,17 +271,11 @@ final class Repo {
 
     // ---- listeners ----
 
-    synchronized void addValueListener(List<String> path, ValueEventListener listener, boolean once) {
+    synchronized void addValueListener(List<String> path, ValueEventListener listener) {
         Registration r = new Registration(path, listener, null);
-        if (!once) {
-            registrations.add(r);
-        }
-        DataSnapshot snapshot = new DataSnapshot(new DatabaseReference(this, path), valueAt(root, path));
-        mainHandler.post(() -> {
-            if (once || isRegistered(r)) {
-                listener.onDataChange(snapshot);
-            }
-        });
+        registrations.add(r);
+        DataSnapshot snapshot = new DataSnapshot(this, path, valueAt(root, path));
+        mainHandler.post(ifRegistered(r, () -> listener.onDataChange(snapshot)));
     }
 
     synchronized void addChildListener(List<String> path, ChildEventListener listener) {
@@ -329,5 +300,14 @@ final class Repo {
 
     private synchronized boolean isRegistered(Registration r) {
         return registrations.contains(r);
+    }
+
+    /** The event, run only while r is still registered when its turn comes. */
+    private Runnable ifRegistered(Registration r, Runnable event) {
+        return () -> {
+            if (isRegistered(r)) {
+                event.run();
+            }
+        };
     }
 }
