@@ -3,8 +3,8 @@
 // the host's gallery does: start() reports the source (GALLERY) to onProviderSelected, closes the
 // chooser (DismissListener), and launches ACTION_GET_CONTENT for image/* through the caller's
 // ActivityResultLauncher, so the caller's callback receives the gallery's result: RESULT_OK with
-// the picked image as data uri, or RESULT_CANCELED. The crop and size settings are kept on the
-// builder and passed along as extras; this stand-in does not crop or scale.
+// the picked image as data uri, or RESULT_CANCELED. The crop and size settings the app sets on the
+// builder (and start's request code) are taken but not used: this stand-in does not crop or scale.
 package app.ui.imagepicker;
 
 import android.app.Activity;
@@ -23,11 +23,10 @@ public final class ImagePicker {
     }
 
     public static Builder with(Activity activity, ActivityResultLauncher<Intent> launcher) {
-        return new Builder(activity, launcher);
+        return new Builder(launcher);
     }
 
     public static final class Builder {
-        private final Activity activity;
         private final ActivityResultLauncher<Intent> launcher;
         public float cropX = 0f;
         public float cropY = 0f;
@@ -37,8 +36,7 @@ public final class ImagePicker {
         private Function1<ImageProvider, Unit> providerListener;
         private DismissListener dismissListener;
 
-        Builder(Activity activity, ActivityResultLauncher<Intent> launcher) {
-            this.activity = activity;
+        Builder(ActivityResultLauncher<Intent> launcher) {
             this.launcher = launcher;
         }
 
@@ -63,13 +61,6 @@ public final class ImagePicker {
             Intent intent = new Intent(Intent.ACTION_GET_CONTENT);
             intent.addCategory(Intent.CATEGORY_OPENABLE);
             intent.setType("image/*");
-            intent.putExtra("extra.image_provider", provider.name());
-            intent.putExtra("extra.crop", crop);
-            intent.putExtra("extra.crop_x", cropX);
-            intent.putExtra("extra.crop_y", cropY);
-            intent.putExtra("extra.max_width", maxWidth);
-            intent.putExtra("extra.max_height", maxHeight);
-            intent.putExtra("extra.request_code", requestCode);
             launcher.launch(intent);
         }
     }

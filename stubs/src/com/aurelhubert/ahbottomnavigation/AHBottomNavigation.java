@@ -24,9 +24,7 @@ public class AHBottomNavigation extends LinearLayout {
 
     public enum TitleState {
         SHOW_WHEN_ACTIVE,
-        SHOW_WHEN_ACTIVE_FORCE,
-        ALWAYS_SHOW,
-        ALWAYS_HIDE
+        ALWAYS_SHOW
     }
 
     public interface OnTabSelectedListener {
@@ -79,7 +77,7 @@ public class AHBottomNavigation extends LinearLayout {
         label.setTextSize(TypedValue.COMPLEX_UNIT_SP, 12);
         tab.addView(label, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
 
-        tab.setOnClickListener(v -> selectTab(position, true));
+        tab.setOnClickListener(v -> selectTab(position));
         tabs.add(tab);
         addView(tab, new LayoutParams(0, LayoutParams.MATCH_PARENT, 1f));
         refresh();
@@ -89,12 +87,12 @@ public class AHBottomNavigation extends LinearLayout {
         if (position < 0 || position >= items.size()) {
             return;
         }
-        selectTab(position, true);
+        selectTab(position);
     }
 
-    private void selectTab(int position, boolean useCallback) {
+    private void selectTab(int position) {
         boolean wasSelected = position == currentItem;
-        if (tabSelectedListener != null && useCallback) {
+        if (tabSelectedListener != null) {
             if (!tabSelectedListener.onTabSelected(position, wasSelected)) {
                 return;
             }
@@ -133,18 +131,7 @@ public class AHBottomNavigation extends LinearLayout {
                 icon.getDrawable().setColorFilter(color, PorterDuff.Mode.SRC_IN);
             }
             label.setTextColor(color);
-            boolean showTitle;
-            switch (titleState) {
-                case ALWAYS_SHOW:
-                    showTitle = true;
-                    break;
-                case ALWAYS_HIDE:
-                    showTitle = false;
-                    break;
-                default:
-                    showTitle = selected;
-                    break;
-            }
+            boolean showTitle = titleState == TitleState.ALWAYS_SHOW || selected;
             label.setVisibility(showTitle ? VISIBLE : GONE);
             tab.setSelected(selected);
         }

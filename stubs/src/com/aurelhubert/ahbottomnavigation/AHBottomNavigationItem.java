@@ -1,5 +1,6 @@
 // Stand-in for AHBottomNavigation (com.aurelhubert:ahbottomnavigation; only 2.2.0 exists, built on
-// the old support library); the README names it. One tab: title, icon and colour resources.
+// the old support library); the README names it. One tab: title and icon resources (its colour
+// resource is taken but not used: the bar colours its tabs itself).
 package com.aurelhubert.ahbottomnavigation;
 
 import android.content.Context;
@@ -10,12 +11,10 @@ import androidx.core.content.ContextCompat;
 public class AHBottomNavigationItem {
     private final int titleRes;
     private final int drawableRes;
-    private final int colorRes;
 
     public AHBottomNavigationItem(int titleRes, int drawableRes, int colorRes) {
         this.titleRes = titleRes;
         this.drawableRes = drawableRes;
-        this.colorRes = colorRes;
     }
 
     String getTitle(Context context) {

@@ -1,8 +1,8 @@
 // Stand-in for StepView (com.shuhart.stepview:stepview, not served here); the README names it.
 // Draws the steps as numbered circles joined by a line, each with its label underneath: steps
 // before the current one (and all of them once done) are drawn filled with a tick, the current
-// one filled with its number, later ones as outlines. go(step, animate) moves the current step;
-// done(true) marks every step finished.
+// one filled with its number, later ones as outlines. go(step, animate) moves the current step,
+// always animating the line (the app always asks for it); done(true) marks every step finished.
 package com.shuhart.stepview;
 
 import android.animation.ValueAnimator;
@@ -28,7 +28,7 @@ public class StepView extends View {
     private final Paint circlePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final TextPaint numberPaint = new TextPaint(Paint.ANTI_ALIAS_FLAG);
     private final TextPaint labelPaint = new TextPaint(Paint.ANTI_ALIAS_FLAG);
-    private final int selectedColor = Color.parseColor("#0D4BA0");
+    /** Colour of finished steps, the current one, and the line between them. */
     private final int doneColor = Color.parseColor("#0D4BA0");
     private final int notDoneColor = Color.parseColor("#B0B0B0");
     private final float density;
@@ -43,7 +43,7 @@ public class StepView extends View {
         linePaint.setStrokeWidth(2 * density);
         numberPaint.setTextAlign(Paint.Align.CENTER);
         numberPaint.setTextSize(11 * density);
-        numberPaint.setColor(Color.WHITE);
+        circlePaint.setStrokeWidth(1.5f * density);
         labelPaint.setTextAlign(Paint.Align.CENTER);
         labelPaint.setTextSize(10 * density);
     }
@@ -69,18 +69,13 @@ public class StepView extends View {
         }
         currentStep = step;
         done = false;
-        if (animate) {
-            ValueAnimator animator = ValueAnimator.ofFloat(0f, 1f);
-            animator.setDuration(250);
-            animator.addUpdateListener(a -> {
-                progress = (float) a.getAnimatedValue();
-                invalidate();
-            });
-            animator.start();
-        } else {
-            progress = 1f;
+        ValueAnimator animator = ValueAnimator.ofFloat(0f, 1f);
+        animator.setDuration(250);
+        animator.addUpdateListener(a -> {
+            progress = (float) a.getAnimatedValue();
             invalidate();
-        }
+        });
+        animator.start();
     }
 
     public void done(boolean done) {
@@ -125,22 +120,15 @@ public class StepView extends View {
             float cx = getPaddingLeft() + cellWidth * (i + 0.5f);
             boolean finished = done || i < currentStep;
             boolean current = !done && i == currentStep;
-            if (finished || current) {
-                circlePaint.setStyle(Paint.Style.FILL);
-                circlePaint.setColor(current ? selectedColor : doneColor);
-                canvas.drawCircle(cx, cy, radius, circlePaint);
-                String mark = finished ? "\u2713" : String.valueOf(i + 1);
-                numberPaint.setColor(Color.WHITE);
-                canvas.drawText(mark, cx, cy - (numberPaint.descent() + numberPaint.ascent()) / 2, numberPaint);
-            } else {
-                circlePaint.setStyle(Paint.Style.STROKE);
-                circlePaint.setStrokeWidth(1.5f * density);
-                circlePaint.setColor(notDoneColor);
-                canvas.drawCircle(cx, cy, radius, circlePaint);
-                numberPaint.setColor(notDoneColor);
-                canvas.drawText(String.valueOf(i + 1), cx, cy - (numberPaint.descent() + numberPaint.ascent()) / 2, numberPaint);
-            }
-            labelPaint.setColor(current || finished ? Color.BLACK : notDoneColor);
+            boolean reached = finished || current;
+            // Reached steps: a filled circle with a white tick or number; later ones: an outline and a grey number.
+            circlePaint.setStyle(reached ? Paint.Style.FILL : Paint.Style.STROKE);
+            circlePaint.setColor(reached ? doneColor : notDoneColor);
+            canvas.drawCircle(cx, cy, radius, circlePaint);
+            String mark = finished ? "\u2713" : String.valueOf(i + 1);
+            numberPaint.setColor(reached ? Color.WHITE : notDoneColor);
+            canvas.drawText(mark, cx, cy - (numberPaint.descent() + numberPaint.ascent()) / 2, numberPaint);
+            labelPaint.setColor(reached ? Color.BLACK : notDoneColor);
             CharSequence label = TextUtils.ellipsize(steps.get(i), labelPaint, cellWidth - 4 * density, TextUtils.TruncateAt.END);
             canvas.drawText(label.toString(), cx, labelY, labelPaint);
         }

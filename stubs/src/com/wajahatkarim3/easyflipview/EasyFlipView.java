@@ -26,15 +26,6 @@ public class EasyFlipView extends FrameLayout {
     }
 
     @Override
-    protected void onFinishInflate() {
-        super.onFinishInflate();
-        if (getChildCount() > 2) {
-            throw new IllegalStateException("EasyFlipView can host only two direct children!");
-        }
-        showSide();
-    }
-
-    @Override
     public void onViewAdded(View child) {
         super.onViewAdded(child);
         if (getChildCount() > 2) {
@@ -86,10 +77,5 @@ public class EasyFlipView extends FrameLayout {
             return true;
         }
         return super.onTouchEvent(event);
-    }
-
-    @Override
-    public boolean performClick() {
-        return super.performClick();
     }
 }

@@ -13,19 +13,12 @@ import android.os.Parcelable;
 
 public final class CropImage {
     public static final String CROP_IMAGE_EXTRA_SOURCE = "CROP_IMAGE_EXTRA_SOURCE";
-    public static final String CROP_IMAGE_EXTRA_OPTIONS = "CROP_IMAGE_EXTRA_OPTIONS";
     public static final String CROP_IMAGE_EXTRA_BUNDLE = "CROP_IMAGE_EXTRA_BUNDLE";
     public static final String CROP_IMAGE_EXTRA_RESULT = "CROP_IMAGE_EXTRA_RESULT";
     public static final int PICK_IMAGE_CHOOSER_REQUEST_CODE = 200;
     public static final int CROP_IMAGE_ACTIVITY_REQUEST_CODE = 203;
-    public static final int CROP_IMAGE_ACTIVITY_RESULT_ERROR_CODE = 204;
 
     private CropImage() {
-    }
-
-    /** Crop screen that first lets the user pick an image. */
-    public static ActivityBuilder activity() {
-        return new ActivityBuilder(null);
     }
 
     /** Crop screen for the given image. */
@@ -39,19 +32,16 @@ public final class CropImage {
 
     public static final class ActivityBuilder {
         private final Uri source;
-        private final CropImageOptions options = new CropImageOptions();
 
         private ActivityBuilder(Uri source) {
             this.source = source;
         }
 
         public Intent getIntent(Context context) {
-            options.validate();
             Intent intent = new Intent();
             intent.setClass(context, CropImageActivity.class);
             Bundle bundle = new Bundle();
             bundle.putParcelable(CROP_IMAGE_EXTRA_SOURCE, source);
-            bundle.putParcelable(CROP_IMAGE_EXTRA_OPTIONS, options);
             intent.putExtra(CROP_IMAGE_EXTRA_BUNDLE, bundle);
             return intent;
         }
@@ -61,45 +51,25 @@ public final class CropImage {
         }
     }
 
-    /** What the crop screen returns: the image it was given (originalUri), the image it produced (uri), or an error. */
+    /** What the crop screen returns: the image it produced (uri). */
     public static final class ActivityResult implements Parcelable {
-        private final Uri originalUri;
         private final Uri uri;
-        private final Exception error;
 
-        ActivityResult(Uri originalUri, Uri uri, Exception error) {
-            this.originalUri = originalUri;
+        ActivityResult(Uri uri) {
             this.uri = uri;
-            this.error = error;
         }
 
         private ActivityResult(Parcel in) {
-            originalUri = in.readParcelable(Uri.class.getClassLoader());
             uri = in.readParcelable(Uri.class.getClassLoader());
-            error = (Exception) in.readSerializable();
-        }
-
-        public boolean isSuccessful() {
-            return error == null;
-        }
-
-        public Uri getOriginalUri() {
-            return originalUri;
         }
 
         public Uri getUri() {
             return uri;
         }
 
-        public Exception getError() {
-            return error;
-        }
-
         @Override
         public void writeToParcel(Parcel dest, int flags) {
-            dest.writeParcelable(originalUri, flags);
             dest.writeParcelable(uri, flags);
-            dest.writeSerializable(error);
         }
 
         @Override

@@ -53,12 +53,6 @@ public class CropImageActivity extends Activity {
         } else if (bundle != null) {
             source = bundle.getParcelable(CropImage.CROP_IMAGE_EXTRA_SOURCE);
         }
-        if (bundle != null) {
-            CropImageOptions options = bundle.getParcelable(CropImage.CROP_IMAGE_EXTRA_OPTIONS);
-            if (options != null && options.activityTitle != null && options.activityTitle.length() > 0) {
-                setTitle(options.activityTitle);
-            }
-        }
         if (source == null || Uri.EMPTY.equals(source)) {
             if (savedInstanceState == null) {
                 Intent pick = new Intent(Intent.ACTION_GET_CONTENT);
@@ -101,7 +95,7 @@ public class CropImageActivity extends Activity {
             setResultCancel();
             return;
         }
-        CropImage.ActivityResult result = new CropImage.ActivityResult(source, source, null);
+        CropImage.ActivityResult result = new CropImage.ActivityResult(source);
         Intent intent = new Intent();
         intent.setData(source);
         intent.putExtra(CropImage.CROP_IMAGE_EXTRA_RESULT, result);

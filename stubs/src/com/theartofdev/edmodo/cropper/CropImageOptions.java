@@ -1,31 +1,22 @@
 // Stand-in for Android-Image-Cropper (com.theartofdev.edmodo:android-image-cropper, not served
-// here); the README names it. The options handed to CropImageActivity in its intent bundle.
+// here); the README names it. The options the app puts in CropImageActivity's intent bundle; none
+// of them is set, so they carry nothing and the crop screen does not read them.
 package com.theartofdev.edmodo.cropper;
 
 import android.os.Parcel;
 import android.os.Parcelable;
 
 public class CropImageOptions implements Parcelable {
-    /** Title of the crop screen; empty shows the default. */
-    public CharSequence activityTitle = "";
 
     public CropImageOptions() {
     }
 
-    protected CropImageOptions(Parcel in) {
-        activityTitle = in.readString();
-    }
-
-    /** Checks the options before they are sent; throws IllegalArgumentException when one is invalid. */
+    /** Checks the options before they are sent; default options are always valid. */
     public void validate() {
-        if (activityTitle == null) {
-            throw new IllegalArgumentException("Cannot set activity title to null");
-        }
     }
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        dest.writeString(activityTitle == null ? null : activityTitle.toString());
     }
 
     @Override
@@ -36,7 +27,7 @@ public class CropImageOptions implements Parcelable {
     public static final Creator<CropImageOptions> CREATOR = new Creator<CropImageOptions>() {
         @Override
         public CropImageOptions createFromParcel(Parcel in) {
-            return new CropImageOptions(in);
+            return new CropImageOptions();
         }
 
         @Override

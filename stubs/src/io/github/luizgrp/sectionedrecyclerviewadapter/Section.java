@@ -10,20 +10,15 @@ public abstract class Section {
 
     private final Integer itemResourceId;
     private final Integer headerResourceId;
-    private boolean hasHeader;
 
     public Section(SectionParameters sectionParameters) {
         this.itemResourceId = sectionParameters.itemResourceId;
         this.headerResourceId = sectionParameters.headerResourceId;
-        this.hasHeader = headerResourceId != null;
     }
 
+    /** A section has a header row exactly when it was given a header layout. */
     public final boolean hasHeader() {
-        return hasHeader;
-    }
-
-    public final void setHasHeader(boolean hasHeader) {
-        this.hasHeader = hasHeader;
+        return headerResourceId != null;
     }
 
     public final Integer getItemResourceId() {
@@ -36,7 +31,7 @@ public abstract class Section {
 
     /** Rows this section takes in the list: the header (if any) plus the content rows. */
     public final int getSectionItemsTotal() {
-        return getContentItemsTotal() + (hasHeader ? 1 : 0);
+        return getContentItemsTotal() + (hasHeader() ? 1 : 0);
     }
 
     public abstract int getContentItemsTotal();
@@ -45,10 +40,9 @@ public abstract class Section {
 
     public abstract void onBindItemViewHolder(RecyclerView.ViewHolder holder, int position);
 
+    /** Only asked for a section with a header layout, which must override this, as in the library. */
     public RecyclerView.ViewHolder getHeaderViewHolder(View view) {
-        // A section with a header layout overrides this; a plain holder shows the static layout.
-        return new RecyclerView.ViewHolder(view) {
-        };
+        throw new UnsupportedOperationException("A section with a header layout must override getHeaderViewHolder");
     }
 
     public void onBindHeaderViewHolder(RecyclerView.ViewHolder holder) {

@@ -25,18 +25,6 @@ public class SectionedRecyclerViewAdapter extends RecyclerView.Adapter<RecyclerV
         sections.add(section);
     }
 
-    public void removeAllSections() {
-        sections.clear();
-    }
-
-    public Section getSection(int index) {
-        return sections.get(index);
-    }
-
-    public int getSectionCount() {
-        return sections.size();
-    }
-
     @Override
     public int getItemCount() {
         int total = 0;
@@ -46,19 +34,36 @@ public class SectionedRecyclerViewAdapter extends RecyclerView.Adapter<RecyclerV
         return total;
     }
 
-    @Override
-    public int getItemViewType(int position) {
+    /** Where a list position falls: its section, and its row among that section's content rows (HEADER for the header). */
+    private static final class Located {
+        static final int HEADER = -1;
+        final int sectionIndex;
+        final int contentPosition;
+
+        Located(int sectionIndex, int contentPosition) {
+            this.sectionIndex = sectionIndex;
+            this.contentPosition = contentPosition;
+        }
+    }
+
+    private Located locate(int position) {
         int start = 0;
         for (int i = 0; i < sections.size(); i++) {
             Section section = sections.get(i);
             int size = section.getSectionItemsTotal();
             if (position < start + size) {
-                boolean header = section.hasHeader() && position == start;
-                return i * TYPES_PER_SECTION + (header ? VIEW_TYPE_HEADER : VIEW_TYPE_ITEM);
+                return new Located(i, position - start - (section.hasHeader() ? 1 : 0));
             }
             start += size;
         }
         throw new IndexOutOfBoundsException("Invalid position " + position);
+    }
+
+    @Override
+    public int getItemViewType(int position) {
+        Located at = locate(position);
+        boolean header = at.contentPosition == Located.HEADER;
+        return at.sectionIndex * TYPES_PER_SECTION + (header ? VIEW_TYPE_HEADER : VIEW_TYPE_ITEM);
     }
 
     @Override
@@ -75,23 +80,12 @@ public class SectionedRecyclerViewAdapter extends RecyclerView.Adapter<RecyclerV
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        int start = 0;
-        for (Section section : sections) {
-            int size = section.getSectionItemsTotal();
-            if (position < start + size) {
-                int inSection = position - start;
-                if (section.hasHeader()) {
-                    if (inSection == 0) {
-                        section.onBindHeaderViewHolder(holder);
-                        return;
-                    }
-                    inSection--;
-                }
-                section.onBindItemViewHolder(holder, inSection);
-                return;
-            }
-            start += size;
+        Located at = locate(position);
+        Section section = sections.get(at.sectionIndex);
+        if (at.contentPosition == Located.HEADER) {
+            section.onBindHeaderViewHolder(holder);
+        } else {
+            section.onBindItemViewHolder(holder, at.contentPosition);
         }
-        throw new IndexOutOfBoundsException("Invalid position " + position);
     }
 }

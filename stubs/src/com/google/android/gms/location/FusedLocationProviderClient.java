@@ -3,7 +3,6 @@
 // requested updates deliver it on the caller's looper, once per interval, until removed.
 package com.google.android.gms.location;
 
-import android.content.Context;
 import android.location.Location;
 import android.os.Handler;
 import android.os.Looper;
@@ -19,10 +18,7 @@ public class FusedLocationProviderClient {
     private static final String DEFAULT_POSITION = "24.8607,67.0011";
     private static final Map<LocationCallback, Handler> UPDATES = new HashMap<>();
 
-    public FusedLocationProviderClient(Context context) {
-    }
-
-    static Location position() {
+    private static Location position() {
         String setting = System.getenv("ARY_LOCATION");
         String[] parts = (setting == null || setting.trim().isEmpty() ? DEFAULT_POSITION : setting).split(",");
         Location location = new Location("fused");
@@ -31,10 +27,6 @@ public class FusedLocationProviderClient {
         location.setAccuracy(10);
         location.setTime(System.currentTimeMillis());
         return location;
-    }
-
-    public Task<Location> getLastLocation() {
-        return Tasks.forResult(position());
     }
 
     public Task<Void> requestLocationUpdates(LocationRequest request, LocationCallback callback, Looper looper) {
