@@ -40,7 +40,7 @@ public abstract class Section {
 
     public abstract void onBindItemViewHolder(RecyclerView.ViewHolder holder, int position);
 
-    /** Only asked for a section with a header layout, which must override this, as in the library. */
+    /** Only asked for a section with a header layout; the one such section (MoreAdapter) overrides it. */
     public RecyclerView.ViewHolder getHeaderViewHolder(View view) {
         throw new UnsupportedOperationException("A section with a header layout must override getHeaderViewHolder");
     }
