@@ -57,9 +57,9 @@ final class AccountMethods {
         if (c == null) return fail("Customer not found");
         String region = c.get("RegionID").getAsString();
         JsonObject menu = new JsonObject();
-        menu.add("Banners", regional("Banners", region));
+        menu.add("Banners", SoapMethods.regional(store.list("Banners"), region));
         menu.add("CustomerAccountInformation", balances(c));
-        menu.add("MainMenu", regional("Menu", region));
+        menu.add("MainMenu", SoapMethods.regional(store.list("Menu"), region));
         JsonObject popup = new JsonObject();
         popup.addProperty("SaveGold", c.has("SaveGoldPopup") && c.get("SaveGoldPopup").getAsBoolean());
         menu.add("ShowPopup", popup);
@@ -70,7 +70,7 @@ final class AccountMethods {
     private JsonElement serviceMenu(Call call) {
         if (call.customer == null) return fail("Customer not found");
         JsonObject menu = new JsonObject();
-        menu.add("MainMenu", regional("ServiceMenu", call.customer.get("RegionID").getAsString()));
+        menu.add("MainMenu", SoapMethods.regional(store.list("ServiceMenu"), call.customer.get("RegionID").getAsString()));
         return okEncrypted("Success", menu);
     }
 
@@ -246,7 +246,7 @@ final class AccountMethods {
 
     /** The customer's balances as HomeMenuResponse.CustomerAccountInformation rows. */
     static JsonArray balances(JsonObject c) {
-        String currency = "2".equals(c.get("RegionID").getAsString()) ? "AED" : "PKR";
+        String currency = PaymentMethods.currency(c);
         JsonArray rows = new JsonArray();
         rows.add(balance("1", "Wallet Balance", Store.money(Store.num(c, "SahulatWallet")), currency));
         rows.add(balance("2", "Milli Gold", Store.money(Store.num(c, "MilliGoldRedeemable")), "mg"));
@@ -262,14 +262,5 @@ final class AccountMethods {
         o.addProperty("TitleValue", value);
         o.addProperty("Unit", unit);
         return o;
-    }
-
-    /** The entries of a seed list for this region (entries without RegionID are for all), without RegionID. */
-    private JsonArray regional(String list, String region) {
-        JsonArray out = new JsonArray();
-        for (JsonElement e : store.list(list)) {
-            if (SoapMethods.inRegion(e.getAsJsonObject(), region)) out.add(SoapMethods.copyWithout(e.getAsJsonObject(), "RegionID"));
-        }
-        return out;
     }
 }

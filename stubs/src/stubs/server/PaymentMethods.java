@@ -50,7 +50,7 @@ final class PaymentMethods {
     static JsonObject record(Store store, JsonObject customer, String kind, String description, double amount, String reference) {
         JsonObject t = new JsonObject();
         t.addProperty("TransactionID", reference != null ? reference : store.nextId("TX"));
-        t.addProperty("Kind", "Order".equals(kind) ? "Purchase" : kind);
+        t.addProperty("Kind", kind);
         t.addProperty("TransactionType", description);
         t.addProperty("Amount", amount);
         t.addProperty("Date", Store.now());
@@ -61,8 +61,24 @@ final class PaymentMethods {
         return t;
     }
 
-    private static String currency(JsonObject customer) {
-        return "2".equals(str(customer, "RegionID")) ? "AED" : "PKR";
+    /** The currency of the customer's region. */
+    static String currency(JsonObject customer) {
+        return currency(str(customer, "RegionID"));
+    }
+
+    /** The currency of a region: AED in region 2 (UAE), else PKR. */
+    static String currency(String region) {
+        return "2".equals(region) ? "AED" : "PKR";
+    }
+
+    /** The vendor a transaction names, else the wallet itself. */
+    static String vendorName(JsonObject transaction) {
+        return transaction.has("VendorName") ? str(transaction, "VendorName") : "ARY Wallet";
+    }
+
+    /** The branch a transaction names, else online. */
+    static String branchName(JsonObject transaction) {
+        return transaction.has("BranchName") ? str(transaction, "BranchName") : "Online";
     }
 
     /** PayProTopUpActivity: TopUpTypesResponse (ID, DisplayName, TransactionType). */
@@ -84,7 +100,7 @@ final class PaymentMethods {
         double fee = Math.round(amount * Store.num(type, "FeePercent")) / 100.0;
         String order = store.nextId("PP");
         synchronized (store) {
-            c.addProperty("SahulatWallet", Store.money(Store.num(c, "SahulatWallet") + amount));
+            Store.add(c, "SahulatWallet", amount);
             record(store, c, "Topup", "PayPro " + str(type, "DisplayName"), amount, order);
         }
         JsonObject r = new JsonObject();
@@ -98,10 +114,7 @@ final class PaymentMethods {
 
     /** TopUpActivity: EventProductResponse, the bid products of the customer's region (TotalBids counts the bids placed). */
     private JsonElement bidProducts(Call call) {
-        JsonArray out = new JsonArray();
-        for (JsonElement e : store.list("BidProducts")) {
-            if (SoapMethods.inRegion(e.getAsJsonObject(), call.req.get("RegionID"))) out.add(SoapMethods.copyWithout(e.getAsJsonObject(), "RegionID"));
-        }
+        JsonArray out = SoapMethods.regional(store.list("BidProducts"), call.req.get("RegionID"));
         return out.size() == 0 ? fail("No bid events are running") : ok("Success", out);
     }
 
@@ -127,7 +140,7 @@ final class PaymentMethods {
             if ("Payments.Wallet".equals(call.req.get("PaymentMethod"))) {
                 double balance = Store.num(c, "SahulatWallet");
                 if (balance < amount) return fail("Insufficient wallet balance");
-                c.addProperty("SahulatWallet", Store.money(balance - amount));
+                Store.add(c, "SahulatWallet", -amount);
                 record(store, c, "Purchase", description, -amount, bidId);
                 return ok("Your bid of " + currency(c) + " " + Store.money(amount) + " on " + str(product, "ProductName")
                         + " is placed (" + bidId + ")", (JsonElement) null);
@@ -190,13 +203,13 @@ final class PaymentMethods {
         if (!(amount > 0)) return fail("Please enter a valid amount");
         String reference = call.req.get("TransactionID", store.nextId("WT"));
         synchronized (store) {
-            for (JsonObject t : store.historyOf(from.get("ID").getAsString())) {
-                if (reference.equals(str(t, "TransactionID"))) return fail("This transaction has already been processed");
+            if (Store.find(store.historyOf(from.get("ID").getAsString()), "TransactionID", reference) != null) {
+                return fail("This transaction has already been processed");
             }
             double balance = Store.num(from, "SahulatWallet");
             if (balance < amount) return fail("Insufficient wallet balance");
-            from.addProperty("SahulatWallet", Store.money(balance - amount));
-            to.addProperty("SahulatWallet", Store.money(Store.num(to, "SahulatWallet") + amount));
+            Store.add(from, "SahulatWallet", -amount);
+            Store.add(to, "SahulatWallet", amount);
             record(store, from, "Topup", "Wallet Transfer to " + str(to, "CellNo"), -amount, reference);
             record(store, to, "Topup", "Wallet Transfer from " + str(from, "CellNo"), amount, reference);
         }
@@ -277,7 +290,7 @@ final class PaymentMethods {
         synchronized (store) {
             double balance = Store.num(c, "SahulatWallet");
             if (balance < price) return fail("Insufficient wallet balance");
-            c.addProperty("SahulatWallet", Store.money(balance - price));
+            Store.add(c, "SahulatWallet", -price);
             JsonObject t = record(store, c, "Topup", "International Top Up " + name + " " + loadCell, -price, store.nextId("PN"));
             receipt.addProperty("ReferenceNo", str(t, "TransactionID"));
             receipt.addProperty("Time", str(t, "Date"));
@@ -308,13 +321,7 @@ final class PaymentMethods {
     /** The customer's transactions of one kind (seeded and made since start), newest first. */
     private List<JsonObject> transactions(JsonObject c, String kind) {
         List<JsonObject> out = new ArrayList<>();
-        for (JsonElement e : store.list("Transactions")) {
-            JsonObject t = e.getAsJsonObject();
-            if (str(t, "CustomerID").equals(str(c, "ID")) && str(t, "Kind").equals(kind)) out.add(t);
-        }
-        synchronized (store) {
-            for (JsonObject t : store.historyOf(str(c, "ID"))) if (str(t, "Kind").equals(kind)) out.add(t);
-        }
+        for (JsonObject t : store.transactionsOf(str(c, "ID"))) if (str(t, "Kind").equals(kind)) out.add(t);
         out.sort((a, b) -> str(b, "Date").compareTo(str(a, "Date")));
         return out;
     }
@@ -333,8 +340,8 @@ final class PaymentMethods {
             r.addProperty("Currency", currency(c));
             r.addProperty("CellNo", str(c, "CellNo"));
             r.addProperty("WalletCardNo", str(c, "WalletCard"));
-            r.addProperty("VendorName", t.has("VendorName") ? str(t, "VendorName") : "ARY Wallet");
-            r.addProperty("BranchName", t.has("BranchName") ? str(t, "BranchName") : "Online");
+            r.addProperty("VendorName", vendorName(t));
+            r.addProperty("BranchName", branchName(t));
             r.addProperty("OutletCode", "SWAndroidApp");
             r.addProperty("ARYCoin", Store.money(Store.num(t, "ARYCoin")));
             r.addProperty("MilliGold", Store.money(Store.num(t, "MilliGold")));
@@ -360,8 +367,8 @@ final class PaymentMethods {
                 r.add("InsertedDateTime", t.get("Date"));
                 r.add("ProfileID_FK", c.get("CustomerWalletID"));
                 r.addProperty("TransactionSource", "SWAndroidApp");
-                r.addProperty("VenderName", t.has("VendorName") ? str(t, "VendorName") : "ARY Wallet");
-                r.addProperty("BranchName", t.has("BranchName") ? str(t, "BranchName") : "Online");
+                r.addProperty("VenderName", vendorName(t));
+                r.addProperty("BranchName", branchName(t));
                 if (kind.equals("Topup")) {
                     r.add("TransactionType", t.get("TransactionType"));
                 } else {

@@ -52,9 +52,7 @@ final class RewardMethods {
         synchronized (store) {
             return owned.computeIfAbsent(list + "/" + str(c, "ID"), k -> {
                 JsonArray out = new JsonArray();
-                for (JsonElement e : store.list(list)) {
-                    if (str(e.getAsJsonObject(), "CustomerID").equals(str(c, "ID"))) out.add(SoapMethods.copyWithout(e.getAsJsonObject(), "CustomerID"));
-                }
+                for (JsonObject o : store.ofCustomer(list, str(c, "ID"))) out.add(SoapMethods.copyWithout(o, "CustomerID"));
                 return out;
             });
         }
@@ -111,7 +109,7 @@ final class RewardMethods {
             line.addProperty("Gold", Store.money(g));
             line.addProperty("MGSS", Store.money(m));
             line.addProperty("Diamond", Store.money(d));
-            line.addProperty("AmountUnit", "2".equals(call.req.get("RegionID")) ? "AED" : "PKR");
+            line.addProperty("AmountUnit", PaymentMethods.currency(call.req.get("RegionID")));
             line.addProperty("GoldUnit", "mg");
             data.add(line);
         }
@@ -178,7 +176,7 @@ final class RewardMethods {
             if (!"Redeem".equals(str(reward, "RedeemStatus"))) return fail("This reward has already been redeemed");
             reward.addProperty("RedeemStatus", "Redeemed");
             reward.addProperty("IsActive", false);
-            c.addProperty("MilliGoldRedeemable", Store.money(Store.num(c, "MilliGoldRedeemable") + Store.num(reward, "Amount")));
+            Store.add(c, "MilliGoldRedeemable", Store.num(reward, "Amount"));
         }
         return ok("Reward redeemed. It has been added to your milli gold.", (JsonElement) null);
     }
@@ -190,7 +188,7 @@ final class RewardMethods {
         return gc != null && gc.has("IsGoldConsultant") && gc.get("IsGoldConsultant").getAsBoolean() ? gc : null;
     }
 
-    private Iterable<JsonObject> customersOf(JsonObject gc) {
+    private java.util.List<JsonObject> customersOf(JsonObject gc) {
         java.util.List<JsonObject> out = new java.util.ArrayList<>();
         synchronized (store) {
             for (JsonObject c : store.customers) if (str(c, "GoldConsultantID").equals(str(gc, "ID"))) out.add(c);
@@ -213,14 +211,11 @@ final class RewardMethods {
     private JsonArray gcTransactionList(JsonObject gc, String type, String onlyCell, boolean details) {
         type = GC_KINDS.getOrDefault(type, type);
         JsonArray out = new JsonArray();
+        boolean oneCustomer = onlyCell != null && !onlyCell.isEmpty();
+        JsonObject only = oneCustomer ? store.customerByCell(onlyCell) : null;
         for (JsonObject c : customersOf(gc)) {
-            if (onlyCell != null && !onlyCell.isEmpty() && store.customerByCell(onlyCell) != c) continue;
-            java.util.List<JsonObject> all = new java.util.ArrayList<>();
-            for (JsonElement e : store.list("Transactions")) if (str(e.getAsJsonObject(), "CustomerID").equals(str(c, "ID"))) all.add(e.getAsJsonObject());
-            synchronized (store) {
-                all.addAll(store.historyOf(str(c, "ID")));
-            }
-            for (JsonObject t : all) {
+            if (oneCustomer && only != c) continue;
+            for (JsonObject t : store.transactionsOf(str(c, "ID"))) {
                 if (!type.isEmpty() && !type.equalsIgnoreCase(str(t, "Kind"))) continue;
                 JsonObject o = new JsonObject();
                 o.addProperty("CustomerName", str(c, "FirstName") + " " + str(c, "LastName"));
@@ -237,8 +232,8 @@ final class RewardMethods {
                     o.add("TransactionID", t.get("TransactionID"));
                     o.add("TransactionDateTime", t.get("Date"));
                     o.add("ProductName", t.get("TransactionType"));
-                    o.addProperty("VendorName", t.has("VendorName") ? str(t, "VendorName") : "ARY Wallet");
-                    o.addProperty("BranchName", t.has("BranchName") ? str(t, "BranchName") : "Online");
+                    o.addProperty("VendorName", PaymentMethods.vendorName(t));
+                    o.addProperty("BranchName", PaymentMethods.branchName(t));
                     o.addProperty("OutletCode", "SWAndroidApp");
                 }
                 out.add(o);
@@ -260,8 +255,7 @@ final class RewardMethods {
         JsonObject gc = consultant(call);
         if (gc == null) return fail("You are not registered as a gold consultant");
         JsonArray out = new JsonArray();
-        int registered = 0;
-        for (JsonObject ignored : customersOf(gc)) registered++;
+        int registered = customersOf(gc).size();
         JsonObject reg = new JsonObject();
         reg.addProperty("SourceType", "REG");
         reg.addProperty("ActivityType", "Registered Customers");
@@ -382,7 +376,7 @@ final class RewardMethods {
             v.addProperty("VoucherStatusRemarks", monetize ? "Monetized" : "Redeemed");
             if (monetize) {
                 double worth = Store.num(v, "MonitizeValueInAmount");
-                c.addProperty("SahulatWallet", Store.money(Store.num(c, "SahulatWallet") + worth));
+                Store.add(c, "SahulatWallet", worth);
                 PaymentMethods.record(store, c, "Topup", "Voucher " + str(v, "VoucherCode") + " monetized", worth, null);
                 return ok("The voucher's value has been added to your wallet.", (JsonElement) null);
             }
@@ -456,7 +450,7 @@ final class RewardMethods {
                 if (("Prize for invoice " + invoice).equals(str(t, "TransactionType"))) return fail("The prize for this invoice has already been claimed");
             }
             String field = "Gold".equals(str(prize, "TransactionType")) ? "MilliGoldRedeemable" : "ARYCoin".equals(str(prize, "TransactionType")) ? "ARYCoin" : "DollarDealValueBack";
-            c.addProperty(field, Store.money(Store.num(c, field) + Store.num(prize, "Value")));
+            Store.add(c, field, Store.num(prize, "Value"));
             PaymentMethods.record(store, c, "Topup", "Prize for invoice " + invoice, 0, null);
         }
         return ok("Congratulations! You won " + str(prize, "Value") + " " + str(prize, "Unit") + " (" + str(prize, "ProductName") + ").", new JsonObject());

@@ -94,9 +94,7 @@ final class ShopMethods {
         home.add("Banners", banners);
         home.add("Category", new JsonArray());
         JsonArray parents = new JsonArray();
-        for (JsonElement e : store.list("Categories")) {
-            JsonObject c = e.getAsJsonObject();
-            if (c.get("ParentID").getAsInt() != 0) continue;
+        for (JsonObject c : children(0)) {
             JsonObject parent = new JsonObject();
             parent.add("ParentCategoryID", c.get("CategoryID"));
             parent.add("ParentCategoryName", c.get("CategoryName"));
@@ -176,9 +174,7 @@ final class ShopMethods {
     private JsonElement categories(Call call) {
         String vendor = call.req.get("VendorID", "0");
         JsonArray out = new JsonArray();
-        for (JsonElement e : store.list("Categories")) {
-            JsonObject c = e.getAsJsonObject();
-            if (c.get("ParentID").getAsInt() != 0) continue;
+        for (JsonObject c : children(0)) {
             JsonArray subs = new JsonArray();
             for (JsonObject child : children(c.get("CategoryID").getAsInt())) {
                 if (hasProducts(vendor, str(child, "CategoryID"))) subs.add(SoapMethods.copyWithout(child, "ParentID"));
@@ -210,10 +206,15 @@ final class ShopMethods {
         JsonArray attributes = new JsonArray();
         for (JsonElement e : store.list("ProductAttributes")) {
             JsonObject a = e.getAsJsonObject();
-            if (a.getAsJsonArray("ProductIDs").toString().contains("\"" + id + "\"")) attributes.add(SoapMethods.copyWithout(a, "ProductIDs"));
+            if (appliesTo(a, id)) attributes.add(SoapMethods.copyWithout(a, "ProductIDs"));
         }
         out.add("ProductAttributes", attributes);
         return ok("Success", out);
+    }
+
+    /** Whether a ProductAttributes entry applies to this product (its ProductIDs name it). */
+    private static boolean appliesTo(JsonObject attribute, String productId) {
+        return attribute.getAsJsonArray("ProductIDs").toString().contains("\"" + productId + "\"");
     }
 
     /** PaymentMethodFragment: PaymentMethodResponse. */
@@ -271,10 +272,9 @@ final class ShopMethods {
             double balance = Store.num(c, "SahulatWallet");
             if (wallet && balance < total) return fail("Insufficient wallet balance");
             if (Store.num(c, "ARYCoin") < coins) return fail("Not enough ARY coins");
-            if (coins > 0) c.addProperty("ARYCoin", Store.money(Store.num(c, "ARYCoin") - coins));
-            if (wallet) c.addProperty("SahulatWallet", Store.money(balance - total));
+            if (coins > 0) Store.add(c, "ARYCoin", -coins);
+            if (wallet) Store.add(c, "SahulatWallet", -total);
             orderNo = store.ids.incrementAndGet();
-            String currency = "2".equals(str(c, "RegionID")) ? "AED" : "PKR";
             JsonObject o = new JsonObject();
             o.addProperty("OrderNo", orderNo);
             o.addProperty("OrderDatetime", Store.now());
@@ -283,7 +283,7 @@ final class ShopMethods {
             o.addProperty("OrderSubtotal", subtotal);
             o.addProperty("OrderShipping", shipping);
             o.addProperty("OrderTotal", Store.money(total));
-            o.addProperty("CurrencyCode", currency);
+            o.addProperty("CurrencyCode", PaymentMethods.currency(c));
             o.addProperty("PaymentMethod", str(payment, "PaymentMethodDisplayName"));
             o.addProperty("ShippingMethod", "Delivery");
             String name = (str(in, "firstName") + " " + str(in, "lastName")).trim();
@@ -295,7 +295,7 @@ final class ShopMethods {
             }
             o.add("Products", lines);
             store.ordersOf(call.id()).add(o);
-            if (wallet) PaymentMethods.record(store, c, "Order", "Shop order " + orderNo, -total, String.valueOf(orderNo));
+            if (wallet) PaymentMethods.record(store, c, "Purchase", "Shop order " + orderNo, -total, String.valueOf(orderNo));
         }
         JsonObject out = new JsonObject();
         out.addProperty("OrderID", String.valueOf(orderNo));
@@ -361,7 +361,7 @@ final class ShopMethods {
             String chosen = item.getAsJsonObject("Attributes").get(name).getAsString();
             for (JsonElement e : store.list("ProductAttributes")) {
                 JsonObject a = e.getAsJsonObject();
-                if (!a.getAsJsonArray("ProductIDs").toString().contains("\"" + str(item, "ProductID") + "\"")) continue;
+                if (!appliesTo(a, str(item, "ProductID"))) continue;
                 JsonObject value = Store.find(a.getAsJsonArray("Values"), "AttributeValue", chosen);
                 if (value != null) sum += Store.num(value, "PriceAdjustment");
             }

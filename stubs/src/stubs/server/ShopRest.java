@@ -83,8 +83,8 @@ final class ShopRest {
         double total = 0, coins = 0, milligold = 0;
         for (JsonElement e : lines) {
             JsonObject line = e.getAsJsonObject();
-            JsonObject item = Store.find(store.list("PosItems"), "ItemId", text(line, "ItemId"));
-            if (item == null) item = Store.find(store.list("PosItems"), "ItemCode", text(line, "ItemCode"));
+            JsonObject item = store.find("PosItems", "ItemId", text(line, "ItemId"));
+            if (item == null) item = store.find("PosItems", "ItemCode", text(line, "ItemCode"));
             if (item == null) return reply(false, "04", "Item " + text(line, "ItemCode") + " not found", "");
             double qty = Math.max(1, Store.num(line, "QTY"));
             double amount = Store.num(item, "RetailPrice") * qty;
@@ -95,8 +95,8 @@ final class ShopRest {
         long invoice;
         synchronized (store) {
             invoice = store.ids.incrementAndGet();
-            customer.addProperty("ARYCoin", Store.money(Store.num(customer, "ARYCoin") + coins));
-            customer.addProperty("MilliGoldUnRedeemable", Store.money(Store.num(customer, "MilliGoldUnRedeemable") + milligold));
+            Store.add(customer, "ARYCoin", coins);
+            Store.add(customer, "MilliGoldUnRedeemable", milligold);
             JsonObject t = PaymentMethods.record(store, customer, "Purchase", "Virtual shop invoice " + invoice, -total, "VS" + invoice);
             t.addProperty("ARYCoin", coins);
             t.addProperty("MilliGold", milligold);

@@ -170,4 +170,13 @@ final class SoapMethods {
     static boolean inRegion(JsonObject item, String region) {
         return !item.has("RegionID") || region == null || item.get("RegionID").getAsString().equals(region);
     }
+
+    /** The entries of a seed list for this region (entries without RegionID are for all), without RegionID. */
+    static JsonArray regional(JsonArray items, String region) {
+        JsonArray out = new JsonArray();
+        for (JsonElement e : items) {
+            if (inRegion(e.getAsJsonObject(), region)) out.add(copyWithout(e.getAsJsonObject(), "RegionID"));
+        }
+        return out;
+    }
 }

@@ -42,7 +42,6 @@ public final class StandInServer {
             "ARY_SERVER_PORT", "8089",
             "ARY_KEY", "local-hmac-key-for-this-machine",
             "ARY_DECRYPTION_KEY", "local-aes-key-16",
-            "ARY_IV", "local-pref-iv-16",
             "ARY_SEED", "stubs/seed/seed.json");
 
     static String setting(String name) {
@@ -51,6 +50,10 @@ public final class StandInServer {
     }
 
     static final String NAMESPACE = "http://tempuri.org/";
+    /** Pictures named in the seed ({base}img/...) are one small generated PNG; the trading page is a stub page. */
+    private static final byte[] PICTURE = Base64.getDecoder().decode(
+            "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mNk+M9QDwADhgGAWjR9awAAAABJRU5ErkJggg==");
+    private static final String TRADING_PAGE = "<html><body><h1>Gold trading (stand-in)</h1></body></html>";
     static final Gson GSON = new GsonBuilder().serializeNulls().disableHtmlEscaping().create();
 
     /** A started server: its port and stop(). */
@@ -106,8 +109,10 @@ public final class StandInServer {
                     send(exchange, 200, "text/html; charset=utf-8", ShopMethods.orderPaymentPage(store, exchange.getRequestURI().getQuery(), form));
                 } else if (path.equals("/bid-payment")) {
                     send(exchange, 200, "text/html; charset=utf-8", PaymentMethods.bidPaymentPage(store, exchange.getRequestURI().getQuery()));
-                } else if (path.startsWith("/img/") || path.equals("/trading")) {
-                    sendImageOrPage(exchange, path);
+                } else if (path.equals("/trading")) {
+                    send(exchange, 200, "text/html; charset=utf-8", TRADING_PAGE);
+                } else if (path.startsWith("/img/")) {
+                    send(exchange, 200, "image/png", PICTURE);
                 } else {
                     handleSoap(exchange, soap);
                 }
@@ -194,26 +199,14 @@ public final class StandInServer {
     }
 
     static void send(HttpExchange exchange, int status, String contentType, String text) throws IOException {
-        byte[] bytes = text.getBytes(StandardCharsets.UTF_8);
+        send(exchange, status, contentType, text.getBytes(StandardCharsets.UTF_8));
+    }
+
+    static void send(HttpExchange exchange, int status, String contentType, byte[] bytes) throws IOException {
         exchange.getResponseHeaders().set("Content-Type", contentType);
         exchange.sendResponseHeaders(status, bytes.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(bytes);
-        }
-    }
-
-    /** Pictures named in the seed ({base}img/...) are one small generated PNG; the trading page is a stub page. */
-    private static void sendImageOrPage(HttpExchange exchange, String path) throws IOException {
-        if (path.equals("/trading")) {
-            send(exchange, 200, "text/html; charset=utf-8", "<html><body><h1>Gold trading (stand-in)</h1></body></html>");
-            return;
-        }
-        byte[] png = Base64.getDecoder().decode(
-                "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mNk+M9QDwADhgGAWjR9awAAAABJRU5ErkJggg==");
-        exchange.getResponseHeaders().set("Content-Type", "image/png");
-        exchange.sendResponseHeaders(200, png.length);
-        try (OutputStream out = exchange.getResponseBody()) {
-            out.write(png);
         }
     }
 

@@ -74,7 +74,7 @@ public final class Store {
         return find(list(name), key, value);
     }
 
-    static JsonObject find(JsonArray array, String key, String value) {
+    static JsonObject find(Iterable<? extends JsonElement> array, String key, String value) {
         if (value == null) return null;
         for (JsonElement e : array) {
             JsonObject o = e.getAsJsonObject();
@@ -83,17 +83,26 @@ public final class Store {
         return null;
     }
 
+    /** The seed entries of list `name` that belong to this customer (CustomerID), in seed order. */
+    List<JsonObject> ofCustomer(String name, String customerId) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonElement e : list(name)) {
+            if (AccountMethods.str(e.getAsJsonObject(), "CustomerID").equals(customerId)) out.add(e.getAsJsonObject());
+        }
+        return out;
+    }
+
     // ---- customers ----
 
     synchronized JsonObject customerById(String id) {
-        return find(toArray(customers), "ID", id);
+        return find(customers, "ID", id);
     }
 
     synchronized JsonObject customerByCell(String cell) {
         if (cell == null) return null;
-        JsonObject c = find(toArray(customers), "CellNo", cell);
+        JsonObject c = find(customers, "CellNo", cell);
         // "0092300..." and "92300..." name the same customer
-        return c != null ? c : find(toArray(customers), "CellNo", cell.startsWith("00") ? cell.substring(2) : "00" + cell);
+        return c != null ? c : find(customers, "CellNo", cell.startsWith("00") ? cell.substring(2) : "00" + cell);
     }
 
     synchronized JsonObject addCustomer(JsonObject c) {
@@ -103,12 +112,6 @@ public final class Store {
         c.addProperty("CustomerWebID", id + 90000);
         customers.add(c);
         return c;
-    }
-
-    private static JsonArray toArray(List<JsonObject> list) {
-        JsonArray a = new JsonArray();
-        list.forEach(a::add);
-        return a;
     }
 
     synchronized String issueToken(JsonObject customer) {
@@ -144,6 +147,11 @@ public final class Store {
         return String.format(java.util.Locale.ROOT, "%.2f", v);
     }
 
+    /** Adds delta (negative: takes it off) to the amount in o's field, kept as money text. */
+    static void add(JsonObject o, String field, double delta) {
+        o.addProperty(field, money(num(o, field) + delta));
+    }
+
     static String now() {
         return LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss"));
     }
@@ -154,6 +162,15 @@ public final class Store {
 
     synchronized List<JsonObject> historyOf(String customerId) {
         return history.computeIfAbsent(customerId, k -> new ArrayList<>());
+    }
+
+    /** This customer's transactions: the seeded ones (seed order), then those made since start (newest last). */
+    List<JsonObject> transactionsOf(String customerId) {
+        List<JsonObject> out = ofCustomer("Transactions", customerId);
+        synchronized (this) {
+            out.addAll(historyOf(customerId));
+        }
+        return out;
     }
 
     synchronized List<JsonObject> ordersOf(String customerId) {
