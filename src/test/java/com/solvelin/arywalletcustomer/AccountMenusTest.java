@@ -1,6 +1,5 @@
 package com.solvelin.arywalletcustomer;
 
-import static com.solvelin.arywalletcustomer.AccountTest.lastToast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -23,6 +22,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowConnectivityManager;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
+import org.robolectric.shadows.ShadowToast;
 
 /** Sub menus, the More tab and the offline dialog, from log in on. */
 public class AccountMenusTest extends AppTest {
@@ -30,7 +30,7 @@ public class AccountMenusTest extends AppTest {
     // ---- taps on lists ----
 
     /** Taps the home grid's menu with this title. */
-    static void tapHomeMenu(String title) {
+    private static void tapHomeMenu(String title) {
         AppRunner.waitFor("home menu", () -> {
             RecyclerView menu = view(R.id.menu_recycler);
             return menu.getAdapter() != null && menu.getAdapter().getItemCount() > 0;
@@ -39,7 +39,7 @@ public class AccountMenusTest extends AppTest {
     }
 
     /** Taps the view that shows this text (see AppTest.find), without following what it starts. */
-    static void tapText(String text) {
+    private static void tapText(String text) {
         target(text).performClick();
         AppRunner.step();
     }
@@ -75,9 +75,7 @@ public class AccountMenusTest extends AppTest {
         restartServer();
         tapHomeMenu("Sahulat Services");
         AppRunner.follow();
-        waitForText("Token Expired");
-        confirmDialog();
-        assertEquals("LoginActivity", name(AppRunner.follow()));
+        tokenExpiredLeadsToLogIn();
     }
 
     // ---- more tab ----
@@ -149,7 +147,7 @@ public class AccountMenusTest extends AppTest {
         assertNotNull(offline.findViewById(R.id.no_thanks));
         // retry while still offline: the dialog stays
         clickInDialog(R.id.iv_retry);
-        assertEquals("Please check your internet connection.", lastToast());
+        assertEquals("Please check your internet connection.", ShadowToast.getTextOfLatestToast());
         assertTrue(offline.isShowing());
         network(true);
         clickInDialog(R.id.iv_retry);

@@ -28,12 +28,6 @@ import java.util.TimeZone;
 /** Profile tab, balances sheet, update profile, change password and forget PIN, from log in on. */
 public class AccountTest extends AppTest {
 
-    // ---- taps a person makes ----
-
-    static String lastToast() {
-        return ShadowToast.getTextOfLatestToast();
-    }
-
     // ---- profile tab and balances ----
 
     @Test
@@ -77,8 +71,7 @@ public class AccountTest extends AppTest {
 
     private void openEditProfile() {
         tab(1);
-        click(R.id.edit_btn);
-        AppRunner.follow();
+        press(R.id.edit_btn);
         assertEquals("UpdateProfileActivity", name(AppRunner.current));
     }
 
@@ -89,15 +82,15 @@ public class AccountTest extends AppTest {
         try {
             login(CELL, PASSWORD);
             openEditProfile();
-            assertEquals("Ali", ((TextView) view(R.id.first_name)).getText().toString());
-            assertEquals("1990-01-15", ((TextView) view(R.id.dob)).getText().toString());
-            assertEquals("42101-1234567-1", ((TextView) view(R.id.cnic)).getText().toString());
+            assertEquals("Ali", text(R.id.first_name));
+            assertEquals("1990-01-15", text(R.id.dob));
+            assertEquals("42101-1234567-1", text(R.id.cnic));
 
             // the date picker opens at February three years back; the 14th is picked
             click(R.id.dob);
             pickDay(14);
             int year = Calendar.getInstance().get(Calendar.YEAR) - 3;
-            assertEquals(year + "-02-14", ((TextView) view(R.id.dob)).getText().toString());
+            assertEquals(year + "-02-14", text(R.id.dob));
 
             type(R.id.first_name, "Alia");
             type(R.id.address, "House 9, Street 4, Gulshan");
@@ -111,9 +104,9 @@ public class AccountTest extends AppTest {
             tab(1);
             waitForText("AliaKhan");
             openEditProfile();
-            AppRunner.waitFor("profile", () -> ((TextView) view(R.id.first_name)).getText().toString().equals("Alia"));
-            assertEquals(year + "-02-14", ((TextView) view(R.id.dob)).getText().toString());
-            assertEquals("House 9, Street 4, Gulshan", ((TextView) view(R.id.address)).getText().toString());
+            AppRunner.waitFor("profile", () -> text(R.id.first_name).equals("Alia"));
+            assertEquals(year + "-02-14", text(R.id.dob));
+            assertEquals("House 9, Street 4, Gulshan", text(R.id.address));
         } finally {
             TimeZone.setDefault(zone);
         }
@@ -177,9 +170,7 @@ public class AccountTest extends AppTest {
         // the server starts again: the token of this log in is unknown to it
         restartServer();
         openEditProfile();
-        waitForText("Token Expired");
-        confirmDialog();
-        assertEquals("LoginActivity", name(AppRunner.follow()));
+        tokenExpiredLeadsToLogIn();
     }
 
     @Test
@@ -199,10 +190,9 @@ public class AccountTest extends AppTest {
         login(CELL, PASSWORD);
         moreRow("Change Password");
         assertEquals("ChangePasswordActivity", name(AppRunner.follow()));
-        AppRunner.waitFor("code sent", () -> server.lastOtp("00923001234567") != null);
-        ((com.goodiebag.pinview.Pinview) view(R.id.pinview)).setValue(server.lastOtp("00923001234567"));
+        ((com.goodiebag.pinview.Pinview) view(R.id.pinview)).setValue(sentCode());
         type(R.id.et_password, "Newpass#2024");
-        assertEquals("Strong", ((TextView) view(R.id.strengthView)).getText().toString());
+        assertEquals("Strong", text(R.id.strengthView));
         type(R.id.et_password_confirm, "Newpass#2024");
         click(R.id.change_pass_button);
         waitForText("Your password has been changed.");
@@ -218,13 +208,13 @@ public class AccountTest extends AppTest {
         login(CELL, PASSWORD);
         moreRow("Change Password");
         AppRunner.follow();
-        AppRunner.waitFor("code sent", () -> server.lastOtp("00923001234567") != null);
+        String code = sentCode();
         click(R.id.change_pass_button);
-        assertEquals("Please enter OTP", lastToast());
+        assertEquals("Please enter OTP", ShadowToast.getTextOfLatestToast());
 
-        ((com.goodiebag.pinview.Pinview) view(R.id.pinview)).setValue("0000".equals(server.lastOtp("00923001234567")) ? "1111" : "0000");
+        ((com.goodiebag.pinview.Pinview) view(R.id.pinview)).setValue("0000".equals(code) ? "1111" : "0000");
         type(R.id.et_password, "abc");
-        assertEquals("Weak", ((TextView) view(R.id.strengthView)).getText().toString());
+        assertEquals("Weak", text(R.id.strengthView));
         click(R.id.change_pass_button);
         assertEquals("Please input password", error(R.id.passwordLayout));
 
@@ -245,8 +235,7 @@ public class AccountTest extends AppTest {
         Activity main = login(CELL, PASSWORD);
         moreRow("Forget PIN");
         assertEquals("ForgetPINActivity", name(AppRunner.follow()));
-        AppRunner.waitFor("code sent", () -> server.lastOtp("00923001234567") != null);
-        ((com.goodiebag.pinview.Pinview) view(R.id.pinview_otp)).setValue(server.lastOtp("00923001234567"));
+        ((com.goodiebag.pinview.Pinview) view(R.id.pinview_otp)).setValue(sentCode());
         ((com.goodiebag.pinview.Pinview) view(R.id.pinview_new_pin)).setValue("9876");
         click(R.id.btn_submit);
         waitForText("Your PIN has been changed.");
@@ -259,7 +248,7 @@ public class AccountTest extends AppTest {
         logInHere(CELL, PASSWORD);
         Dialog pin = openTransferPinDialog();
         enterPin("1234");
-        assertEquals("Invalid Pin Entered", lastToast());
+        assertEquals("Invalid Pin Entered", ShadowToast.getTextOfLatestToast());
         assertTrue(pin.isShowing());
         enterPin("9876");
         waitForText("PKR 100.00 transferred to Bilal Raza");
@@ -271,23 +260,21 @@ public class AccountTest extends AppTest {
         login(CELL, PASSWORD);
         Dialog pin = openTransferPinDialog();
         assertEquals("Confirmation", ((TextView) pin.findViewById(R.id.tv_title)).getText().toString());
-        pin.findViewById(R.id.forget_btn).performClick();
-        AppRunner.step();
+        clickInDialog(R.id.forget_btn);
         assertEquals("ForgetPINActivity", started(AppRunner.current));
-        pin.findViewById(R.id.bt_positive).performClick();
-        AppRunner.step();
+        clickInDialog(R.id.bt_positive);
         assertFalse(pin.isShowing());
+    }
+
+    /** Waits for the code the server sent to the customer's phone ("0092" + CELL) and returns it. */
+    private String sentCode() {
+        AppRunner.waitFor("code sent", () -> server.lastOtp("0092" + CELL) != null);
+        return server.lastOtp("0092" + CELL);
     }
 
     /** Home: Payments, Wallet Transfer, 100 to the other seed customer, continue: the PIN dialog. */
     private static Dialog openTransferPinDialog() {
-        AccountMenusTest.tapHomeMenu("Payments");
-        assertEquals("SubMenuActivity", name(AppRunner.follow()));
-        AccountMenusTest.tapText("Wallet Transfer");
-        assertEquals("WalletBalanceTransferActivity", name(AppRunner.follow()));
-        type(R.id.amount_field, "100");
-        type(R.id.scell_number_field, "03007654321");
-        click(R.id.continue_btn);
+        startTransfer("100", "03007654321");
         AppRunner.waitFor("PIN dialog", () -> AppRunner.dialog() != null && AppRunner.dialog().findViewById(R.id.et_name) != null);
         return AppRunner.dialog();
     }

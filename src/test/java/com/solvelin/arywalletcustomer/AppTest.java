@@ -92,7 +92,7 @@ public abstract class AppTest {
     }
 
     /** Starts the app from its launcher intent and logs in on the login screen it reaches. */
-    protected Activity login(String cell, String password) {
+    protected static Activity login(String cell, String password) {
         AppRunner.launch();
         return logInHere(cell, password);
     }
@@ -102,8 +102,7 @@ public abstract class AppTest {
         assertEquals("LoginActivity", shown());
         type(R.id.et_cell_number, cell);
         type(R.id.et_password, password);
-        click(R.id.login_btn);
-        return AppRunner.follow();
+        return press(R.id.login_btn);
     }
 
     protected static <T extends View> T view(int id) {
@@ -179,6 +178,13 @@ public abstract class AppTest {
         moreRow("Logout");
         clickInDialog(R.id.btn_logout);
         return AppRunner.follow();
+    }
+
+    /** The "Token Expired" dialog: its confirm button leads back to the login screen. */
+    protected static void tokenExpiredLeadsToLogIn() {
+        waitForText("Token Expired");
+        click(dialog().findViewById(cn.pedant.SweetAlert.R.id.confirm_button));
+        assertEquals("LoginActivity", name(AppRunner.follow()));
     }
 
     // ---- screens ----
@@ -364,8 +370,52 @@ public abstract class AppTest {
         waitForText(menu);
         click(rowWith(view(R.id.menu_recycler), menu));
         subMenu = AppRunner.follow();
+        return subMenuEntry(item);
+    }
+
+    /** On the sub menu that open() went through (shown again, as back does): taps the entry and returns the screen that opens. */
+    protected static Activity subMenuEntry(String item) {
+        AppRunner.current = subMenu;
         click(rowWith(view(R.id.menu_recycler), item));
         return AppRunner.follow();
+    }
+
+    /** Home: Payments, Wallet Transfer; types the amount and the receiver's number and continues. */
+    protected static void startTransfer(String amount, String number) {
+        assertEquals("WalletBalanceTransferActivity", name(open("Payments", "Wallet Transfer")));
+        assertEquals("SubMenuActivity", name(subMenu));
+        type(R.id.amount_field, amount);
+        type(R.id.scell_number_field, number);
+        click(R.id.continue_btn);
+    }
+
+    /** Logs in, taps the home menu's Gold entry and then the named entry of its sub menu. */
+    protected static void openGoldEntry(String cell, String entry) {
+        login(cell, PASSWORD);
+        tap("Gold");
+        if (!entry.equals("Gold")) tap(entry);
+    }
+
+    /** Logs the UAE customer in and opens Paynet's country grid (International Top Up, Top Up Abroad); returns the main screen. */
+    protected static Activity openPaynetCountries() {
+        Activity main = loginUae();
+        tap("International Top Up");
+        tap("Top Up Abroad");
+        assertEquals("Paynet Countries", text(R.id.title));
+        waitForText("Pakistan");
+        assertTrue(screenText().contains("India"));
+        return main;
+    }
+
+    /** On a Paynet provider's amounts: opens the amount's row, types the account number and continues; returns the row. */
+    protected static View payAmount(String amount, String account) {
+        View row = row(amount);
+        assertEquals(View.GONE, row.findViewById(R.id.detail_linear).getVisibility());
+        tap(amount);
+        assertEquals(View.VISIBLE, row.findViewById(R.id.detail_linear).getVisibility());
+        ((EditText) row.findViewById(R.id.et_account_number)).setText(account);
+        row.findViewById(R.id.btn_continue).performClick();
+        return row;
     }
 
     /** The list row (a RecyclerView's item) on screen that shows the text. */

@@ -2,8 +2,8 @@ package com.solvelin.arywalletcustomer;
 
 import static com.solvelin.arywalletcustomer.CartCheckoutTest.addToCartFromShop;
 import static com.solvelin.arywalletcustomer.CartCheckoutTest.checkoutFromProductDetails;
-import static com.solvelin.arywalletcustomer.CartCheckoutTest.fillBilling;
-import static com.solvelin.arywalletcustomer.CartCheckoutTest.fillShipping;
+import static com.solvelin.arywalletcustomer.CartCheckoutTest.fillAddresses;
+import static com.solvelin.arywalletcustomer.CartCheckoutTest.openCart;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -40,14 +40,10 @@ public class CardPaymentTest extends AppTest {
 
     /** Log in, add the ring to the cart, check out with "Debit / Credit Card": the payment page opens. */
     private WebView payByCard() {
-        addToCartFromShop(this, "Gold Ring 22K");
-        details = AppRunner.current;
-        checkoutFromProductDetails();
+        details = addToCartFromShop("Gold Ring 22K");
+        checkoutFromProductDetails(details);
         tap("Debit / Credit Card");
-        click(R.id.continue_btn);
-        fillShipping();
-        click(R.id.continue_btn);
-        fillBilling();
+        fillAddresses();
         checkout = AppRunner.current;
         press(R.id.continue_btn);
         assertEquals("CardPyamentWebView", shown());
@@ -125,8 +121,7 @@ public class CardPaymentTest extends AppTest {
         waitForText("Your order number is: 1001");
         waitForText(". Paid by card.");
         tap("Ok");
-        AppRunner.current = details;
-        press(R.id.cart_btn);
+        openCart(details);
         assertTrue(view(R.id.empty_image_cart).isShown());
     }
 
@@ -136,8 +131,7 @@ public class CardPaymentTest extends AppTest {
         submitAndReport(web, "card=4111&picture=7");
         waitForText("Invalid card number");
         tap("OK");
-        AppRunner.current = details;
-        press(R.id.cart_btn);
+        openCart(details);
         waitForText("Gold Ring 22K");
     }
 

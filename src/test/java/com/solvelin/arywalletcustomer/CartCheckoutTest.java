@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.view.View;
 
 import org.junit.Test;
@@ -12,28 +13,44 @@ import org.junit.Test;
 /** The cart, checkout and order history, played from the app's start against the server stand-in. */
 public class CartCheckoutTest extends AppTest {
 
-    static android.app.Activity main;
+    /** Log in, open the online shop from the home menu, open the product and add it to the cart; returns the product's details screen. */
+    static Activity addToCartFromShop(String product) {
+        ShopTest.openShop();
+        return addToCart(product);
+    }
 
-    /** Log in, open the online shop from the home menu, open the product and add it to the cart. */
-    static void addToCartFromShop(AppTest test, String product) {
-        main = test.login(CELL, PASSWORD);
-        waitForText("Online Shop");
-        tap("Online Shop");
+    /** On the online shop: opens the product and adds it to the cart; returns the product's details screen. */
+    private static Activity addToCart(String product) {
         tap(product);
         assertEquals("ProductDetailsActivity", shown());
         click(R.id.btn_add_to_cart);
+        return AppRunner.current;
     }
 
-    /** From product details: the cart button, then "Proceed to checkout". */
-    static void checkoutFromProductDetails() {
+    /** The product's details screen (shown again, as back does): its cart button opens the cart. */
+    static void openCart(Activity details) {
+        AppRunner.current = details;
         press(R.id.cart_btn);
         assertEquals("CartActivity", shown());
+    }
+
+    /** From the product's details screen: the cart, then "Proceed to checkout". */
+    static void checkoutFromProductDetails(Activity details) {
+        openCart(details);
         press(R.id.button_proceed_checkout);
         assertEquals("CheckOutActivity", shown());
         waitForText("Cash on Delivery");
     }
 
-    static void fillShipping() {
+    /** On checkout: continues from the payment choice, fills the shipping form, continues, fills the billing form. */
+    static void fillAddresses() {
+        click(R.id.continue_btn);
+        fillShipping();
+        click(R.id.continue_btn);
+        fillBilling();
+    }
+
+    private static void fillShipping() {
         type(R.id.shipping_first_name_field, "Ali");
         type(R.id.shipping_last_name_field, "Khan");
         type(R.id.shipping_cell_number_field, "03001234567");
@@ -42,7 +59,7 @@ public class CartCheckoutTest extends AppTest {
         type(R.id.shipping_address_field, "House 1, Street 2, Clifton");
     }
 
-    static void fillBilling() {
+    private static void fillBilling() {
         type(R.id.billing_first_name_field, "Ali");
         type(R.id.billing_last_name_field, "Khan");
         type(R.id.billing_cell_number_field, "03001234567");
@@ -53,9 +70,7 @@ public class CartCheckoutTest extends AppTest {
 
     @Test
     public void cartItemFromProductDetailsChangesTotalsAndEmpties() {
-        addToCartFromShop(this, "Gold Ring 22K");
-        press(R.id.cart_btn);
-        assertEquals("CartActivity", shown());
+        openCart(addToCartFromShop("Gold Ring 22K"));
         waitForText("Gold Ring 22K");
         assertEquals("1", text(R.id.product_quantity_txt));
         assertEquals("45000.0 ", text(R.id.textview_total_value));
@@ -78,22 +93,17 @@ public class CartCheckoutTest extends AppTest {
 
     @Test
     public void cashOnDeliveryOrderEmptiesTheCartAndShowsInOrderHistory() {
-        addToCartFromShop(this, "Gold Ring 22K");
-        android.app.Activity details = AppRunner.current;
-        checkoutFromProductDetails();
-        click(R.id.continue_btn);
-        fillShipping();
-        click(R.id.continue_btn);
-        fillBilling();
+        Activity main = ShopTest.openShop();
+        Activity details = addToCart("Gold Ring 22K");
+        checkoutFromProductDetails(details);
+        fillAddresses();
         click(R.id.continue_btn);
         waitForText("Your order number is: 1001. Pay on delivery.");
         tap("Ok");
         assertTrue(AppRunner.current.isFinishing());
 
         // back on the product's screen: the cart is empty now
-        AppRunner.current = details;
-        press(R.id.cart_btn);
-        assertEquals("CartActivity", shown());
+        openCart(details);
         assertTrue(view(R.id.empty_image_cart).isShown());
 
         // the order in the history, found by its number
@@ -102,7 +112,6 @@ public class CartCheckoutTest extends AppTest {
         tap("Order History");
         assertEquals("OrderHistoryActivity", shown());
         waitForText("1001");
-        System.out.println("HISTORY " + screenText());
         type(R.id.et_search, "1001");
         assertTrue(view(R.id.product_recycler).isShown());
         type(R.id.et_search, "1002");
@@ -112,9 +121,8 @@ public class CartCheckoutTest extends AppTest {
 
     @Test
     public void checkoutFormsRejectMissingFieldsAndTheServerRefusesAnUncoveredWalletPayment() {
-        addToCartFromShop(this, "Gold Ring 22K");
-        android.app.Activity details = AppRunner.current;
-        checkoutFromProductDetails();
+        Activity details = addToCartFromShop("Gold Ring 22K");
+        checkoutFromProductDetails(details);
         tap("Sahulat Wallet");
         assertEquals("0", text(R.id.tv_service_charges));
         click(R.id.continue_btn);
@@ -150,15 +158,13 @@ public class CartCheckoutTest extends AppTest {
         waitForText("Insufficient wallet balance");
         tap("Ok");
         assertTrue(AppRunner.current.isFinishing());
-        AppRunner.current = details;
-        press(R.id.cart_btn);
+        openCart(details);
         waitForText("Gold Ring 22K");
     }
 
     @Test
     public void checkoutAfterALogInElsewhereLeadsBackToLogIn() {
-        addToCartFromShop(this, "Gold Ring 22K");
-        press(R.id.cart_btn);
+        openCart(addToCartFromShop("Gold Ring 22K"));
         waitForText("Gold Ring 22K");
         logInElsewhere("0092" + CELL);
         press(R.id.button_proceed_checkout);

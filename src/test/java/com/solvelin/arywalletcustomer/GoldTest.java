@@ -76,9 +76,7 @@ public class GoldTest extends AppTest {
         openGoldEntry(CELL, "Gold");
         logInElsewhere("0092" + CELL);
         tap("Gold Saving Calculator");
-        waitForText("Token Expired");
-        confirmDialog();
-        assertEquals("LoginActivity", name(AppRunner.follow()));
+        tokenExpiredLeadsToLogIn();
     }
 
     // ---- gold consultant ----
@@ -139,8 +137,7 @@ public class GoldTest extends AppTest {
     public void mgssWithNoPlansOpensTheTradingPageOnTap() {
         openGoldEntry(OTHER_CELL, "Milli Gold Balance");
         AppRunner.waitFor("the no-plans view", () -> view(R.id.no_plans_found).isShown());
-        click(R.id.no_plans_found);
-        Activity page = AppRunner.follow();
+        Activity page = press(R.id.no_plans_found);
         assertEquals("WebViewActivity", name(page));
         assertEquals("Milli Gold Balance", page.getIntent().getStringExtra("Title"));
         String url = page.getIntent().getStringExtra("url");
@@ -148,13 +145,6 @@ public class GoldTest extends AppTest {
     }
 
     // ---- helpers ----
-
-    /** Logs in, taps the home menu's Gold entry and then the named entry of its sub menu. */
-    void openGoldEntry(String cell, String entry) {
-        login(cell, PASSWORD);
-        tap("Gold");
-        if (!entry.equals("Gold")) tap(entry);
-    }
 
     private static GoldSavingCalculatorActivity calculator() {
         return (GoldSavingCalculatorActivity) AppRunner.current;

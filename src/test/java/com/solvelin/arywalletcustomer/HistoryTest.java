@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.view.View;
-import android.widget.EditText;
 
 import com.google.android.material.tabs.TabLayout;
 
@@ -65,8 +64,7 @@ public class HistoryTest extends AppTest {
         tap("Top Up History");
         waitForText("Token Expired");
         assertEquals(View.VISIBLE, view(R.id.empty_view).getVisibility());
-        confirmDialog();
-        assertEquals("LoginActivity", name(AppRunner.follow()));
+        tokenExpiredLeadsToLogIn();
     }
 
     @Test
@@ -86,16 +84,10 @@ public class HistoryTest extends AppTest {
     /** A Paynet top-up made in the app is listed in the UAE history and counts in its total. */
     @Test
     public void aPaynetTopUpCountsInTheUaeTopUpTotal() {
-        Activity main = loginUae();
-        tap("International Top Up");
-        tap("Top Up Abroad");
-        waitForText("India");
+        Activity main = openPaynetCountries();
         tap("India");
         tap("Airtel");
-        View amount = row("Airtel 200INR");
-        tap("Airtel 200INR");
-        ((EditText) amount.findViewById(R.id.et_account_number)).setText("00919812345678");
-        amount.findViewById(R.id.btn_continue).performClick();
+        payAmount("Airtel 200INR", "00919812345678");
         waitForText("Transaction successful");
         tap("OK");
         // the receipt's button closes the Paynet screen; back on the main screen
@@ -131,9 +123,7 @@ public class HistoryTest extends AppTest {
     /** The loyalty products are the reward products that the calculator's diamonds cover. */
     @Test
     public void loyaltyProductsAreThoseTheDiamondsCover() {
-        login(CELL, PASSWORD);
-        tap("Gold");
-        tap("Gold Saving Calculator");
+        openGoldEntry(CELL, "Gold Saving Calculator");
         addCalculatorItem(1, 1, "10000");
         waitForText("Coin Mug");
         tap("View products");
@@ -144,9 +134,7 @@ public class HistoryTest extends AppTest {
 
     @Test
     public void withoutACalculationTheLoyaltyProductsAreEmpty() {
-        login(CELL, PASSWORD);
-        tap("Gold");
-        tap("Gold Saving Calculator");
+        openGoldEntry(CELL, "Gold Saving Calculator");
         tap("View products");
         assertEquals(View.VISIBLE, view(R.id.empty_view).getVisibility());
         assertEquals(View.GONE, view(R.id.et_search).getVisibility());

@@ -14,7 +14,6 @@ import android.hardware.biometrics.BiometricPrompt;
 import android.hardware.fingerprint.FingerprintManager;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 
@@ -38,8 +37,7 @@ public class LoginRecoveryTest extends AppTest {
 
     private static void openForgotPassword() {
         AppRunner.launch();
-        click(R.id.navigate_forget_password);
-        AppRunner.follow();
+        press(R.id.navigate_forget_password);
         assertEquals("ForgetPasswordActivity", shown());
     }
 
@@ -70,9 +68,7 @@ public class LoginRecoveryTest extends AppTest {
         assertTrue(AppRunner.current.isFinishing());
 
         assertEquals("LoginActivity", name(login(CELL, PASSWORD)));
-        type(R.id.et_password, NEW_PASSWORD);
-        click(R.id.login_btn);
-        assertEquals("MainActivity", name(AppRunner.follow()));
+        assertEquals("MainActivity", name(logInHere(CELL, NEW_PASSWORD)));
     }
 
     @Test
@@ -94,10 +90,10 @@ public class LoginRecoveryTest extends AppTest {
         resetWith("12", NEW_PASSWORD, NEW_PASSWORD);
         assertEquals("Please enter OTP", ShadowToast.getTextOfLatestToast());
         resetWith(first, "secret12", "secret12");
-        assertEquals("Weak", ((TextView) view(R.id.strengthView)).getText().toString());
+        assertEquals("Weak", text(R.id.strengthView));
         assertEquals("Please input password", error(R.id.password_layout));
         resetWith(first, NEW_PASSWORD, NEW_PASSWORD + "x");
-        assertEquals("Strong", ((TextView) view(R.id.strengthView)).getText().toString());
+        assertEquals("Strong", text(R.id.strengthView));
         assertEquals("Mismatched password", error(R.id.repeat_password_layout));
 
         String wrong = first.equals("0000") ? "1111" : "0000";
@@ -131,21 +127,24 @@ public class LoginRecoveryTest extends AppTest {
         AppRunner.step();
     }
 
-    /** Logs in, says YES to fingerprint log in, then logs out from the More tab. */
-    private void enableFingerprintAndLogOut() {
+    /** On a fingerprint phone: logs in and answers the offer of biometric log in with the button; the main screen follows. */
+    private static void logInAnsweringTheBiometricOffer(int which) {
         fingerprintPhone();
         login(CELL, PASSWORD);
         waitForText("Do you want to enable biometric login?");
-        answerAlert(DialogInterface.BUTTON_POSITIVE);
+        answerAlert(which);
         assertEquals("MainActivity", name(AppRunner.follow()));
+    }
 
-        logOut();
+    /** Logs in, says YES to fingerprint log in, then logs out from the More tab; returns the login screen. */
+    private static Activity enableFingerprintAndLogOut() {
+        logInAnsweringTheBiometricOffer(DialogInterface.BUTTON_POSITIVE);
+        return logOut();
     }
 
     @Test
     public void fingerprintLogsInOnceEnabledAtLogIn() {
-        enableFingerprintAndLogOut();
-        Activity shown = AppRunner.follow();
+        Activity shown = enableFingerprintAndLogOut();
         assertEquals("LoginActivity", name(shown));
         assertEquals(View.VISIBLE, view(R.id.biometrics_linear).getVisibility());
 
@@ -158,7 +157,6 @@ public class LoginRecoveryTest extends AppTest {
     @Test
     public void cancellingTheFingerprintPromptStaysOnLogin() {
         enableFingerprintAndLogOut();
-        AppRunner.follow();
         BiometricPrompt prompt = ShadowBiometricPrompt.getCurrentPrompt();
         assertEquals("Cancel", prompt.getNegativeButtonText().toString());
         // the person taps the prompt's Cancel button: the system runs its listener on its executor
@@ -179,11 +177,7 @@ public class LoginRecoveryTest extends AppTest {
 
     @Test
     public void declinedFingerprintLogInGoesOnWithoutIt() {
-        fingerprintPhone();
-        login(CELL, PASSWORD);
-        waitForText("Do you want to enable biometric login?");
-        answerAlert(DialogInterface.BUTTON_NEGATIVE);
-        assertEquals("MainActivity", name(AppRunner.follow()));
+        logInAnsweringTheBiometricOffer(DialogInterface.BUTTON_NEGATIVE);
         assertEquals(0, AppRunner.app().getSharedPreferences("com.solvelin.arywalletcustomer", 0).getInt("biometric", 0));
         assertNull(ShadowBiometricPrompt.getCurrentPrompt());
     }

@@ -88,16 +88,14 @@ public class MainScreenTest extends AppTest {
         View back = card.findViewById(R.id.recycler);
         assertTrue(front.isShown());
         assertFalse(back.isShown());
-        front.performClick();
-        AppRunner.step();
+        clickInDialog(R.id.tv_tap_for_more);
         assertTrue(back.isShown());
         assertFalse(front.isShown());
         String text = screenText();
         assertTrue(text, text.contains("Wallet Balance") && text.contains("5000.00") && text.contains("ARY Coins"));
         // The card shows the first three balances only.
         assertFalse(text, text.contains("Value Back"));
-        card.findViewById(R.id.flip_back).performClick();
-        AppRunner.step();
+        clickInDialog(R.id.flip_back);
         assertTrue(front.isShown());
     }
 
@@ -107,9 +105,7 @@ public class MainScreenTest extends AppTest {
         loggedIn();
         logInElsewhere("0092" + CELL);
         tab(0);
-        waitForText("Token Expired");
-        confirmDialog();
-        assertEquals("LoginActivity", name(AppRunner.follow()));
+        tokenExpiredLeadsToLogIn();
         // "Token Expired" leads to login without logging the customer out.
         assertNotNull(savedCustomer().getId());
     }

@@ -9,7 +9,6 @@ import android.app.Activity;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import org.junit.Test;
 import org.robolectric.annotation.Config;
@@ -25,10 +24,7 @@ public class PaymentsTest extends AppTest {
     @Test
     public void walletTransferMovesTheMoneyAndBothHomesShowIt() {
         Activity main = login(CELL, PASSWORD);
-        open("Payments", "Wallet Transfer");
-        type(R.id.amount_field, "500");
-        type(R.id.scell_number_field, "0" + OTHER_CELL);
-        click(R.id.continue_btn);
+        startTransfer("500", "0" + OTHER_CELL);
         waitForText("You are about to transfer PKR 500 to \nBilal Raza");
         enterPin("1234");
         waitForText("PKR 500.00 transferred to Bilal Raza. Your balance is PKR 4500.00.");
@@ -63,18 +59,14 @@ public class PaymentsTest extends AppTest {
         assertEquals("Enter Number", ((EditText) view(R.id.scell_number_field)).getError().toString());
 
         type(R.id.scell_number_field, "12345");
-        click(R.id.continue_btn);
-        AppRunner.follow();
+        press(R.id.continue_btn);
         assertNull("an invalid number asks nothing", AppRunner.dialog());
     }
 
     @Test
     public void beneficiaryAndTransferFailuresShowTheServersMessage() {
         login(CELL, PASSWORD);
-        open("Payments", "Wallet Transfer");
-        type(R.id.amount_field, "500");
-        type(R.id.scell_number_field, "03009999999");
-        click(R.id.continue_btn);
+        startTransfer("500", "03009999999");
         waitForText("No ARY wallet is registered with this number");
         tap("Ok");
 
@@ -94,10 +86,7 @@ public class PaymentsTest extends AppTest {
     @Test
     public void aWrongPinStopsTheTransferOnThePhone() {
         login(CELL, PASSWORD);
-        open("Payments", "Wallet Transfer");
-        type(R.id.amount_field, "500");
-        type(R.id.scell_number_field, "0" + OTHER_CELL);
-        click(R.id.continue_btn);
+        startTransfer("500", "0" + OTHER_CELL);
         waitForText("You are about to transfer PKR 500");
         enterPin("9999");
         assertEquals("Invalid Pin Entered", ShadowToast.getTextOfLatestToast());
@@ -125,7 +114,7 @@ public class PaymentsTest extends AppTest {
         moreRow("Terms & Conditions");
         AppRunner.follow();
         assertEquals("WebViewActivity", shown());
-        assertEquals("Terms & Conditions", ((TextView) view(R.id.title)).getText().toString());
+        assertEquals("Terms & Conditions", text(R.id.title));
         assertEquals("http://portal.example/terms/", shadowOf((WebView) view(R.id.webView)).getLastLoadedUrl());
         click(R.id.back_btn);
         assertTrue(AppRunner.current.isFinishing());

@@ -15,19 +15,14 @@ public class PaynetTest extends AppTest {
 
     @Test
     public void aCountryTopUpEndsWithTheReceipt() {
-        openCountries();
+        openPaynetCountries();
         tap("Pakistan");
         assertEquals("Paynet Providers", text(R.id.title));
         assertTrue(screenText().contains("Zong"));
         assertFalse(screenText().contains("Airtel"));
         tap("Jazz");
         waitForText("Jazz 500PKR");
-        View amount = row("Jazz 500PKR");
-        assertEquals(View.GONE, amount.findViewById(R.id.detail_linear).getVisibility());
-        tap("Jazz 500PKR");
-        assertEquals(View.VISIBLE, amount.findViewById(R.id.detail_linear).getVisibility());
-        ((EditText) amount.findViewById(R.id.et_account_number)).setText("00923331112222");
-        amount.findViewById(R.id.btn_continue).performClick();
+        payAmount("Jazz 500PKR", "00923331112222");
         waitForText("Transaction successful");
         assertTrue(screenText().contains("11.00 AED"));
         assertTrue(screenText().contains("The top-up reaches 00923331112222 within a few minutes."));
@@ -37,7 +32,7 @@ public class PaynetTest extends AppTest {
 
     @Test
     public void theSearchNarrowsTheCountriesAndShowsTheEmptyView() {
-        openCountries();
+        openPaynetCountries();
         type(R.id.et_search, "IND");
         assertTrue(screenText().contains("India"));
         assertFalse(screenText().contains("Pakistan"));
@@ -51,14 +46,10 @@ public class PaynetTest extends AppTest {
 
     @Test
     public void anAccountNumberUnderNineDigitsIsRefused() {
-        openCountries();
+        openPaynetCountries();
         tap("India");
         tap("Airtel");
-        View amount = row("Airtel 200INR");
-        tap("Airtel 200INR");
-        EditText account = amount.findViewById(R.id.et_account_number);
-        account.setText("12345678");
-        amount.findViewById(R.id.btn_continue).performClick();
+        EditText account = payAmount("Airtel 200INR", "12345678").findViewById(R.id.et_account_number);
         AppRunner.follow();
         assertEquals("Enter valid account number", String.valueOf(account.getError()));
         assertNull(AppRunner.dialog());
@@ -95,22 +86,12 @@ public class PaynetTest extends AppTest {
 
     @Test
     public void anExpiredSessionLeadsBackToLogIn() throws Exception {
-        openCountries();
+        openPaynetCountries();
         // the server starts again: the token of this log in is unknown to it
         restartServer();
         tap("Pakistan");
         waitForText("Token Expired");
         assertEquals(View.VISIBLE, view(R.id.empty_view).getVisibility());
-        confirmDialog();
-        assertEquals("LoginActivity", name(AppRunner.follow()));
-    }
-
-    private void openCountries() {
-        loginUae();
-        tap("International Top Up");
-        tap("Top Up Abroad");
-        assertEquals("Paynet Countries", text(R.id.title));
-        waitForText("Pakistan");
-        assertTrue(screenText().contains("India"));
+        tokenExpiredLeadsToLogIn();
     }
 }

@@ -29,8 +29,7 @@ public class RewardTest extends AppTest {
         Spinner vendors = view(R.id.spr_business_alliance);
         AppRunner.waitFor("the vendors", () -> vendors.getAdapter().getCount() > 1);
         assertEquals("ARY Gold Souk", vendors.getAdapter().getItem(1));
-        vendors.setSelection(1);
-        AppRunner.step();
+        select(vendors, 1);
         click(view(R.id.image));
         picked(pictureFile(64, 64));
         type(R.id.et_remarks, "Ramzan shopping");
@@ -59,8 +58,8 @@ public class RewardTest extends AppTest {
         loginUae();
         open("Vouchers & Rewards", "Daily Reward");
         waitForText("Redeem");
-        assertEquals("1.5", ((TextView) view(R.id.tv_total_reedemed_amount)).getText().toString());
-        assertEquals("0.75", ((TextView) view(R.id.tv_total_expired_amount)).getText().toString());
+        assertEquals("1.5", text(R.id.tv_total_reedemed_amount));
+        assertEquals("0.75", text(R.id.tv_total_expired_amount));
 
         // the terms page named by the database's notes/uaeSignUpReward/terms
         click(view(R.id.help));
@@ -72,10 +71,8 @@ public class RewardTest extends AppTest {
         click(dialog().findViewById(R.id.confirm_button));
         assertTrue(AppRunner.current.isFinishing());
 
-        AppRunner.current = subMenu;
-        click(rowWith(view(R.id.menu_recycler), "Daily Reward"));
-        AppRunner.follow();
-        AppRunner.waitFor("the totals", () -> ((TextView) view(R.id.tv_total_reedemed_amount)).getText().toString().equals("4"));
+        subMenuEntry("Daily Reward");
+        AppRunner.waitFor("the totals", () -> text(R.id.tv_total_reedemed_amount).equals("4"));
         assertFalse(screenText().contains("Redeem\n"));
     }
 
@@ -101,9 +98,7 @@ public class RewardTest extends AppTest {
         click(dialog().findViewById(R.id.confirm_button));
         assertTrue(AppRunner.current.isFinishing());
 
-        AppRunner.current = subMenu;
-        click(rowWith(view(R.id.menu_recycler), "Dollar Deal"));
-        AppRunner.follow();
+        subMenuEntry("Dollar Deal");
         play("INV-1001");
         click(dialog().findViewById(R.id.btn_playagain));
         waitForText("The prize for this invoice has already been claimed");

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
@@ -15,13 +16,14 @@ import org.robolectric.annotation.Config;
 @Config(qualifiers = "w360dp-h2000dp")
 public class ShopTest extends AppTest {
 
-    /** Logs in and opens the online shop from its home menu item. */
-    protected void openShop() {
-        login(CELL, PASSWORD);
+    /** Logs in and opens the online shop from its home menu item; returns the main screen. */
+    static Activity openShop() {
+        Activity main = login(CELL, PASSWORD);
         waitForText("Online Shop");
         tap("Online Shop");
         assertEquals("OnlineShoppingActivity", shown());
         waitForText("Gold Ring 22K");
+        return main;
     }
 
     @Test
@@ -111,9 +113,9 @@ public class ShopTest extends AppTest {
     }
 
     @Test
-    public void shopScreensShowTheServersFailureAndAnExpiredSessionLeadsToLogIn() {
+    public void shopScreensShowTheServersFailureAndAnExpiredSessionLeadsToLogIn() throws Exception {
         openShop();
-        expireSession();
+        restartServer();
         tap("See all");
         assertEquals("ProductListActivity", shown());
         waitForText("Token Expired");
@@ -128,22 +130,16 @@ public class ShopTest extends AppTest {
         AppRunner.back();
         tap("Smart Phone X10");
         assertEquals("ProductDetailsActivity", shown());
-        waitForText("Token Expired");
-        confirmDialog();
-        AppRunner.follow();
-        assertEquals("LoginActivity", shown());
+        tokenExpiredLeadsToLogIn();
     }
 
     @Test
-    public void anExpiredSessionOnTheShopHomeLeadsToLogIn() {
+    public void anExpiredSessionOnTheShopHomeLeadsToLogIn() throws Exception {
         login(CELL, PASSWORD);
         waitForText("Online Shop");
-        expireSession();
+        restartServer();
         tap("Online Shop");
-        waitForText("Token Expired");
-        confirmDialog();
-        AppRunner.follow();
-        assertEquals("LoginActivity", shown());
+        tokenExpiredLeadsToLogIn();
     }
 
     @Test
@@ -161,17 +157,6 @@ public class ShopTest extends AppTest {
         AppRunner.back();
         assertEquals("MyWishListActivity", shown());
         assertFalse(screenText().contains("Gold Ring 22K"));
-    }
-
-    /** The server forgets every session, as when the token expires. */
-    protected void expireSession() {
-        try {
-            java.lang.reflect.Field tokens = server.store.getClass().getDeclaredField("currentToken");
-            tokens.setAccessible(true);
-            ((java.util.Map<?, ?>) tokens.get(server.store)).clear();
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
     }
 
     @Test

@@ -35,16 +35,14 @@ public class SignUpTest extends AppTest {
     /** From the login screen through the sign-up link to the number check. */
     private static void openNumberCheck() {
         AppRunner.launch();
-        click(R.id.navigate_signup);
-        AppRunner.follow();
+        press(R.id.navigate_signup);
         assertEquals("UserCheckActivity", shown());
     }
 
     /** Checks a number and follows to the screen it leads to. */
     private static Activity checkNumber(String cell) {
         type(R.id.cell_number, cell);
-        click(R.id.continue_btn);
-        return AppRunner.follow();
+        return press(R.id.continue_btn);
     }
 
     /** The last code the auth stand-in logged for the number (its "SMS"). */
@@ -76,8 +74,7 @@ public class SignUpTest extends AppTest {
         checkNumber(NEW_CELL);
         AppRunner.step();
         typePin(loggedCode(NEW_PHONE));
-        click(R.id.textView4);
-        return AppRunner.follow();
+        return press(R.id.textView4);
     }
 
     @Test
@@ -107,7 +104,7 @@ public class SignUpTest extends AppTest {
     public void phoneVerificationWithTheLoggedCodeOpensRegistration() {
         Activity shown = openRegistration();
         assertEquals("RegisterActivity", name(shown));
-        assertEquals("92" + NEW_CELL, ((TextView) view(R.id.phone)).getText().toString());
+        assertEquals("92" + NEW_CELL, text(R.id.phone));
     }
 
     @Test
@@ -148,8 +145,7 @@ public class SignUpTest extends AppTest {
             confirmDialog();
         }
         typePin(second);
-        click(R.id.textView4);
-        assertEquals("RegisterActivity", name(AppRunner.follow()));
+        assertEquals("RegisterActivity", name(press(R.id.textView4)));
     }
 
     @Test
@@ -166,9 +162,8 @@ public class SignUpTest extends AppTest {
         type(R.id.email, "sara@example.com");
         type(R.id.password, NEW_PASSWORD);
         type(R.id.password_confirmation, NEW_PASSWORD);
-        country.setSelection(1);
-        vendor.setSelection(1);
-        AppRunner.step();
+        select(country, 1);
+        select(vendor, 1);
         click(R.id.next);
         waitForText("Registration successful");
         confirmDialog();
@@ -194,16 +189,16 @@ public class SignUpTest extends AppTest {
 
         type(R.id.email, "sara@example.com");
         type(R.id.password, "short");
-        assertEquals("Weak", ((TextView) view(R.id.strength_view)).getText().toString());
+        assertEquals("Weak", text(R.id.strength_view));
         type(R.id.password_confirmation, "short");
         click(R.id.next);
         assertEquals("Your password must be at least 10 characters. With at least 1 number and 1 special character",
                 error(R.id.txt_password_layout));
 
         type(R.id.password, "longerpassword1");
-        assertEquals("Medium", ((TextView) view(R.id.strength_view)).getText().toString());
+        assertEquals("Medium", text(R.id.strength_view));
         type(R.id.password, NEW_PASSWORD);
-        assertEquals("Strong", ((TextView) view(R.id.strength_view)).getText().toString());
+        assertEquals("Strong", text(R.id.strength_view));
         type(R.id.password_confirmation, NEW_PASSWORD + "x");
         click(R.id.next);
         assertEquals("Password and confirm password do not match", error(R.id.txt_confirm_password_layout));

@@ -34,9 +34,7 @@ public class SipTest extends AppTest {
         assertTrue(view(R.id.sp_sip_sub_type).isShown());
         select(R.id.sp_sip_sub_type, 1);
         File picked = pictureFile(1300, 1700);
-        for (int slot : new int[]{R.id.profile_img, R.id.utility_bill_img, R.id.cinic_front_img, R.id.cinic_back_img}) {
-            pickFromGallery(slot, picked);
-        }
+        pickAllPictures(picked);
         // the served Compressor subsamples the picked picture towards its default bounds (612 x 816)
         Bitmap shown = ((BitmapDrawable) this.<ImageView>view(R.id.cinic_back_img).getDrawable()).getBitmap();
         assertEquals("650x850", shown.getWidth() + "x" + shown.getHeight());
@@ -52,9 +50,7 @@ public class SipTest extends AppTest {
         fillForm("4210112345671", "House 1, Street 2", "Graduate", "0123456789");
         select(R.id.sp_bank_name, 2);
         select(R.id.sp_sip_type, 1);
-        for (int slot : new int[]{R.id.profile_img, R.id.utility_bill_img, R.id.cinic_front_img, R.id.cinic_back_img}) {
-            pickFromGallery(slot, picked);
-        }
+        pickAllPictures(picked);
         click(R.id.bt_submit_request);
         waitForText("You are already registered for SIP");
     }
@@ -103,10 +99,7 @@ public class SipTest extends AppTest {
         fillForm("4210112345671", "House 1", "Graduate", "0123456789");
         select(R.id.sp_bank_name, 1);
         select(R.id.sp_sip_type, 1);
-        File picked = pictureFile(64, 64);
-        for (int slot : new int[]{R.id.profile_img, R.id.utility_bill_img, R.id.cinic_front_img, R.id.cinic_back_img}) {
-            pickFromGallery(slot, picked);
-        }
+        pickAllPictures(pictureFile(64, 64));
         logInElsewhere("0092" + CELL);
         click(R.id.bt_submit_request);
         waitForText("Token Expired");
@@ -195,6 +188,13 @@ public class SipTest extends AppTest {
         click(R.id.bt_submit_request);
         waitForText(message);
         confirmDialog();
+    }
+
+    /** Picks the picture from the gallery for each of the four slots: profile, utility bill, CNIC front and back. */
+    private static void pickAllPictures(File picture) {
+        for (int slot : new int[]{R.id.profile_img, R.id.utility_bill_img, R.id.cinic_front_img, R.id.cinic_back_img}) {
+            pickFromGallery(slot, picture);
+        }
     }
 
     /** Taps a picture slot; the picker asks the gallery, which hands back the picked file. */

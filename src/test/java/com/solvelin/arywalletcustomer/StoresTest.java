@@ -24,8 +24,7 @@ public class StoresTest extends AppTest {
         tap("My Stores");
         assertEquals("MyStoresActivity", shown());
         AppRunner.waitFor("the empty view", () -> view(R.id.empty_view).getVisibility() == View.VISIBLE);
-        click(R.id.btn_add_store);
-        AppRunner.follow();
+        press(R.id.btn_add_store);
         assertEquals("AddToMyStoresActivity", shown());
         waitForText("Mobile Zone");
         assertTrue(screenText().contains("City Grocers"));

@@ -8,7 +8,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.webkit.WebView;
-import android.widget.EditText;
 import android.widget.Spinner;
 import android.widget.TextView;
 
@@ -76,9 +75,9 @@ public class TopUpTest extends AppTest {
         login(CELL, PASSWORD);
         open("Payments", "Bid with Wallet");
         assertEquals("TopUpActivity", shown());
-        assertEquals("Bid with Wallet", ((TextView) view(R.id.toolbar_header)).getText().toString());
+        assertEquals("Bid with Wallet", text(R.id.toolbar_header));
         assertTrue(screenText().contains("Gold Bracelet 21K"));
-        assertEquals("150", ((EditText) view(R.id.amount_et)).getText().toString());
+        assertEquals("150", text(R.id.amount_et));
         assertEquals(View.GONE, view(R.id.service_charges_tv).getVisibility());
         click(R.id.bt_submit_request);
         waitForText("Your bid of PKR 150.00 on Gold Bracelet 21K is placed");
@@ -102,8 +101,7 @@ public class TopUpTest extends AppTest {
         assertEquals(View.GONE, view(R.id.name_et).getVisibility());
         assertEquals(View.GONE, view(R.id.cell_num_linear).getVisibility());
 
-        ((Spinner) view(R.id.sp_top_up)).setSelection(1);
-        AppRunner.step();
+        select(R.id.sp_top_up, 1);
         assertEquals(View.VISIBLE, view(R.id.refrence_num_linear).getVisibility());
         type(R.id.amount_et, "99999");
         click(R.id.bt_submit_request);
@@ -118,9 +116,8 @@ public class TopUpTest extends AppTest {
         login(CELL, PASSWORD);
         open("Payments", "Bid with Easypaisa");
         Activity topUp = AppRunner.current;
-        assertEquals("2% Service Charges Will Be Applied", ((TextView) view(R.id.service_charges_tv)).getText().toString());
-        click(R.id.bt_submit_request);
-        AppRunner.follow();
+        assertEquals("2% Service Charges Will Be Applied", text(R.id.service_charges_tv));
+        press(R.id.bt_submit_request);
         assertEquals("CardPyamentWebView", shown());
         String url = shadowOf((WebView) view(R.id.webView)).getLastLoadedUrl();
         assertTrue(url, url.startsWith(server.baseUrl() + "bid-payment?order=BD"));
@@ -148,8 +145,7 @@ public class TopUpTest extends AppTest {
         Spinner spinner = view(spinnerId);
         for (int i = 0; i < spinner.getAdapter().getCount(); i++) {
             if (item.equals(String.valueOf(spinner.getAdapter().getItem(i)))) {
-                spinner.setSelection(i);
-                AppRunner.step();
+                select(spinner, i);
                 return;
             }
         }

@@ -56,7 +56,7 @@ public class VirtualShopTest extends AppTest {
         waitForText("Transaction # VS" + invoice.group(1));
         // the checkout cleared the cart and the POS address: the row scans again
         AppRunner.current = main;
-        openMoreTab(main);
+        openMoreTab();
         tapRow("Virtual Shop");
         assertEquals("AnyOrientationCaptureActivity", started(main));
     }
@@ -92,9 +92,7 @@ public class VirtualShopTest extends AppTest {
      */
     @Test
     public void theStoredPosAddressExpiresAfter24Hours() {
-        MainActivity main = (MainActivity) login(CELL, PASSWORD);
-        openMoreTab(main);
-        scanPos(main);
+        MainActivity main = openShop();
         click(R.id.back_btn);
         assertTrue(AppRunner.current.isFinishing());
         AppRunner.current = main;
@@ -118,9 +116,7 @@ public class VirtualShopTest extends AppTest {
      */
     @Test
     public void aPosThatCannotBeReachedOpensNoShop() {
-        MainActivity main = (MainActivity) login(CELL, PASSWORD);
-        openMoreTab(main);
-        scanPos(main);
+        MainActivity main = openShop();
         addItem("5002", "Cooking Oil 1L");
         server.stop();
         click(R.id.cart_btn);
@@ -137,10 +133,12 @@ public class VirtualShopTest extends AppTest {
         assertEquals("AnyOrientationCaptureActivity", started(main));
     }
 
-    private void openShop() {
+    /** Logs in and opens the shop by the More tab's Virtual Shop row and a scan of the POS; returns the main screen. */
+    private MainActivity openShop() {
         MainActivity main = (MainActivity) login(CELL, PASSWORD);
-        openMoreTab(main);
+        openMoreTab();
         scanPos(main);
+        return main;
     }
 
     /** The row's scan of the POS; the shop opens once its items are stored. */
@@ -151,7 +149,7 @@ public class VirtualShopTest extends AppTest {
         assertTrue(AppRunner.follow() instanceof ARYVirtualShopActivity);
     }
 
-    private static void openMoreTab(MainActivity main) {
+    private static void openMoreTab() {
         waitForText("Payments");
         tab(3);
         waitForText("Change Password");

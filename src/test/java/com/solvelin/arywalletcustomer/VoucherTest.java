@@ -19,6 +19,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.solvelin.arywalletcustomer.activities.DPVActivity;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
 
 import app.badge.BadgeDrawable;
 
@@ -43,8 +44,7 @@ public class VoucherTest extends AppTest {
     @Test
     public void dpvClaimByTheMerchantsQrCountsTheVoucherAsRedeemed() {
         login(CELL, PASSWORD);
-        open("Vouchers & Rewards", "DPV Vouchers");
-        AppRunner.waitFor("the vouchers", () -> AppRunner.current instanceof DPVActivity && tabTitle(0).contains("Active"));
+        openDpv();
         assertEquals("Active 1", tabWithCount(0));
         assertEquals("Redeemed 1", tabWithCount(1));
         assertEquals("Expired 1", tabWithCount(2));
@@ -62,10 +62,8 @@ public class VoucherTest extends AppTest {
         assertTrue(AppRunner.current.isFinishing());
 
         // back on the sub menu, the list opens again from the server's answer
-        AppRunner.current = subMenu;
-        click(rowWith(view(R.id.menu_recycler), "DPV Vouchers"));
-        AppRunner.follow();
-        AppRunner.waitFor("the vouchers", () -> tabTitle(0).contains("Active"));
+        subMenuEntry("DPV Vouchers");
+        waitForVouchers();
         assertEquals("Active 0", tabWithCount(0));
         assertEquals("Redeemed 2", tabWithCount(1));
     }
@@ -73,8 +71,7 @@ public class VoucherTest extends AppTest {
     @Test
     public void dpvSearchDetailsAndMonetize() {
         login(CELL, PASSWORD);
-        open("Vouchers & Rewards", "DPV Vouchers");
-        AppRunner.waitFor("the vouchers", () -> tabTitle(0).contains("Active"));
+        openDpv();
         RecyclerView active = page(0);
         View fragment = (View) active.getParent();
         ((TextView) fragment.findViewById(R.id.et_search)).setText("no such merchant");
@@ -111,8 +108,7 @@ public class VoucherTest extends AppTest {
     @Test
     public void dpvRefusesAnotherMerchantsQrAndACancelledScan() {
         login(CELL, PASSWORD);
-        open("Vouchers & Rewards", "DPV Vouchers");
-        AppRunner.waitFor("the vouchers", () -> tabTitle(0).contains("Active"));
+        openDpv();
         click(rowWith(page(0), "ARY Wallet").findViewById(R.id.btn_claim));
         View merchant = rowWith(dialog().findViewById(R.id.recyclerView), "ARY Jewellers");
         click(merchant.findViewById(R.id.btn_claim));
@@ -123,7 +119,7 @@ public class VoucherTest extends AppTest {
 
         click(merchant.findViewById(R.id.btn_claim));
         scanned(null);
-        assertEquals("Cancelled", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        assertEquals("Cancelled", ShadowToast.getTextOfLatestToast());
         assertEquals("Active 1", tabWithCount(0));
     }
 
@@ -131,8 +127,7 @@ public class VoucherTest extends AppTest {
     @Test
     public void dpvUpcomingVouchersCanOnlyBeViewed() {
         loginUae();
-        open("Vouchers & Rewards", "DPV Vouchers");
-        AppRunner.waitFor("the vouchers", () -> tabTitle(0).contains("Active"));
+        openDpv();
         assertEquals("Other Shopping Vouchers 1", tabWithCount(3));
         View row = rowWith(page(3), "ARY Wallet");
         assertFalse(row.findViewById(R.id.btn_claim).isShown());
@@ -149,9 +144,7 @@ public class VoucherTest extends AppTest {
         waitForText("Vouchers & Rewards");
         logInElsewhere("0092" + CELL);
         open("Vouchers & Rewards", "DPV Vouchers");
-        waitForText("Token Expired");
-        click(dialog().findViewById(R.id.confirm_button));
-        assertEquals("LoginActivity", name(AppRunner.follow()));
+        tokenExpiredLeadsToLogIn();
     }
 
     @Test
@@ -164,9 +157,7 @@ public class VoucherTest extends AppTest {
         click(dialog().findViewById(R.id.confirm_button));
         assertTrue(AppRunner.current.isFinishing());
 
-        AppRunner.current = subMenu;
-        click(rowWith(view(R.id.menu_recycler), "Scan Voucher"));
-        AppRunner.follow();
+        subMenuEntry("Scan Voucher");
         waitForText("V-0001");
         String screen = screenText();
         assertTrue(screen, screen.contains("Ramzan Offer") && screen.contains("AED 25") && screen.contains("ARY Gold Souk"));
@@ -183,19 +174,26 @@ public class VoucherTest extends AppTest {
         assertTrue(AppRunner.current.isFinishing());
 
         // a code that was claimed once already
-        AppRunner.current = subMenu;
-        click(rowWith(view(R.id.menu_recycler), "Scan Voucher"));
-        AppRunner.follow();
+        subMenuEntry("Scan Voucher");
         click(view(R.id.scan_qr));
         scanned("ARYVOUCHER-0002");
         waitForText("has been added");
         click(dialog().findViewById(R.id.confirm_button));
-        AppRunner.current = subMenu;
-        click(rowWith(view(R.id.menu_recycler), "Scan Voucher"));
-        AppRunner.follow();
+        subMenuEntry("Scan Voucher");
         click(view(R.id.scan_qr));
         scanned("ARYVOUCHER-0002");
         waitForText("This voucher has already been used");
+    }
+
+    /** Opens DPV Vouchers from the Vouchers & Rewards menu and waits for its tabs. */
+    private static void openDpv() {
+        open("Vouchers & Rewards", "DPV Vouchers");
+        waitForVouchers();
+    }
+
+    /** Waits until the voucher screen shows its tabs with their counts. */
+    private static void waitForVouchers() {
+        AppRunner.waitFor("the vouchers", () -> AppRunner.current instanceof DPVActivity && tabTitle(0).contains("Active"));
     }
 
     static String tabTitle(int index) {
