@@ -1,3 +1,4 @@
+// Part of the server stand-in (stubs/src/stubs/server, StandInServer); the README names it.
 package stubs.server;
 
 import static stubs.server.AccountMethods.str;

@@ -1,3 +1,4 @@
+// Part of the server stand-in (stubs/src/stubs/server, StandInServer); the README names it.
 package stubs.server;
 
 import static stubs.server.AccountMethods.str;
@@ -10,6 +11,7 @@ import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 import java.util.function.Predicate;
 
 import stubs.server.SoapMethods.Call;
@@ -45,7 +47,7 @@ final class ShopMethods {
 
     /**
      * NearByStoresFragment, AddToMyStoresActivity, UploadRecieptActivity, RegisterActivity: VendorNearByResponseModel.
-     * VendorName "isforonline" lists the online stores; another name filters by name; Distance (km) from Latitude/Longitude.
+     * VendorName "isforonline" lists the online stores; another name filters by name; Distance (metres) from Latitude/Longitude.
      */
     private JsonElement vendorsNearBy(Call call) {
         String region = call.req.get("RegionID", "0");
@@ -62,7 +64,7 @@ final class ShopMethods {
                     : !str(v, "VendorName").toLowerCase().contains(name.toLowerCase())) continue;
             if (!"0".equals(category) && !str(v, "VendorCategoryID").equals(category)) continue;
             JsonObject out = SoapMethods.copyWithout(v, "IsForOnline", "RegionID");
-            out.addProperty("Distance", distanceKm(lat, lng, v));
+            out.addProperty("Distance", distanceMetres(lat, lng, v));
             found.add(out);
         }
         // nearest first; stores without a location (online only) last
@@ -74,12 +76,12 @@ final class ShopMethods {
         return Store.num(vendor, "Latitude") == 0 && Store.num(vendor, "Longitude") == 0 ? Double.MAX_VALUE : vendor.get("Distance").getAsDouble();
     }
 
-    private static double distanceKm(double lat, double lng, JsonObject vendor) {
+    private static double distanceMetres(double lat, double lng, JsonObject vendor) {
         double vLat = Store.num(vendor, "Latitude"), vLng = Store.num(vendor, "Longitude");
         if ((lat == 0 && lng == 0) || Double.isNaN(lat) || (vLat == 0 && vLng == 0)) return 0;
         double dLat = Math.toRadians(vLat - lat), dLng = Math.toRadians(vLng - lng);
         double a = Math.pow(Math.sin(dLat / 2), 2) + Math.cos(Math.toRadians(lat)) * Math.cos(Math.toRadians(vLat)) * Math.pow(Math.sin(dLng / 2), 2);
-        return Math.round(6371 * 2 * Math.atan2(Math.sqrt(a), Math.sqrt(1 - a)) * 10) / 10.0;
+        return Math.round(6371000 * 2 * Math.atan2(Math.sqrt(a), Math.sqrt(1 - a)));
     }
 
     /** OnlineShoppingActivity: ShopOnlineResponse (banners, stores, parent/child categories, product sections). */
@@ -253,7 +255,8 @@ final class ShopMethods {
             double price = Store.num(product, "ProductPrice") + attributeAdjustment(item);
             subtotal += price * quantity;
             if (price == 0) coins += Store.num(product, "ARYCoin") * quantity; // coin redemption products are paid in ARY coins
-            shipping += Store.num(product, "ShippingCharges");
+            double charge = Store.num(product, "ShippingCharges");
+            if (charge != 0) shipping = charge; // one charge, the last product's, as CartActivity adds it
             JsonObject line = new JsonObject();
             line.add("ProductName", product.get("ProductName"));
             line.add("ProductImage", product.get("ImageURL"));
@@ -261,7 +264,7 @@ final class ShopMethods {
             line.addProperty("ProductPrice", price);
             line.addProperty("Quantity", quantity);
             line.addProperty("Attributes", item.has("Attributes") && !item.get("Attributes").isJsonNull() ? item.get("Attributes").toString() : "");
-            line.addProperty("ShippingStatusID", 1);
+            line.addProperty("ShippingStatusID", 10); // OrderHistoryAdapter: 10 pending, 20 processing, 30 delivered
             lines.add(line);
         }
         double total = subtotal + shipping + Store.num(payment, "ServiceCharges");
@@ -277,7 +280,7 @@ final class ShopMethods {
             orderNo = store.ids.incrementAndGet();
             JsonObject o = new JsonObject();
             o.addProperty("OrderNo", orderNo);
-            o.addProperty("OrderDatetime", Store.now());
+            o.addProperty("OrderDatetime", Store.now() + ".000000"); // the fraction that OrderHistoryAdapter parses
             o.addProperty("OrderStatus", wallet ? "Paid" : "Pending");
             o.addProperty("OrderStatusID", wallet ? 2 : 1);
             o.addProperty("OrderSubtotal", subtotal);
@@ -353,12 +356,16 @@ final class ShopMethods {
         return "";
     }
 
-    /** The price adjustments of the chosen attribute values ({"Size":"Large"} -> the value's PriceAdjustment). */
+    /**
+     * The price adjustments of the chosen attribute values ({"Size":"Large"} -> the value's PriceAdjustment); the
+     * "Attributes" array of {title, name} entries beside them is the app's own record and is not priced again.
+     */
     private double attributeAdjustment(JsonObject item) {
         if (!item.has("Attributes") || !item.get("Attributes").isJsonObject()) return 0;
         double sum = 0;
-        for (String name : item.getAsJsonObject("Attributes").keySet()) {
-            String chosen = item.getAsJsonObject("Attributes").get(name).getAsString();
+        for (Map.Entry<String, JsonElement> attribute : item.getAsJsonObject("Attributes").entrySet()) {
+            if (!attribute.getValue().isJsonPrimitive()) continue;
+            String chosen = attribute.getValue().getAsString();
             for (JsonElement e : store.list("ProductAttributes")) {
                 JsonObject a = e.getAsJsonObject();
                 if (!appliesTo(a, str(item, "ProductID"))) continue;

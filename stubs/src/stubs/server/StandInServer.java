@@ -30,7 +30,7 @@ import org.w3c.dom.Node;
 /**
  * Stand-in for the app's two servers (the SOAP service at http://tempuri.org/ and the virtual shop's
  * point-of-sale REST service), on one loopback port. Answers are computed from stubs/seed/seed.json
- * and from what earlier requests stored (in memory). See /work/tools/server-readme.md.
+ * and from what earlier requests stored (in memory).
  *
  * Run: java -cp gson.jar:classes stubs.server.StandInServer   (port: ARY_SERVER_PORT, default 8089)
  * In tests: StandInServer.Running s = StandInServer.start(0); ... s.port(); ... s.stop();

@@ -12,6 +12,7 @@ import android.app.Dialog;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
+import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
@@ -105,6 +106,7 @@ public class AccountTest extends AppTest {
             waitForText("AliaKhan");
             openEditProfile();
             AppRunner.waitFor("profile", () -> text(R.id.first_name).equals("Alia"));
+            assertEquals("Pakistan", ((Spinner) view(R.id.nationality_spinner)).getSelectedItem());
             assertEquals(year + "-02-14", text(R.id.dob));
             assertEquals("House 9, Street 4, Gulshan", text(R.id.address));
         } finally {

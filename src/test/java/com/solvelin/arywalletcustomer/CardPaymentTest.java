@@ -1,5 +1,6 @@
 package com.solvelin.arywalletcustomer;
 
+import static com.solvelin.arywalletcustomer.CartCheckoutTest.addToCart;
 import static com.solvelin.arywalletcustomer.CartCheckoutTest.addToCartFromShop;
 import static com.solvelin.arywalletcustomer.CartCheckoutTest.checkoutFromProductDetails;
 import static com.solvelin.arywalletcustomer.CartCheckoutTest.fillAddresses;
@@ -17,6 +18,7 @@ import android.webkit.WebChromeClient;
 import android.webkit.WebView;
 
 import org.junit.Test;
+import org.robolectric.annotation.Config;
 
 import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
@@ -42,6 +44,11 @@ public class CardPaymentTest extends AppTest {
     private WebView payByCard() {
         details = addToCartFromShop("Gold Ring 22K");
         checkoutFromProductDetails(details);
+        return cardPage();
+    }
+
+    /** On checkout: "Debit / Credit Card", the addresses, continue: the payment page of order 1001 opens. */
+    private WebView cardPage() {
         tap("Debit / Credit Card");
         fillAddresses();
         checkout = AppRunner.current;
@@ -123,6 +130,29 @@ public class CardPaymentTest extends AppTest {
         tap("Ok");
         openCart(details);
         assertTrue(view(R.id.empty_image_cart).isShown());
+    }
+
+    /** The phone in Silver (its option rows drawn on a tall screen) and earbuds: the page charges the cart's total, one shipping charge. */
+    @Test
+    @Config(qualifiers = "w360dp-h2000dp")
+    public void anOptionAndTwoShippingChargesArePaidAsTheCartShowsThem() throws Exception {
+        ShopTest.openShop();
+        tap("Smart Phone X10");
+        waitForText("Silver");
+        tap("Silver");
+        click(R.id.btn_add_to_cart);
+        AppRunner.back();
+        details = addToCart("Wireless Earbuds");
+        openCart(details);
+        assertEquals("70650.0 ", text(R.id.textview_total_value));
+        press(R.id.button_proceed_checkout);
+        waitForText("Cash on Delivery");
+        WebView web = cardPage();
+        String page = http(shadowOf(web).getLastLoadedUrl(), null);
+        assertTrue(page, page.contains("PKR 70650.00"));
+        submitAndReport(web, "card=4111111111111111&picture=7");
+        waitForText(". Paid by card.");
+        tap("Ok");
     }
 
     @Test

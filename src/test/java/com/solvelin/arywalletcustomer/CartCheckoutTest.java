@@ -7,8 +7,12 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.view.View;
+import android.widget.TextView;
 
 import org.junit.Test;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
 
 /** The cart, checkout and order history, played from the app's start against the server stand-in. */
 public class CartCheckoutTest extends AppTest {
@@ -20,7 +24,7 @@ public class CartCheckoutTest extends AppTest {
     }
 
     /** On the online shop: opens the product and adds it to the cart; returns the product's details screen. */
-    private static Activity addToCart(String product) {
+    static Activity addToCart(String product) {
         tap(product);
         assertEquals("ProductDetailsActivity", shown());
         click(R.id.btn_add_to_cart);
@@ -112,6 +116,10 @@ public class CartCheckoutTest extends AppTest {
         tap("Order History");
         assertEquals("OrderHistoryActivity", shown());
         waitForText("1001");
+        View order = row("Order #1001");
+        assertEquals("Pending", ((TextView) order.findViewById(R.id.tv_shipping_status)).getText().toString());
+        assertEquals("Placed On: " + new SimpleDateFormat("dd-MM-yyyy").format(new Date()),
+                ((TextView) order.findViewById(R.id.order_date_time)).getText().toString());
         type(R.id.et_search, "1001");
         assertTrue(view(R.id.product_recycler).isShown());
         type(R.id.et_search, "1002");

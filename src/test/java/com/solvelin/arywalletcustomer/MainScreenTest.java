@@ -48,6 +48,8 @@ public class MainScreenTest extends AppTest {
         AppRunner.step();
         Intent banner = shadowOf(AppRunner.current).getNextStartedActivity();
         assertEquals("Gold", banner.getStringExtra("title"));
+        AppRunner.start(banner);
+        waitForText("Gold Ring 22K");
     }
 
     @Test

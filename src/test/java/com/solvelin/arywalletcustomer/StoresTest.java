@@ -61,6 +61,7 @@ public class StoresTest extends AppTest {
         assertTrue(screen, screen.indexOf("Mobile Zone") < screen.indexOf("ARY Jewellers")
                 && screen.indexOf("ARY Jewellers") < screen.indexOf("City Grocers"));
         assertFalse("UAE vendors are not near", screen.contains("Karama Electronics"));
+        assertTrue(screen, screen.contains("1032.999km Away"));
         type(R.id.et_search, "ary");
         assertTrue(screenText().contains("ARY Jewellers"));
         assertFalse(screenText().contains("Mobile Zone"));
