@@ -158,7 +158,7 @@ public class AccountMenusTest extends AppTest {
     public void offlineDialogNoThanksClosesTheAppsScreens() {
         Activity main = login(CELL, PASSWORD);
         network(false);
-        clickInDialog(R.id.no_thanks);
+        click(dialog().findViewById(R.id.no_thanks));
         assertTrue(main.isFinishing());
         assertFalse(AppRunner.dialog() != null && AppRunner.dialog().isShowing());
     }

@@ -189,6 +189,7 @@ public class ShopTest extends AppTest {
         waitForText("Do you want to remove from WishList?");
         tap("Yes");
         AppRunner.waitFor("the wishlist empty", () -> !screenText().contains("Gold Ring 22K"));
+        AppRunner.waitFor("the empty view", () -> view(R.id.empty_image_cart).isShown());
     }
 
     /** The view of the first wishlist row. */

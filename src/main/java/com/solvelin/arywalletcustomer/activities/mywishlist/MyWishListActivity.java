@@ -29,6 +29,7 @@ import com.google.firebase.database.FirebaseDatabase;
 import com.google.firebase.database.ServerValue;
 
 import cn.pedant.SweetAlert.SweetAlertDialog;
+import app.ui.wishlist.WishListObserver;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -84,13 +85,9 @@ public class MyWishListActivity extends BaseActivity implements ConnectionListen
     private void getWishList(){
         LiveData<List<MyWishList>> liveData = myWishListViewModel.getAllWishList();
         // Fires on every change to the table, including writes made from this screen, so edits
-        // appear without a manual reload. Using clear and addAll keeps the list reference the
-        // adapter holds.
-        liveData.observe(this, items -> {
-            wishLists.clear();
-            wishLists.addAll(items);
-            wishListtemsAdapter.notifyDataSetChanged();
-        });
+        // appear without a manual reload. The adapter's setData clears and refills the list it
+        // holds (wishLists), and an empty table shows the no-items view.
+        liveData.observe(this, new WishListObserver(this));
     }
 
     public void finishActivity(View view){
