@@ -13,25 +13,25 @@ static jstring setting(JNIEnv *env, const char *name, const char *fallback) {
 
 JNIEXPORT jstring JNICALL
 Java_com_solvelin_arywalletcustomer_utilities_AppUtils_getBaseUrlTest(JNIEnv *env, jclass cls) {
-    return setting(env, "ARY_BASE_URL_TEST", "http://127.0.0.1:8089/");
+    return setting(env, "WALLET_BASE_URL_TEST", "http://127.0.0.1:8089/");
 }
 
 JNIEXPORT jstring JNICALL
 Java_com_solvelin_arywalletcustomer_utilities_AppUtils_getBaseUrlLive(JNIEnv *env, jclass cls) {
-    return setting(env, "ARY_BASE_URL_LIVE", "http://127.0.0.1:8089/");
+    return setting(env, "WALLET_BASE_URL_LIVE", "http://127.0.0.1:8089/");
 }
 
 JNIEXPORT jstring JNICALL
 Java_com_solvelin_arywalletcustomer_utilities_EncryptionUtils_getKey(JNIEnv *env, jclass cls) {
-    return setting(env, "ARY_KEY", "local-hmac-key-for-this-machine");
+    return setting(env, "WALLET_KEY", "local-hmac-key-for-this-machine");
 }
 
 JNIEXPORT jstring JNICALL
 Java_com_solvelin_arywalletcustomer_utilities_EncryptionUtils_getDecryptionKey(JNIEnv *env, jclass cls) {
-    return setting(env, "ARY_DECRYPTION_KEY", "local-aes-key-16");
+    return setting(env, "WALLET_DECRYPTION_KEY", "local-aes-key-16");
 }
 
 JNIEXPORT jstring JNICALL
 Java_com_solvelin_arywalletcustomer_utilities_EncryptionUtils_getIV(JNIEnv *env, jclass cls) {
-    return setting(env, "ARY_IV", "local-pref-iv-16");
+    return setting(env, "WALLET_IV", "local-pref-iv-16");
 }

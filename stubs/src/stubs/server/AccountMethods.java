@@ -137,7 +137,7 @@ final class AccountMethods {
         c.addProperty("SIPMember", false);
         JsonObject added = store.addCustomer(c);
         added.addProperty("QRCode", store.baseUrl + "img/qr-" + added.get("ID").getAsString() + ".png");
-        added.addProperty("VendorImage", store.baseUrl + "img/vendor-ary.png");
+        added.addProperty("VendorImage", store.baseUrl + "img/vendor-wallet.png");
         return ok("Registration successful. Please log in with your cell number and password.", (JsonElement) null);
     }
 
@@ -251,7 +251,7 @@ final class AccountMethods {
         JsonArray rows = new JsonArray();
         rows.add(balance("1", "Wallet Balance", Store.money(Store.num(c, "SahulatWallet")), currency));
         rows.add(balance("2", "Milli Gold", Store.money(Store.num(c, "MilliGoldRedeemable")), "mg"));
-        rows.add(balance("3", "ARY Coins", Store.money(Store.num(c, "ARYCoin")), "Coins"));
+        rows.add(balance("3", "Coins", Store.money(Store.num(c, "ARYCoin")), "Coins"));
         rows.add(balance("4", "Value Back", Store.money(Store.num(c, "ValueBack")), currency));
         return rows;
     }

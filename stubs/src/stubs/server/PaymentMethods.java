@@ -74,7 +74,7 @@ final class PaymentMethods {
 
     /** The vendor a transaction names, else the wallet itself. */
     static String vendorName(JsonObject transaction) {
-        return transaction.has("VendorName") ? str(transaction, "VendorName") : "ARY Wallet";
+        return transaction.has("VendorName") ? str(transaction, "VendorName") : "Wallet";
     }
 
     /** The branch a transaction names, else online. */
@@ -187,7 +187,7 @@ final class PaymentMethods {
     /** WalletBalanceTransferActivity: BeneficiaryInformationModel, the wallet holder of CellNo. */
     private JsonElement beneficiary(Call call) {
         JsonObject to = store.customerByCell(call.req.get("CellNo"));
-        if (to == null) return fail("No ARY wallet is registered with this number");
+        if (to == null) return fail("No wallet is registered with this number");
         if (call.customer != null && to == call.customer) return fail("You cannot transfer to your own wallet");
         return ok("Success", SoapMethods.copyWithout(to, "Password", "Pincode", "TokenNo", "Firebase"));
     }
@@ -197,7 +197,7 @@ final class PaymentMethods {
         JsonObject from = call.customer;
         JsonObject to = store.customerByCell(call.req.get("LoadCellNo"));
         if (from == null) return fail("Customer not found");
-        if (to == null) return fail("No ARY wallet is registered with this number");
+        if (to == null) return fail("No wallet is registered with this number");
         if (to == from) return fail("You cannot transfer to your own wallet");
         if (!str(from, "Pincode").equals(call.req.get("PinCode"))) return fail("Invalid PIN");
         double amount = call.req.num("TransactionAmount");

@@ -197,7 +197,7 @@ final class RewardMethods {
         return out;
     }
 
-    /** The app's source type codes (GoldConsultantSummaryAdapter): PUR = purchases, SW = Sahulat wallet top ups. */
+    /** The app's source type codes (GoldConsultantSummaryAdapter): PUR = purchases, SW = wallet top ups. */
     private static final Map<String, String> GC_KINDS = Map.of("PUR", "Purchase", "SW", "Topup");
 
     private static String gcCode(String kind) {

@@ -254,7 +254,7 @@ final class ShopMethods {
             int quantity = Math.max(1, item.has("Quantity") ? item.get("Quantity").getAsInt() : 1);
             double price = Store.num(product, "ProductPrice") + attributeAdjustment(item);
             subtotal += price * quantity;
-            if (price == 0) coins += Store.num(product, "ARYCoin") * quantity; // coin redemption products are paid in ARY coins
+            if (price == 0) coins += Store.num(product, "ARYCoin") * quantity; // coin redemption products are paid in coins
             double charge = Store.num(product, "ShippingCharges");
             if (charge != 0) shipping = charge; // one charge, the last product's, as CartActivity adds it
             JsonObject line = new JsonObject();
@@ -274,7 +274,7 @@ final class ShopMethods {
         synchronized (store) {
             double balance = Store.num(c, "SahulatWallet");
             if (wallet && balance < total) return fail("Insufficient wallet balance");
-            if (Store.num(c, "ARYCoin") < coins) return fail("Not enough ARY coins");
+            if (Store.num(c, "ARYCoin") < coins) return fail("Not enough coins");
             if (coins > 0) Store.add(c, "ARYCoin", -coins);
             if (wallet) Store.add(c, "SahulatWallet", -total);
             orderNo = store.ids.incrementAndGet();

@@ -101,13 +101,13 @@ final class ShopRest {
             JsonObject t = PaymentMethods.record(store, customer, "Purchase", "Virtual shop invoice " + invoice, -total, "VS" + invoice);
             t.addProperty("ARYCoin", coins);
             t.addProperty("MilliGold", milligold);
-            t.addProperty("VendorName", "ARY Virtual Shop");
+            t.addProperty("VendorName", "Virtual Shop");
             t.addProperty("BranchName", "Branch " + text(body, "BranchId", "BranchID"));
         }
         JsonObject result = new JsonObject();
         result.addProperty("invoice_no", invoice);
         result.addProperty("total_invoice_amount", Math.round(total * 100) / 100.0);
-        return reply(true, "00", "Invoice created. You earned " + Store.money(coins) + " ARY coins and " + Store.money(milligold) + " mg gold.",
+        return reply(true, "00", "Invoice created. You earned " + Store.money(coins) + " coins and " + Store.money(milligold) + " mg gold.",
                 StandInServer.GSON.toJson(result));
     }
 }

@@ -32,17 +32,17 @@ import org.w3c.dom.Node;
  * point-of-sale REST service), on one loopback port. Answers are computed from stubs/seed/seed.json
  * and from what earlier requests stored (in memory).
  *
- * Run: java -cp gson.jar:classes stubs.server.StandInServer   (port: ARY_SERVER_PORT, default 8089)
+ * Run: java -cp gson.jar:classes stubs.server.StandInServer   (port: WALLET_SERVER_PORT, default 8089)
  * In tests: StandInServer.Running s = StandInServer.start(0); ... s.port(); ... s.stop();
  */
 public final class StandInServer {
 
     /** Settings (environment variables); the key defaults are the same as in src/main/cpp/native-lib.c. */
     static final Map<String, String> DEFAULTS = Map.of(
-            "ARY_SERVER_PORT", "8089",
-            "ARY_KEY", "local-hmac-key-for-this-machine",
-            "ARY_DECRYPTION_KEY", "local-aes-key-16",
-            "ARY_SEED", "stubs/seed/seed.json");
+            "WALLET_SERVER_PORT", "8089",
+            "WALLET_KEY", "local-hmac-key-for-this-machine",
+            "WALLET_DECRYPTION_KEY", "local-aes-key-16",
+            "WALLET_SEED", "stubs/seed/seed.json");
 
     static String setting(String name) {
         String value = System.getenv(name);
@@ -133,7 +133,7 @@ public final class StandInServer {
     }
 
     public static void main(String[] args) throws IOException {
-        int port = Integer.parseInt(args.length > 0 ? args[0] : setting("ARY_SERVER_PORT"));
+        int port = Integer.parseInt(args.length > 0 ? args[0] : setting("WALLET_SERVER_PORT"));
         Running running = start(port);
         System.out.println("Stand-in server on " + running.baseUrl() + " (seed " + running.store.seedPath + ")");
     }
@@ -215,27 +215,27 @@ public final class StandInServer {
     }
 
     static void log(String line) {
-        if (!"0".equals(System.getenv("ARY_SERVER_LOG"))) System.out.println("[stand-in] " + line);
+        if (!"0".equals(System.getenv("WALLET_SERVER_LOG"))) System.out.println("[stand-in] " + line);
     }
 
     // ---- the app's crypto (EncryptionUtils) ----
 
-    /** EncryptionUtils.encrypt(message): Base64(HmacSHA256(message, ARY_KEY)). */
+    /** EncryptionUtils.encrypt(message): Base64(HmacSHA256(message, WALLET_KEY)). */
     static String hmac(String message) {
         try {
             Mac mac = Mac.getInstance("HmacSHA256");
-            mac.init(new SecretKeySpec(setting("ARY_KEY").getBytes(StandardCharsets.UTF_8), "HmacSHA256"));
+            mac.init(new SecretKeySpec(setting("WALLET_KEY").getBytes(StandardCharsets.UTF_8), "HmacSHA256"));
             return Base64.getEncoder().encodeToString(mac.doFinal(message.getBytes(StandardCharsets.UTF_8)));
         } catch (Exception e) {
             throw new IllegalStateException(e);
         }
     }
 
-    /** The inverse of EncryptionUtils.decryptResponse(text, ARY_DECRYPTION_KEY): AES/CBC/PKCS5, first 16 key bytes as key and IV. */
+    /** The inverse of EncryptionUtils.decryptResponse(text, WALLET_DECRYPTION_KEY): AES/CBC/PKCS5, first 16 key bytes as key and IV. */
     static String encryptForApp(String text) {
         try {
             byte[] keyBytes = new byte[16];
-            byte[] appKey = setting("ARY_DECRYPTION_KEY").getBytes(StandardCharsets.UTF_8);
+            byte[] appKey = setting("WALLET_DECRYPTION_KEY").getBytes(StandardCharsets.UTF_8);
             System.arraycopy(appKey, 0, keyBytes, 0, Math.min(16, appKey.length));
             Cipher cipher = Cipher.getInstance("AES/CBC/PKCS5Padding");
             cipher.init(Cipher.ENCRYPT_MODE, new SecretKeySpec(keyBytes, "AES"), new IvParameterSpec(keyBytes));

@@ -51,14 +51,14 @@ public final class Store {
         for (JsonElement c : seed.getAsJsonArray("Customers")) customers.add(c.getAsJsonObject().deepCopy());
     }
 
-    /** Reads the seed file (with {base} replaced by the server's base URL) named by ARY_SEED (default stubs/seed/seed.json, looked up from the working directory upwards). */
+    /** Reads the seed file (with {base} replaced by the server's base URL) named by WALLET_SEED (default stubs/seed/seed.json, looked up from the working directory upwards). */
     static Store load(String baseUrl) throws IOException {
-        String name = StandInServer.setting("ARY_SEED");
+        String name = StandInServer.setting("WALLET_SEED");
         Path path = Paths.get(name).toAbsolutePath();
         for (Path dir = Paths.get("").toAbsolutePath(); !Files.exists(path) && dir != null; dir = dir.getParent()) {
             path = dir.resolve(name);
         }
-        if (!Files.exists(path)) throw new IOException("seed file not found: " + name + " (setting ARY_SEED)");
+        if (!Files.exists(path)) throw new IOException("seed file not found: " + name + " (setting WALLET_SEED)");
         String text = new String(Files.readAllBytes(path), StandardCharsets.UTF_8).replace("{base}", baseUrl);
         return new Store(path, StandInServer.GSON.fromJson(text, JsonObject.class), baseUrl);
     }

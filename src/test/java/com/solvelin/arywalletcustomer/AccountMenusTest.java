@@ -61,7 +61,7 @@ public class AccountMenusTest extends AppTest {
     @Test
     public void serviceMenuComesFromTheServerAndOpensTheScreenOfItsItem() {
         login(CELL, PASSWORD);
-        tapHomeMenu("Sahulat Services");
+        tapHomeMenu("Services");
         assertEquals("SubMenuActivity", name(AppRunner.follow()));
         waitForText("SIP Registration");
         assertTrue(screenText().contains("Gold Saving Calculator"));
@@ -73,7 +73,7 @@ public class AccountMenusTest extends AppTest {
     public void serviceMenuWithATokenTheServerNoLongerKnowsLeadsBackToLogIn() throws Exception {
         login(CELL, PASSWORD);
         restartServer();
-        tapHomeMenu("Sahulat Services");
+        tapHomeMenu("Services");
         AppRunner.follow();
         tokenExpiredLeadsToLogIn();
     }

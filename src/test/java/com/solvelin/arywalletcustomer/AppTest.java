@@ -54,8 +54,8 @@ import stubs.server.StandInServer;
 
 /**
  * Base of the tests that play the app against the server stand-in: each test gets a fresh server
- * (seed data only) on the port of the ARY_SERVER_PORT setting, which the app's base URL
- * (ARY_BASE_URL_LIVE, set by surefire) points at, and a phone with a Pakistani SIM.
+ * (seed data only) on the port of the WALLET_SERVER_PORT setting, which the app's base URL
+ * (WALLET_BASE_URL_LIVE, set by surefire) points at, and a phone with a Pakistani SIM.
  */
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppTest {
@@ -82,7 +82,7 @@ public abstract class AppTest {
     }
 
     private static int port() {
-        return Integer.parseInt(System.getenv().getOrDefault("ARY_SERVER_PORT", "8089"));
+        return Integer.parseInt(System.getenv().getOrDefault("WALLET_SERVER_PORT", "8089"));
     }
 
     /** The server starts again: the tokens of earlier log ins are unknown to it. */

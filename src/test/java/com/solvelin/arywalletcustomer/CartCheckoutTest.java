@@ -131,7 +131,7 @@ public class CartCheckoutTest extends AppTest {
     public void checkoutFormsRejectMissingFieldsAndTheServerRefusesAnUncoveredWalletPayment() {
         Activity details = addToCartFromShop("Gold Ring 22K");
         checkoutFromProductDetails(details);
-        tap("Sahulat Wallet");
+        tap("Pay from Wallet");
         assertEquals("0", text(R.id.tv_service_charges));
         click(R.id.continue_btn);
 

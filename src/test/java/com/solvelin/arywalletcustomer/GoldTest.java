@@ -28,7 +28,7 @@ public class GoldTest extends AppTest {
     public void calculatorListsTheServersRewardsAndTotalsThem() {
         openGoldEntry(CELL, "Gold Saving Calculator");
         addCalculatorItem(1, 1, "10000");
-        waitForText("ARY Jewellers");
+        waitForText("Karachi Jewellers");
         addCalculatorItem(2, 1, "5000");
         waitForText("Mobile Zone");
 
@@ -64,7 +64,7 @@ public class GoldTest extends AppTest {
         assertEquals("Amount should be greater than zero", String.valueOf(amount.getError()));
         amount.setText("2000");
         dialog.findViewById(R.id.add_btn).performClick();
-        waitForText("ARY Gold Souk");
+        waitForText("Dubai Gold Souk");
 
         addCalculatorItem(1, 2, "300");
         waitForText("Business Alliance already added");

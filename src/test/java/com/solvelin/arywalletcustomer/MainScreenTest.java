@@ -94,7 +94,7 @@ public class MainScreenTest extends AppTest {
         assertTrue(back.isShown());
         assertFalse(front.isShown());
         String text = screenText();
-        assertTrue(text, text.contains("Wallet Balance") && text.contains("5000.00") && text.contains("ARY Coins"));
+        assertTrue(text, text.contains("Wallet Balance") && text.contains("5000.00") && text.contains("Coins"));
         // The card shows the first three balances only.
         assertFalse(text, text.contains("Value Back"));
         clickInDialog(R.id.flip_back);

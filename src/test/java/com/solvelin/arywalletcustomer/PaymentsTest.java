@@ -67,7 +67,7 @@ public class PaymentsTest extends AppTest {
     public void beneficiaryAndTransferFailuresShowTheServersMessage() {
         login(CELL, PASSWORD);
         startTransfer("500", "03009999999");
-        waitForText("No ARY wallet is registered with this number");
+        waitForText("No wallet is registered with this number");
         tap("Ok");
 
         type(R.id.scell_number_field, "0" + CELL);

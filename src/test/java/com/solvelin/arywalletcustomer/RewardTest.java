@@ -28,7 +28,7 @@ public class RewardTest extends AppTest {
         open("Vouchers & Rewards", "Upload Receipt");
         Spinner vendors = view(R.id.spr_business_alliance);
         AppRunner.waitFor("the vendors", () -> vendors.getAdapter().getCount() > 1);
-        assertEquals("ARY Gold Souk", vendors.getAdapter().getItem(1));
+        assertEquals("Dubai Gold Souk", vendors.getAdapter().getItem(1));
         select(vendors, 1);
         click(view(R.id.image));
         picked(pictureFile(64, 64));
@@ -115,7 +115,7 @@ public class RewardTest extends AppTest {
         click(grid.getChildAt(0));
         AppRunner.waitFor("the winner dialog", () -> AppRunner.dialog() != null && AppRunner.dialog().findViewById(R.id.tv_product) != null);
         String prize = ((TextView) dialog().findViewById(R.id.tv_product)).getText().toString();
-        List<String> products = Arrays.asList("Gold", "ARY Coins", "Value Back");
+        List<String> products = Arrays.asList("Gold", "Coins", "Value Back");
         assertTrue(prize, products.contains(prize));
         return prize;
     }

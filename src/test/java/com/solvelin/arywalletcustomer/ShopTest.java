@@ -30,10 +30,10 @@ public class ShopTest extends AppTest {
     public void onlineShopShowsBannerStoresCategoriesAndProductsFromOneAnswer() {
         openShop();
         String screen = screenText();
-        assertTrue(screen, screen.contains("ARY Jewellers") && screen.contains("Mobile Zone"));
+        assertTrue(screen, screen.contains("Karachi Jewellers") && screen.contains("Mobile Zone"));
         assertTrue(screen, screen.contains("#Gold") && screen.contains("#Mobiles"));
         assertTrue(screen, screen.contains("Featured") && screen.contains("New Arrivals") && screen.contains("Smart Phone X10"));
-        assertFalse("the UAE store is not in Pakistan's shop", screen.contains("ARY Gold Souk"));
+        assertFalse("the UAE store is not in Pakistan's shop", screen.contains("Dubai Gold Souk"));
         press(R.id.wishlist_btn);
         assertEquals("MyWishListActivity", shown());
     }
@@ -78,12 +78,12 @@ public class ShopTest extends AppTest {
     @Test
     public void storeCategoriesShowAVendorsCategoriesAndOpenTheirProducts() {
         openShop();
-        tap("ARY Jewellers");
+        tap("Karachi Jewellers");
         assertEquals("StoreCategoryActivity", shown());
         waitForText("Rings");
         String screen = screenText();
         assertTrue(screen, screen.contains("Gold") && screen.contains("Necklaces"));
-        assertFalse("Mobile Zone's categories are not ARY Jewellers'", screen.contains("Smart Phones"));
+        assertFalse("Mobile Zone's categories are not Karachi Jewellers'", screen.contains("Smart Phones"));
         tap("Rings");
         assertEquals("ProductListActivity", shown());
         waitForText("Gold Ring 22K");
@@ -123,7 +123,7 @@ public class ShopTest extends AppTest {
         assertEquals(View.GONE, view(R.id.product_recycler).getVisibility());
         assertEquals(View.GONE, view(R.id.et_search).getVisibility());
         AppRunner.back();
-        tap("ARY Jewellers");
+        tap("Karachi Jewellers");
         assertEquals("StoreCategoryActivity", shown());
         waitForText("Token Expired");
         assertEquals(View.VISIBLE, view(R.id.empty_view).getVisibility());

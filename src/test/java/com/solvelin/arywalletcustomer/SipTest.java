@@ -21,7 +21,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.io.IOException;
 
-/** SIP registration and the SIP request, reached from the home menu's Sahulat Services entry. */
+/** SIP registration and the SIP request, reached from the home menu's Services entry. */
 @Config(qualifiers = "w360dp-h2000dp")
 public class SipTest extends AppTest {
 
@@ -148,15 +148,15 @@ public class SipTest extends AppTest {
         assertTrue(AppRunner.current.isFinishing());
     }
 
-    /** Logs in and opens SIP registration from Sahulat Services; returns the services screen. */
+    /** Logs in and opens SIP registration from Services; returns the services screen. */
     private Activity openRegistration() {
         return openSip("SIP Registration", "SIPRegistrationActivity", R.id.sp_bank_name);
     }
 
-    /** Logs in and opens the Sahulat Services entry, once its screen lists the server's banks; returns the services screen. */
+    /** Logs in and opens the Services entry, once its screen lists the server's banks; returns the services screen. */
     private Activity openSip(String entry, String screen, int banksId) {
         login(CELL, PASSWORD);
-        Activity services = tap("Sahulat Services");
+        Activity services = tap("Services");
         waitForText(entry);
         tap(entry);
         assertEquals(screen, shown());

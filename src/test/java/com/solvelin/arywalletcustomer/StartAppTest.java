@@ -16,7 +16,7 @@ import java.io.File;
 
 /**
  * The start: launches the app through its launcher intent with the SIM country of the setting
- * ARY_SIM_COUNTRY (default pk), prints the screen it settles on and saves it as target/start.png.
+ * WALLET_SIM_COUNTRY (default pk), prints the screen it settles on and saves it as target/start.png.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -24,7 +24,7 @@ public class StartAppTest {
 
     @Test
     public void launcherRoutesToLogin() throws Exception {
-        String country = System.getenv().getOrDefault("ARY_SIM_COUNTRY", "pk");
+        String country = System.getenv().getOrDefault("WALLET_SIM_COUNTRY", "pk");
         TelephonyManager phone = (TelephonyManager) AppRunner.app().getSystemService(Context.TELEPHONY_SERVICE);
         shadowOf(phone).setSimCountryIso(country);
 

@@ -58,12 +58,12 @@ public class StoresTest extends AppTest {
         tap("Stores");
         waitForText("Mobile Zone");
         String screen = screenText();
-        assertTrue(screen, screen.indexOf("Mobile Zone") < screen.indexOf("ARY Jewellers")
-                && screen.indexOf("ARY Jewellers") < screen.indexOf("City Grocers"));
+        assertTrue(screen, screen.indexOf("Mobile Zone") < screen.indexOf("Karachi Jewellers")
+                && screen.indexOf("Karachi Jewellers") < screen.indexOf("City Grocers"));
         assertFalse("UAE vendors are not near", screen.contains("Karama Electronics"));
         assertTrue(screen, screen.contains("1032.999km Away"));
-        type(R.id.et_search, "ary");
-        assertTrue(screenText().contains("ARY Jewellers"));
+        type(R.id.et_search, "jewel");
+        assertTrue(screenText().contains("Karachi Jewellers"));
         assertFalse(screenText().contains("Mobile Zone"));
         type(R.id.et_search, "bakery");
         assertEquals(View.GONE, view(R.id.store_recycler).getVisibility());

@@ -50,11 +50,11 @@ public class VoucherTest extends AppTest {
         assertEquals("Expired 1", tabWithCount(2));
         assertEquals("Other Shopping Vouchers 0", tabWithCount(3));
 
-        click(rowWith(page(0), "ARY Wallet").findViewById(R.id.btn_claim));
+        click(rowWith(page(0), "Wallet").findViewById(R.id.btn_claim));
         RecyclerView merchants = dialog().findViewById(R.id.recyclerView);
-        click(rowWith(merchants, "ARY Jewellers").findViewById(R.id.btn_claim));
+        click(rowWith(merchants, "Karachi Jewellers").findViewById(R.id.btn_claim));
         scanned("MERCHANT-11");
-        waitForText("ARY Jewellers");
+        waitForText("Karachi Jewellers");
         assertTrue(screenText().contains("Ali Khan"));
         click(dialog().findViewById(R.id.claim_btn));
         waitForText("Voucher redeemed.");
@@ -78,15 +78,15 @@ public class VoucherTest extends AppTest {
         AppRunner.step();
         assertTrue(fragment.findViewById(R.id.empty_view).isShown());
         assertFalse(active.isShown());
-        ((TextView) fragment.findViewById(R.id.et_search)).setText("ary wal");
+        ((TextView) fragment.findViewById(R.id.et_search)).setText("wallet");
         AppRunner.step();
         assertTrue(active.isShown());
 
         // view details: the merchants of the voucher, without a claim button; their terms link opens the terms page
-        click(rowWith(active, "ARY Wallet").findViewById(R.id.btn_view_terms));
+        click(rowWith(active, "Wallet").findViewById(R.id.btn_view_terms));
         Dialog details = dialog();
         assertEquals("PKR 1000", ((TextView) details.findViewById(R.id.tv_amount)).getText().toString());
-        View merchant = rowWith(details.findViewById(R.id.recyclerView), "ARY Jewellers");
+        View merchant = rowWith(details.findViewById(R.id.recyclerView), "Karachi Jewellers");
         assertFalse(merchant.findViewById(R.id.btn_claim).isShown());
         click(merchant.findViewById(R.id.tnc_tv));
         Intent terms = shadowOf(AppRunner.current).getNextStartedActivity();
@@ -95,7 +95,7 @@ public class VoucherTest extends AppTest {
         assertFalse(details.isShowing());
 
         // monetize: the value goes to the wallet and the screen closes
-        click(rowWith(active, "ARY Wallet").findViewById(R.id.btn_monetize));
+        click(rowWith(active, "Wallet").findViewById(R.id.btn_monetize));
         Dialog monetize = dialog();
         assertEquals("PKR 500", ((TextView) monetize.findViewById(R.id.tv_amount)).getText().toString());
         assertTrue(screenText().contains("Turn into PKR 500.00 wallet balance"));
@@ -109,12 +109,12 @@ public class VoucherTest extends AppTest {
     public void dpvRefusesAnotherMerchantsQrAndACancelledScan() {
         login(CELL, PASSWORD);
         openDpv();
-        click(rowWith(page(0), "ARY Wallet").findViewById(R.id.btn_claim));
-        View merchant = rowWith(dialog().findViewById(R.id.recyclerView), "ARY Jewellers");
+        click(rowWith(page(0), "Wallet").findViewById(R.id.btn_claim));
+        View merchant = rowWith(dialog().findViewById(R.id.recyclerView), "Karachi Jewellers");
         click(merchant.findViewById(R.id.btn_claim));
         scanned("MERCHANT-12");
         waitForText("Invalid QR Code");
-        assertTrue(screenText().contains("This QR code represents ARY Jewellers"));
+        assertTrue(screenText().contains("This QR code represents Karachi Jewellers"));
         click(dialog().findViewById(R.id.confirm_button));
 
         click(merchant.findViewById(R.id.btn_claim));
@@ -129,7 +129,7 @@ public class VoucherTest extends AppTest {
         loginUae();
         openDpv();
         assertEquals("Other Shopping Vouchers 1", tabWithCount(3));
-        View row = rowWith(page(3), "ARY Wallet");
+        View row = rowWith(page(3), "Wallet");
         assertFalse(row.findViewById(R.id.btn_claim).isShown());
         click(row.findViewById(R.id.btn_view_terms));
         View merchant = rowWith(dialog().findViewById(R.id.recyclerView), "Karama Electronics");
@@ -152,7 +152,7 @@ public class VoucherTest extends AppTest {
         loginUae();
         open("Vouchers & Rewards", "Scan Voucher");
         click(view(R.id.scan_qr));
-        scanned("ARYVOUCHER-0001");
+        scanned("VOUCHER-0001");
         waitForText("Voucher V-0001 worth AED 25 has been added.");
         click(dialog().findViewById(R.id.confirm_button));
         assertTrue(AppRunner.current.isFinishing());
@@ -160,7 +160,7 @@ public class VoucherTest extends AppTest {
         subMenuEntry("Scan Voucher");
         waitForText("V-0001");
         String screen = screenText();
-        assertTrue(screen, screen.contains("Ramzan Offer") && screen.contains("AED 25") && screen.contains("ARY Gold Souk"));
+        assertTrue(screen, screen.contains("Ramzan Offer") && screen.contains("AED 25") && screen.contains("Dubai Gold Souk"));
     }
 
     @Test
@@ -168,7 +168,7 @@ public class VoucherTest extends AppTest {
         loginUae();
         open("Vouchers & Rewards", "Scan Voucher");
         click(view(R.id.scan_qr));
-        scanned("ARYVOUCHER-9999");
+        scanned("VOUCHER-9999");
         waitForText("Invalid voucher");
         click(dialog().findViewById(R.id.confirm_button));
         assertTrue(AppRunner.current.isFinishing());
@@ -176,12 +176,12 @@ public class VoucherTest extends AppTest {
         // a code that was claimed once already
         subMenuEntry("Scan Voucher");
         click(view(R.id.scan_qr));
-        scanned("ARYVOUCHER-0002");
+        scanned("VOUCHER-0002");
         waitForText("has been added");
         click(dialog().findViewById(R.id.confirm_button));
         subMenuEntry("Scan Voucher");
         click(view(R.id.scan_qr));
-        scanned("ARYVOUCHER-0002");
+        scanned("VOUCHER-0002");
         waitForText("This voucher has already been used");
     }
 

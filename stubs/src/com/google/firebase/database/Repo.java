@@ -64,17 +64,17 @@ final class Repo {
 
     /**
      * The tree the database starts with, as the console would have written it: the JSON file of
-     * ARY_FIREBASE_SEED (default stubs/seed/firebase.json), {base} standing for ARY_BASE_URL_LIVE.
+     * WALLET_FIREBASE_SEED (default stubs/seed/firebase.json), {base} standing for WALLET_BASE_URL_LIVE.
      */
     @SuppressWarnings("unchecked")
     private static Object initialTree() {
-        java.io.File file = new java.io.File(System.getenv().getOrDefault("ARY_FIREBASE_SEED", "stubs/seed/firebase.json"));
+        java.io.File file = new java.io.File(System.getenv().getOrDefault("WALLET_FIREBASE_SEED", "stubs/seed/firebase.json"));
         if (!file.exists()) {
             return null;
         }
         try {
             String json = new String(java.nio.file.Files.readAllBytes(file.toPath()), java.nio.charset.StandardCharsets.UTF_8)
-                    .replace("{base}", System.getenv().getOrDefault("ARY_BASE_URL_LIVE", "http://127.0.0.1:8089/"));
+                    .replace("{base}", System.getenv().getOrDefault("WALLET_BASE_URL_LIVE", "http://127.0.0.1:8089/"));
             return normalize(new com.google.gson.Gson().fromJson(json, Map.class));
         } catch (java.io.IOException e) {
             throw new IllegalStateException(e);

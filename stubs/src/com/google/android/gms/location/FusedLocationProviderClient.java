@@ -1,5 +1,5 @@
 // Stand-in for the served play-services-location's FusedLocationProviderClient (see LocationServices).
-// The device's position comes from the ARY_LOCATION setting ("latitude,longitude", default Karachi);
+// The device's position comes from the WALLET_LOCATION setting ("latitude,longitude", default Karachi);
 // requested updates deliver it on the caller's looper, once per interval, until removed.
 package com.google.android.gms.location;
 
@@ -19,7 +19,7 @@ public class FusedLocationProviderClient {
     private static final Map<LocationCallback, Handler> UPDATES = new HashMap<>();
 
     private static Location position() {
-        String setting = System.getenv("ARY_LOCATION");
+        String setting = System.getenv("WALLET_LOCATION");
         String[] parts = (setting == null || setting.trim().isEmpty() ? DEFAULT_POSITION : setting).split(",");
         Location location = new Location("fused");
         location.setLatitude(Double.parseDouble(parts[0].trim()));
