@@ -190,6 +190,8 @@ public class ShopTest extends AppTest {
         tap("Yes");
         AppRunner.waitFor("the wishlist empty", () -> !screenText().contains("Gold Ring 22K"));
         AppRunner.waitFor("the empty view", () -> view(R.id.empty_image_cart).isShown());
+        click(view(R.id.cart_continue_shopping_button));
+        assertTrue(AppRunner.current.isFinishing());
     }
 
     /** The view of the first wishlist row. */
