@@ -41,6 +41,8 @@ public class AccountTest extends AppTest {
         RecyclerView balances = view(R.id.rv_account_balance);
         assertEquals(4, balances.getAdapter().getItemCount());
         assertTrue(screen, screen.contains("Wallet Balance") && screen.contains("5000.00"));
+        // the cards show whole: title, amount and unit
+        assertTrue(balances.getHeight() >= balances.getChildAt(0).getHeight());
     }
 
     @Test
