@@ -28,9 +28,8 @@ public final class VoucherScanTokenListener implements DialogSingleButtonListene
         // throws here.
         if (msg.equals("Token Expired")) {
             Intent intent = new Intent(owner, LoginActivity.class);
-            // Login is started from the application context here, where the other handlers start
-            // it from the activity.
-            owner.getApplicationContext().startActivity(intent);
+            // Login is started from the activity, as the other handlers start it.
+            owner.startActivity(intent);
             dialogInterface.dismissWithAnimation();
             this.owner.finishAffinity();
         } else {
