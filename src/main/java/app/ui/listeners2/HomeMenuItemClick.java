@@ -1,6 +1,7 @@
 package app.ui.listeners2;
 
 import android.content.Intent;
+import android.net.Uri;
 
 import com.solvelin.arywalletcustomer.activities.CreditForPurchaseActivity;
 import com.solvelin.arywalletcustomer.activities.OnlineShoppingActivity;
@@ -94,9 +95,9 @@ public final class HomeMenuItemClick implements HomeMenuItemAdapter.OnItemClickL
         if (mainMenu.getMasterID().intValue() == 10031) {
             Intent intent = new Intent(fragment.context, WebViewActivity.class);
             intent.putExtra("Title", mainMenu.getTitle());
-            // The menu's clickable URL is appended unchanged as the viewer's url parameter.
+            // The menu's clickable URL is percent-encoded and appended as the viewer's url parameter.
             intent.putExtra("url",
-                    "https://drive.google.com/viewerng/viewer?embedded=true&url=" + mainMenu.getClickableURL());
+                    "https://drive.google.com/viewerng/viewer?embedded=true&url=" + Uri.encode(mainMenu.getClickableURL()));
             fragment.startActivity(intent);
         }
         if (mainMenu.getMasterID().intValue() == 10030) {
