@@ -17,7 +17,7 @@ public final class WishListObserver implements Observer<Object> {
 
     /**
      * The value must be a List or the cast throws. An empty list shows the no-items view;
-     * otherwise its visibility is left as it was.
+     * otherwise it is hidden.
      */
     @Override
     public final void onChanged(Object o) {
@@ -25,6 +25,8 @@ public final class WishListObserver implements Observer<Object> {
         wishListActivity.wishListtemsAdapter.setData(wishListItemsResponse);
         if (wishListItemsResponse.size() == 0) {
             wishListActivity.binding.noItemsLinear.setVisibility(View.VISIBLE);
+        } else {
+            wishListActivity.binding.noItemsLinear.setVisibility(View.GONE);
         }
     }
 }
