@@ -48,6 +48,7 @@ public class BaseActivity extends AppCompatActivity implements OnNetworkConnecti
 
     private String pinValue = "";
     public SweetAlertDialog alertDialog;
+    private SweetAlertDialog progressDialog;
     private Dialog offlineDialog;
 
 
@@ -160,6 +161,10 @@ public class BaseActivity extends AppCompatActivity implements OnNetworkConnecti
         if (alertDialog != null && alertDialog.isShowing()) {
             alertDialog.dismiss();
         }
+        if (progressDialog != null && progressDialog.isShowing()) {
+            progressDialog.dismiss();
+        }
+        progressDialog = null;
 
     }
 
@@ -234,6 +239,7 @@ public class BaseActivity extends AppCompatActivity implements OnNetworkConnecti
         alertDialog.setTitleText("Loading");
         alertDialog.setCancelable(false);
         alertDialog.show();
+        progressDialog = alertDialog;
     }
 
     /**
