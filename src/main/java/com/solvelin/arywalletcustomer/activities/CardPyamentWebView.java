@@ -95,6 +95,13 @@ public class CardPyamentWebView extends BaseActivity implements ConnectionListen
 
             public boolean onJsConfirm(WebView view, String url, String message, final JsResult result) {
 
+                new AlertDialog.Builder(CardPyamentWebView.this)
+                        .setMessage(message)
+                        .setCancelable(false)
+                        .setPositiveButton(android.R.string.ok, (dialogInterface, which) -> result.confirm())
+                        .setNegativeButton(android.R.string.cancel, (dialogInterface, which) -> result.cancel())
+                        .create()
+                        .show();
                 return true;
 
             }
