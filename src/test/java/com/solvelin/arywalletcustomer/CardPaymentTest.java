@@ -144,7 +144,7 @@ public class CardPaymentTest extends AppTest {
         AppRunner.back();
         details = addToCart("Wireless Earbuds");
         openCart(details);
-        assertEquals("70650.0 ", text(R.id.textview_total_value));
+        assertEquals("70650 ", text(R.id.textview_total_value));
         press(R.id.button_proceed_checkout);
         waitForText("Cash on Delivery");
         WebView web = cardPage();

@@ -77,17 +77,17 @@ public class CartCheckoutTest extends AppTest {
         openCart(addToCartFromShop("Gold Ring 22K"));
         waitForText("Gold Ring 22K");
         assertEquals("1", text(R.id.product_quantity_txt));
-        assertEquals("45000.0 ", text(R.id.textview_total_value));
+        assertEquals("45000 ", text(R.id.textview_total_value));
         assertEquals("450", text(R.id.service_charges_value));
 
         click(R.id.quantity_increase_btn);
         assertEquals("2", text(R.id.product_quantity_txt));
-        assertEquals("90000.0 ", text(R.id.textview_total_value));
+        assertEquals("90000 ", text(R.id.textview_total_value));
         assertEquals("900", text(R.id.service_charges_value));
 
         click(R.id.delete_button);
         assertEquals("1", text(R.id.product_quantity_txt));
-        assertEquals("45000.0 ", text(R.id.textview_total_value));
+        assertEquals("45000 ", text(R.id.textview_total_value));
 
         click(R.id.remove_item_button);
         assertEquals(View.VISIBLE, view(R.id.no_items_linear).getVisibility());

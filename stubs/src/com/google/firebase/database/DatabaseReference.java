@@ -56,6 +56,11 @@ public class DatabaseReference {
         return listener;
     }
 
+    public void removeEventListener(ValueEventListener listener) {
+        Objects.requireNonNull(listener, "listener must not be null");
+        repo.removeListener(path, listener);
+    }
+
     public void removeEventListener(ChildEventListener listener) {
         Objects.requireNonNull(listener, "listener must not be null");
         repo.removeListener(path, listener);

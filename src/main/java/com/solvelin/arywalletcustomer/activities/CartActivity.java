@@ -46,6 +46,7 @@ public class CartActivity extends BaseActivity implements ConnectionListener {
     private CartItemsAdapter cartAdapter;
     private DatabaseReference mRef;
     private ChildEventListener mChildListener;
+    private ValueEventListener mValueListener;
     private ArrayList<String> mKeys;
 
     @Override
@@ -76,7 +77,7 @@ public class CartActivity extends BaseActivity implements ConnectionListener {
         cartAdapter = new CartItemsAdapter(CartActivity.this, list);
         binding.cartRecyclerView.setAdapter(cartAdapter);
         Glide.with(CartActivity.this).load(R.raw.empty_cart).into(binding.emptyImageCart);
-        mRef.addValueEventListener(new ValueEventListener() {
+        mRef.addValueEventListener(mValueListener = new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot snapshot) {
                 if (!snapshot.exists()) {
@@ -163,6 +164,7 @@ public class CartActivity extends BaseActivity implements ConnectionListener {
     public void onDestroy() {
         super.onDestroy();
         mRef.removeEventListener(mChildListener);
+        mRef.removeEventListener(mValueListener);
     }
 
 
@@ -183,6 +185,9 @@ public class CartActivity extends BaseActivity implements ConnectionListener {
         if (list.size() == 0) {
             binding.noItemsLinear.setVisibility(View.VISIBLE);
             binding.cartFooter.setVisibility(View.GONE);
+        } else {
+            binding.noItemsLinear.setVisibility(View.GONE);
+            binding.cartFooter.setVisibility(View.VISIBLE);
         }
         grandTotal = 0.00;
         shippingCharges = 0.00;
@@ -207,7 +212,7 @@ public class CartActivity extends BaseActivity implements ConnectionListener {
         binding.miligoldValue.setText(String.format("%s",
                 df3.format(totalMiliGold)));
         binding.textviewTotalItemsValue.setText(String.valueOf(list.size()));
-        binding.textviewTotalValue.setText(grandTotal + " " + "");
+        binding.textviewTotalValue.setText(df3.format(grandTotal) + " " + "");
     }
 
     public void finishActivity(View view) {
