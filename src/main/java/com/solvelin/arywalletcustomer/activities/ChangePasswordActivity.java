@@ -181,6 +181,7 @@ public class ChangePasswordActivity extends BaseActivity implements  ConnectionL
                             }
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            showSingleButtonDialog(ChangePasswordActivity.this, "Unable to process the server response. Please try again.", new ChangePasswordBackDialogListener(ChangePasswordActivity.this));
                         }
                     }
 
@@ -259,6 +260,7 @@ public class ChangePasswordActivity extends BaseActivity implements  ConnectionL
                             }
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            showSingleButtonDialog(ChangePasswordActivity.this, "Unable to process the server response. Please try again.", new ChangePasswordBackListener(ChangePasswordActivity.this));
                         }
 
 
