@@ -312,7 +312,12 @@ public class CheckOutActivity extends BaseActivity implements ConnectionListener
 
 
             } catch (Throwable tx) {
-                Log.e("My App", "Could not parse malformed JSON: \"" + 0 + "\"");
+                Log.e("My App", "Could not parse malformed JSON: \"" + modelMyCartList.get(i).getAttributes() + "\"");
+                cartProducts.add(new CartProduct(
+                        modelMyCartList.get(i).getProductID(),
+                        modelMyCartList.get(i).getProductPrice(),
+                        modelMyCartList.get(i).getProductQuantity(),
+                        new JsonObject()));
             }
         }
 
