@@ -179,6 +179,7 @@ public class DPVActivity extends BaseActivity implements ConnectionListener {
                             setUpViewPager(list);
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            onError("Unable to load vouchers. Please try again.");
                         }
                     }
 
