@@ -202,7 +202,7 @@ public class DollarDealTouchRewardActivity extends BaseActivity implements Conne
                     @Override
                     public void onSuccess(Object objResponse) {
                         // The intro is swapped for the game view as soon as any response arrives,
-                        // before parsing. A parse failure leaves the game view empty.
+                        // before parsing. A parse failure shows a fixed message with the finish listener.
                         binding.introLinear.setVisibility(View.GONE);
                         binding.gameLinear.setVisibility(View.VISIBLE);
                         dismissProgressDialog();
@@ -226,6 +226,7 @@ public class DollarDealTouchRewardActivity extends BaseActivity implements Conne
                             runLayoutAnimation(binding.productsRecycler);
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            showSingleButtonDialog(DollarDealTouchRewardActivity.this, "Request Couldn't Complete", new DollarDealFinishListener(DollarDealTouchRewardActivity.this));
                         }
                     }
                 });
