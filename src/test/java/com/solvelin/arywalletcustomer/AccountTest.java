@@ -239,6 +239,8 @@ public class AccountTest extends AppTest {
         Activity main = login(CELL, PASSWORD);
         moreRow("Forget PIN");
         assertEquals("ForgetPINActivity", name(AppRunner.follow()));
+        click(R.id.btn_submit);
+        assertEquals("Please enter OTP", ShadowToast.getTextOfLatestToast());
         ((com.goodiebag.pinview.Pinview) view(R.id.pinview_otp)).setValue(sentCode());
         ((com.goodiebag.pinview.Pinview) view(R.id.pinview_new_pin)).setValue("9876");
         click(R.id.btn_submit);

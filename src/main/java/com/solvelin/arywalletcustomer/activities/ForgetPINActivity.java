@@ -53,15 +53,15 @@ public class ForgetPINActivity extends BaseActivity {
    e.printStackTrace();
   }
 
-  // Both values are sent as entered. The ChangePinCode reply decides whether the OTP and new PIN
+  // Both values must have at least 4 characters. The ChangePinCode reply decides whether the OTP and new PIN
   // are accepted.
   binding.btnSubmit.setOnClickListener(v -> {
 String otp = binding.pinviewOtp.getValue();
    String newpass=binding.pinviewNewPin.getValue();
-   if(otp.length()>4){
+   if(otp.length()<4){
     Toast.makeText(this, "Please enter OTP", Toast.LENGTH_SHORT).show();
    }
-   else if(newpass.length()>4){
+   else if(newpass.length()<4){
     Toast.makeText(this, "Please enter Valid Pincode", Toast.LENGTH_SHORT).show();
    }
    else {
