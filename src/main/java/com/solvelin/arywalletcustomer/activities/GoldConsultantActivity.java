@@ -89,6 +89,7 @@ public class GoldConsultantActivity extends BaseActivity {
      }
     } catch (JSONException e) {
      e.printStackTrace();
+     binding.emptyView.setVisibility(View.VISIBLE);
     }
    }
   });
