@@ -69,9 +69,9 @@ public class GoldConsultantRegisteredCustomerActivity extends BaseActivity {
     String Response = result.toString();
     try {
      GCRegisteredCustomerModel registeredCustomerModel = (GCRegisteredCustomerModel) AppUtils.parseJSONObject(Response, GCRegisteredCustomerModel.class);
-     if (registeredCustomerModel.getStatus()) {
-      // Only the first ResponseDescription entry's customers are shown. An empty list throws
-      // IndexOutOfBoundsException, which is not caught here.
+     if (registeredCustomerModel.getStatus() && !registeredCustomerModel.getResponseDescription().isEmpty()) {
+      // Only the first ResponseDescription entry's customers are shown. An empty list shows the
+      // empty view.
       adapter = new GoldConsultantRegisteredCustomerAdapter(registeredCustomerModel.getResponseDescription().get(0).getCustomers(), GoldConsultantRegisteredCustomerActivity.this);
       binding.recycler.setHasFixedSize(true);
       binding.recycler.setLayoutManager(mLayoutManager);
