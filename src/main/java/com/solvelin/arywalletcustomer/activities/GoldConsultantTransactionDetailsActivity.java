@@ -4,6 +4,7 @@ import android.annotation.SuppressLint;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
+import android.widget.Toast;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -83,6 +84,8 @@ public class GoldConsultantTransactionDetailsActivity extends BaseActivity {
             @Override
             public void onError(String errorString) {
                 dismissProgressDialog();
+                binding.emptyView.setVisibility(View.VISIBLE);
+                Toast.makeText(GoldConsultantTransactionDetailsActivity.this, errorString, Toast.LENGTH_LONG).show();
             }
 
             @SuppressLint("NotifyDataSetChanged")
