@@ -130,6 +130,7 @@ public class GoldSavingCalculatorActivity extends BaseActivity implements Connec
 
                                         jsonArray.remove(i);
                                         itemsList.remove(position);
+                                        break;
                                     }
                                 } catch (JSONException e) {
                                     e.printStackTrace();
