@@ -95,6 +95,21 @@ public class OnlineShoppingActivity extends BaseActivity implements ConnectionLi
 
     }
 
+    @Override
+    public void onPause() {
+        super.onPause();
+        sliderHandler.removeCallbacks(sliderRunnable);
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        if (binding.imageSlider.getAdapter() != null) {
+            sliderHandler.removeCallbacks(sliderRunnable);
+            sliderHandler.postDelayed(sliderRunnable, 3000);
+        }
+    }
+
 
 
 
@@ -148,9 +163,9 @@ public class OnlineShoppingActivity extends BaseActivity implements ConnectionLi
                     // show beside the current one.
                     binding.imageSlider.setClipToPadding(false);
                     binding.imageSlider.setClipChildren(false);
-                    // The limit equals the banner count, so every banner page stays laid out while
-                    // the user swipes.
-                    binding.imageSlider.setOffscreenPageLimit(sliderList.size());
+                    // The limit equals the banner count (at least one), so every banner page stays
+                    // laid out while the user swipes.
+                    binding.imageSlider.setOffscreenPageLimit(Math.max(1, sliderList.size()));
                     // The pager's first child is its inner RecyclerView. Turning overscroll off
                     // there removes the edge glow at the first and last banner.
                     binding.imageSlider.getChildAt(0).setOverScrollMode(View.OVER_SCROLL_NEVER);
