@@ -116,6 +116,9 @@ public class OrderHistoryActivity extends BaseActivity implements ConnectionList
 
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    binding.emptyView.setVisibility(View.VISIBLE);
+                    binding.productRecycler.setVisibility(View.GONE);
+                    binding.etSearch.setVisibility(View.GONE);
                 }
             }
 
