@@ -71,6 +71,7 @@ public class PayProTopUpActivity extends BaseActivity implements ConnectionListe
 
     public FirebaseDatabase mDatabase;
     public DatabaseReference mRef;
+    private ValueEventListener postListener;
     private Customer customer;
     public List<TopUpTypesResponse.ResponseDescription> transactionTypes = new ArrayList<>();
     private ArrayList<String> arrayList = new ArrayList<>();
@@ -108,7 +109,7 @@ public class PayProTopUpActivity extends BaseActivity implements ConnectionListe
 
         // Runs once with the current data and again on every change under notes/payPro. Only the
         // "header" and "additionalCharges" children are used; any other keys are ignored.
-        ValueEventListener postListener = new ValueEventListener() {
+        postListener = new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
                 // Show the header and additional charges notes when present
@@ -176,6 +177,14 @@ public class PayProTopUpActivity extends BaseActivity implements ConnectionListe
         // Assumes a customer is saved under CUSTOMER_DATA. The spinner holds only the prompt until
         // this call returns.
         getTransactions(customer.getRegionID());
+    }
+
+    @Override
+    public void onDestroy() {
+        if (postListener != null) {
+            mRef.removeEventListener(postListener);
+        }
+        super.onDestroy();
     }
 
     /**
@@ -376,6 +385,7 @@ public class PayProTopUpActivity extends BaseActivity implements ConnectionListe
                             TopUpTypesResponse.ResponseDescription typesRegular = topUpTypesResponse.getResponseDescription().get(i);
                             arrayList.add(typesRegular.getDisplayName());
                         }
+                        adapter.notifyDataSetChanged();
                     } else {
                         adapter.notifyDataSetChanged();
                     }
