@@ -203,7 +203,7 @@ public class ProductDetailsActivity extends BaseActivity implements ConnectionLi
             @Override
             public void onClick(View v) {
                 MyWishList wishList = new MyWishList(storeId,customer.getId(),productId,productName,"1",
-                        String.valueOf(ServerValue.TIMESTAMP), finalMountString,finalMountString,
+                        String.valueOf(System.currentTimeMillis()), finalMountString,finalMountString,
                         productImage,shippingCharges,0.0,true,aryCoinFinal,aryMgFinal,
                         Helper.jsonObject.toString(),priceCurrency, aryCoinFinal,aryMgFinal,customer.getCellNumber());
 
