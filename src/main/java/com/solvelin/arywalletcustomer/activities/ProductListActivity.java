@@ -233,6 +233,7 @@ public class ProductListActivity extends BaseActivity implements ConnectionListe
                             });
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            onError(e.toString());
                         }
                     }
                 });
@@ -323,6 +324,7 @@ public class ProductListActivity extends BaseActivity implements ConnectionListe
                             });
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            onError(e.toString());
                         }
                     }
                 });
@@ -411,6 +413,7 @@ public class ProductListActivity extends BaseActivity implements ConnectionListe
                             });
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            onError(e.toString());
                         }
                     }
                 });
