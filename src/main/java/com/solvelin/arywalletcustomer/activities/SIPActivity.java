@@ -55,6 +55,7 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.HashMap;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Objects;
 
@@ -72,7 +73,7 @@ public class SIPActivity extends BaseActivity implements ConnectionListener, Cus
     public ActivityResultLauncher<Intent> billPictureResultLauncher;
     public TextWatcher filterTextWatcher;
     public CustomExpandableAdapter expandableListAdapter;
-    public HashMap<String, List<Document>> expandableListDetail = new HashMap<>();
+    public HashMap<String, List<Document>> expandableListDetail = new LinkedHashMap<>();
     public List<String> expandableListTitle;
     public String documentName;
     public int documentposition;
@@ -398,7 +399,7 @@ public class SIPActivity extends BaseActivity implements ConnectionListener, Cus
             binding.txteducationLayout.setError(getString(R.string.education_required));
             binding.education.requestFocus();
             return false;
-        } else if (Objects.requireNonNull(binding.bankAccount.getText()).toString().isEmpty()) {
+        } else if (Objects.requireNonNull(binding.bankAccount.getText()).toString().trim().isEmpty()) {
             binding.bankAccount.setText(null);
             binding.txtbankAccountNumLayout.setError(getString(R.string.bank_account_num_required));
             binding.bankAccount.requestFocus();
@@ -462,8 +463,8 @@ public class SIPActivity extends BaseActivity implements ConnectionListener, Cus
 
     /**
      * Compresses the picked file, stores both its URI and its Base64 JPEG in the Document under
-     * documentName, and refreshes the list. If compression fails, the URI is still stored with an
-     * empty Base64 string. documentName must be set to an existing key before this runs, or
+     * documentName, and refreshes the list. If compression fails, nothing is stored and a toast is
+     * shown. documentName must be set to an existing key before this runs, or
      * get(...) returns null and the next call throws.
      */
     private void setImageToView(Uri uri) {
@@ -475,6 +476,8 @@ public class SIPActivity extends BaseActivity implements ConnectionListener, Cus
             finalImage = Base64.encodeToString(imageBytes, Base64.DEFAULT);
         } catch (IOException e) {
             e.printStackTrace();
+            Toast.makeText(this, "Failed to Upload Image", Toast.LENGTH_LONG).show();
+            return;
         }
         String documentNamePosition = documentName;
         Document documentImg = expandableListDetail.get(documentNamePosition).get(0);
@@ -582,9 +585,10 @@ public class SIPActivity extends BaseActivity implements ConnectionListener, Cus
 
             @Override
             public void onError(String err) {
-                // On error only the progress dialog is closed. The spinners get no listeners and
-                // their lists stay empty.
+                // On error the progress dialog is closed and a toast is shown. The spinners get no
+                // listeners and their lists stay empty.
                 SIPActivity.this.dismissProgressDialog();
+                Toast.makeText(SIPActivity.this, "Failed to load banks and SIP types", Toast.LENGTH_LONG).show();
 
             }
 
@@ -605,6 +609,7 @@ public class SIPActivity extends BaseActivity implements ConnectionListener, Cus
                         for (SIPTypesAndBankListModel.BankList banklist : sipTypesAndBankListModel.getResponseDescription().getBankList()) {
                             SIPActivity.this.arrayListBanks.add(banklist.getName());
                         }
+                        adapterBank.notifyDataSetChanged();
 
                         binding.bankSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
                             @Override
@@ -632,6 +637,7 @@ public class SIPActivity extends BaseActivity implements ConnectionListener, Cus
                         for (SIPTypesAndBankListModel.SIPTypesList siplist : sipTypesAndBankListModel.getResponseDescription().getSIPTypesList()) {
                             SIPActivity.this.arrayListSIPTypes.add(siplist.getSIPType());
                         }
+                        adapterSIPTypes.notifyDataSetChanged();
 
                         binding.sipSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
                             @Override
@@ -659,9 +665,11 @@ public class SIPActivity extends BaseActivity implements ConnectionListener, Cus
                                 } else {
 
                                     // A type with no dropdown hides the sub-type spinner and
-                                    // records only its own ID. When the dropdown is a non-null
-                                    // empty list, neither branch runs, so SIPTypeIDInt keeps its
-                                    // previous value.
+                                    // records only its own ID. Before either branch, the type's ID
+                                    // is recorded and both sub-type IDs are cleared.
+                                    SIPTypeIDInt = SIPTypeList.get(position - 1).getID();
+                                    SIPCorprateIDInt = 0;
+                                    SIPGuarantorIDInt = 0;
                                     if (SIPTypeList.get(position - 1).getsIPTypeDropDown() == null) {
                                         if (binding.spSipSubType.getVisibility() == View.VISIBLE) {
                                             binding.spSipSubType.setVisibility(View.GONE);
@@ -679,6 +687,7 @@ public class SIPActivity extends BaseActivity implements ConnectionListener, Cus
 
                                     }
                                 }
+                                adapterSipSubList.notifyDataSetChanged();
 
                             }
 
