@@ -242,8 +242,8 @@ public class SIPRegistrationActivity extends BaseActivity {
 
         Intent data = result.getData();
         assert data != null;
-        Uri uri = data.getData();
-        if (result.getResultCode() == RESULT_OK) {
+        Uri uri = data != null ? data.getData() : null;
+        if (result.getResultCode() == RESULT_OK && data != null) {
 
             File finalFile = new File(uri.getPath());
 
@@ -271,11 +271,12 @@ public class SIPRegistrationActivity extends BaseActivity {
 
                 }
 
-                // This is only reset after a successful load. When an IOException is thrown, the
-                // previous slot stays selected.
+                // This is reset after a load, whether or not an IOException is thrown.
                 imgOrder=0;
             } catch (IOException e) {
                 e.printStackTrace();
+                imgOrder=0;
+                Toast.makeText(this, "Failed to Upload Image", Toast.LENGTH_LONG).show();
             }
         } else {
             Toast.makeText(this, "Failed to Upload Image", Toast.LENGTH_LONG).show();
@@ -301,6 +302,7 @@ public class SIPRegistrationActivity extends BaseActivity {
             @Override
             public void onError(String message) {
                 dismissProgressDialog();
+                showSingleButtonDialog(SIPRegistrationActivity.this,message,DialogCloseListener.INSTANCE);
             }
             @Override
             public void onSuccess(final Object result) {
@@ -322,6 +324,7 @@ public class SIPRegistrationActivity extends BaseActivity {
                         for (SIPTypesAndBankListModel.BankList bankData: sipTypesAndBankListModel.getResponseDescription().getBankList()) {
                             arrayListBanks.add(bankData.getName());
                         }
+                        adapterBank.notifyDataSetChanged();
                         binding.spBankName.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
                             @Override
                             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
@@ -344,6 +347,7 @@ public class SIPRegistrationActivity extends BaseActivity {
                         for (SIPTypesAndBankListModel.SIPTypesList sipTypesData: sipTypesAndBankListModel.getResponseDescription().getSIPTypesList()) {
                             arrayListSIPTypes.add(sipTypesData.getSIPType());
                         }
+                        adapterSIPTypes.notifyDataSetChanged();
                         binding.spSipType.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
                             @Override
                             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
@@ -365,9 +369,13 @@ public class SIPRegistrationActivity extends BaseActivity {
                                         binding.spSipSubType.setVisibility(View.GONE);
                                     }
                                     SIPTypeIDInt=SIPTypeList.get(position-1).getID();
+                                    SIPCorprateIDInt=0;
+                                    SIPGuarantorIDInt=0;
                                 }else if (SIPTypeList.get(position-1).getsIPTypeDropDown().size()>0){
                                     binding.spSipSubType.setVisibility(View.VISIBLE);
                                     SIPTypeIDInt=SIPTypeList.get(position-1).getID();
+                                    SIPCorprateIDInt=0;
+                                    SIPGuarantorIDInt=0;
                                     // This keeps the chosen type's dropdown in the same order as
                                     // arrayListSipSublist, so the sub-type listener can index it
                                     // with position - 1.
@@ -377,6 +385,7 @@ public class SIPRegistrationActivity extends BaseActivity {
                                     }
 
                                 }
+                                adapterSipSubList.notifyDataSetChanged();
                             }
 
                             @Override
