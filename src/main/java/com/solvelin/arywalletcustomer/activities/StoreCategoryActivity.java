@@ -118,7 +118,7 @@ public class StoreCategoryActivity extends BaseActivity implements ConnectionLis
             public void onSuccess(Object body) {
                 String response = body.toString();
                 // Progress is dismissed before parsing so it closes even when parsing fails. A
-                // JSONException is only logged and leaves the recycler as it was.
+                // JSONException is logged and replaces the list with the empty view.
                 dismissProgressDialog();
                 Log.wtf("TAG", "onSuccess: " + response);
                 try {
@@ -141,6 +141,8 @@ public class StoreCategoryActivity extends BaseActivity implements ConnectionLis
 
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    binding.emptyView.setVisibility(View.VISIBLE);
+                    binding.categoryRecycler.setVisibility(View.GONE);
                 }
             }
         });
