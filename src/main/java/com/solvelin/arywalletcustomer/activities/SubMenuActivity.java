@@ -128,9 +128,9 @@ public class SubMenuActivity extends BaseActivity implements ConnectionListener 
                             subMenuAdapter.notifyDataSetChanged();
 
                         } catch (JSONException e) {
-                            // A malformed decrypted payload is only logged and not shown to the
-                            // user.
+                            // A malformed decrypted payload is logged and reported to the user.
                             e.printStackTrace();
+                            showSingleButtonDialog(SubMenuActivity.this, "Request Couldn't Complete", DialogDismissPositiveListener.INSTANCE);
                         }
 
                     }
