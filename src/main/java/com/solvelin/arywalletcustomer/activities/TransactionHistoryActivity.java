@@ -130,9 +130,12 @@ public class TransactionHistoryActivity extends BaseActivity implements Connecti
                         }
                     });
                 } catch (JSONException e) {
-                    // A parse failure is only printed. The progress dialog is already gone and the
-                    // screen stays as it was.
+                    // A parse failure is printed and the empty state is shown with search hidden.
+                    // The progress dialog is already gone.
                     e.printStackTrace();
+                    binding.emptyView.setVisibility(View.VISIBLE);
+                    binding.productRecycler.setVisibility(View.GONE);
+                    binding.etSearch.setVisibility(View.GONE);
                 }
             }
         });
@@ -237,6 +240,9 @@ public class TransactionHistoryActivity extends BaseActivity implements Connecti
                     });
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    binding.emptyView.setVisibility(View.VISIBLE);
+                    binding.productRecycler.setVisibility(View.GONE);
+                    binding.etSearch.setVisibility(View.GONE);
                 }
             }
         });
