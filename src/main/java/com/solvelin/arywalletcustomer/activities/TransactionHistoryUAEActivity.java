@@ -138,6 +138,10 @@ public class TransactionHistoryUAEActivity extends BaseActivity {
                     binding.tvTotalPurchaseAmount.setText(String.format("%s", df3.format(totalpurchase)));
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    showSingleButtonDialog(TransactionHistoryUAEActivity.this, "Unable to load transaction history.", dialogHandle -> {
+                        onBackPressed();
+                        dialogHandle.dismiss();
+                    });
                 }
             }
         });
