@@ -75,6 +75,7 @@ public class UAEDailyRewardActivity extends BaseActivity {
     public Double totalExpiredAmount = 0.0;
 
     public DatabaseReference mRef;
+    private ValueEventListener termsListener;
     public String termsString = "";
     public FirebaseDatabase mDatabase;
 
@@ -89,7 +90,7 @@ public class UAEDailyRewardActivity extends BaseActivity {
         mDatabase = FirebaseDatabase.getInstance();
         mRef = mDatabase.getReference("notes").child("uaeSignUpReward");
         // register a value listener on the reward node; it picks up the "terms" child
-        mRef.addValueEventListener(new ValueEventListener() {
+        mRef.addValueEventListener(termsListener = new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot snapshot) {
                 // walk over the child snapshots of the node
@@ -209,10 +210,20 @@ public class UAEDailyRewardActivity extends BaseActivity {
                             }
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            binding.emptyView.setVisibility(View.VISIBLE);
+                            binding.recycler.setVisibility(View.GONE);
                         }
 
                     }
                 });
+    }
+
+    @Override
+    public void onDestroy() {
+        if (mRef != null && termsListener != null) {
+            mRef.removeEventListener(termsListener);
+        }
+        super.onDestroy();
     }
 
 }
