@@ -40,7 +40,7 @@ public class RewardTest extends AppTest {
     }
 
     @Test
-    public void uploadReceiptNeedsAPicture() {
+    public void uploadReceiptNeedsAPictureAndAVendor() throws IOException {
         loginUae();
         open("Vouchers & Rewards", "Upload Receipt");
         click(view(R.id.upload_btn));
@@ -50,6 +50,10 @@ public class RewardTest extends AppTest {
         assertEquals("Failed to Upload Image", ShadowToast.getTextOfLatestToast());
         click(view(R.id.upload_btn));
         assertEquals("Please select picture", ShadowToast.getTextOfLatestToast());
+        click(view(R.id.image));
+        picked(pictureFile(64, 64));
+        click(view(R.id.upload_btn));
+        assertEquals("Please select vendor", ShadowToast.getTextOfLatestToast());
         assertFalse(AppRunner.current.isFinishing());
     }
 

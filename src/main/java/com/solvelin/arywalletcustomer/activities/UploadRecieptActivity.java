@@ -111,6 +111,8 @@ public class UploadRecieptActivity extends BaseActivity implements ConnectionLis
             remarks = binding.etRemarks.getText().toString();
             if (pictureString.equals("")) {
                 Toast.makeText(this, "Please select picture", Toast.LENGTH_SHORT).show();
+            } else if (vendorID == 0) {
+                Toast.makeText(this, "Please select vendor", Toast.LENGTH_SHORT).show();
             } else {
                 uploadReceipt(customer, pictureString, remarks);
             }
