@@ -24,8 +24,8 @@ import androidx.databinding.DataBindingUtil;
 import cn.pedant.SweetAlert.SweetAlertDialog;
 
 /**
- * Requests the e-pay products for one fixed service on start. The responses are only logged, and
- * nothing from them is shown in the layout.
+ * Requests the e-pay products for one fixed service on start. Successful responses are only logged,
+ * and nothing from them is shown in the layout.
  */
 public class UtilityBillsActivity extends BaseActivity implements ConnectionListener {
 
@@ -101,9 +101,25 @@ public class UtilityBillsActivity extends BaseActivity implements ConnectionList
                 AppUtils.NAMESPACE + ServiceMethods.EPAY_ServicesProducts, criteria, String.class, new JSoapCallback() {
                     @Override
                     public void onError(String error) {
-                        // Errors are swallowed: only the progress dialog closes, with no message
-                        // and no empty view.
+                        // The progress dialog closes, the error is shown and the empty view appears.
                         dismissProgressDialog();
+                        showSingleButtonDialog(UtilityBillsActivity.this, error, new DialogSingleButtonListener() {
+                            @Override
+                            public void positiveButtonClicked(SweetAlertDialog dialog) {
+                                if (error.equals("Token Expired")) {
+                                    Intent intent = new Intent(UtilityBillsActivity.this, LoginActivity.class);
+                                    startActivity(intent);
+                                    dialog.dismissWithAnimation();
+                                    finishAffinity();
+                                } else {
+                                    dialog.dismissWithAnimation();
+                                }
+                            }
+                        });
+                        binding.emptyView.setVisibility(View.VISIBLE);
+                        binding.productRecycler.setVisibility(View.GONE);
+                        binding.etSearch.setVisibility(View.GONE);
+                        Log.i("info", error);
                     }
 
                     @Override
