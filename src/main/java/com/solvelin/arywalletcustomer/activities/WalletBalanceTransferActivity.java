@@ -189,6 +189,7 @@ public class WalletBalanceTransferActivity extends BaseActivity {
 
                         } catch (Exception e) {
                             e.printStackTrace();
+                            showSingleButtonDialog(WalletBalanceTransferActivity.this, "Unable to fetch beneficiary information. Please try again.", DialogCloseListener.INSTANCE);
                         }
 
                     }
