@@ -269,6 +269,7 @@ public class ForgetPasswordActivity extends BaseActivity implements ConnectionLi
 
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    showSingleButtonDialog(ForgetPasswordActivity.this, e.getMessage(), DismissDialogListener.INSTANCE);
                 }
             }
 
