@@ -338,6 +338,8 @@ public class LoginActivity extends BaseActivity implements BiometricCallback, Co
 
 
                             finishAffinity();
+                        } else {
+                            showSingleButtonDialog(LoginActivity.this, model.getMessage(), DismissDialogListener.INSTANCE);
                         }
                     } catch (JSONException e) {
                         showSingleButtonDialog(LoginActivity.this, "Request Couldn't Complete", DismissDialogListener.INSTANCE);
