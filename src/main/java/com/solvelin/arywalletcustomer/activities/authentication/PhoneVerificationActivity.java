@@ -163,6 +163,8 @@ public class PhoneVerificationActivity extends BaseActivity implements Connectio
                     Toast.makeText(PhoneVerificationActivity.this, "Please enter Valid Number", Toast.LENGTH_SHORT).show();
                 } else if (e instanceof FirebaseTooManyRequestsException) {
                     Toast.makeText(PhoneVerificationActivity.this, "SMS Quota exceeded.", Toast.LENGTH_SHORT).show();
+                } else {
+                    Toast.makeText(PhoneVerificationActivity.this, "Verification failed, please try again", Toast.LENGTH_SHORT).show();
                 }
             }
 
@@ -234,6 +236,9 @@ public class PhoneVerificationActivity extends BaseActivity implements Connectio
                         if (task.getException() instanceof FirebaseAuthInvalidCredentialsException) {
                             dismissProgressDialog();
                             showSingleButtonDialog(PhoneVerificationActivity.this, "Verification Failed", dialog -> dialog.dismiss());
+                        } else {
+                            dismissProgressDialog();
+                            showSingleButtonDialog(PhoneVerificationActivity.this, "Verification failed, please try again", dialog -> dialog.dismiss());
                         }
                     }
                 }
@@ -275,6 +280,8 @@ public class PhoneVerificationActivity extends BaseActivity implements Connectio
                 } else {
                     if (task.getException() instanceof FirebaseAuthInvalidCredentialsException) {
                         Toast.makeText(PhoneVerificationActivity.this, "Please enter a valid code", Toast.LENGTH_SHORT).show();
+                    } else {
+                        Toast.makeText(PhoneVerificationActivity.this, "Verification failed, please try again", Toast.LENGTH_SHORT).show();
                     }
                 }
             }
@@ -299,6 +306,8 @@ public class PhoneVerificationActivity extends BaseActivity implements Connectio
                             VerifyAccountResponse response = (VerifyAccountResponse) AppUtils.parseJSONObject(json, VerifyAccountResponse.class);
                             if (response.getStatus()) {
                                 redirectToLogin(response.getMessage());
+                            } else {
+                                showSingleButtonDialog(PhoneVerificationActivity.this, response.getMessage(), dialog -> dialog.dismiss());
                             }
 
                         } catch (JSONException e) {
