@@ -176,6 +176,8 @@ public class RegisterActivity extends BaseActivity implements ConnectionListener
                 } catch (JSONException e) {
                     e.printStackTrace();
                     Log.d("TAG", "onSuccess: Request Couldn't Complete");
+                    binding.vendorSpinner.setVisibility(View.GONE);
+                    binding.vendorHeader.setVisibility(View.GONE);
                 }
             }
         });
@@ -240,6 +242,8 @@ public class RegisterActivity extends BaseActivity implements ConnectionListener
                             // On success, the dialog's button leads to the login screen.
                             if (addServiceResponse.getStatus()) {
                                 RegisterActivity.this.showSuccessSingleButtonDialog(RegisterActivity.this, addServiceResponse.getMessage(), new RegisterLoginDialogListener(RegisterActivity.this));
+                            } else {
+                                showSingleButtonDialog(RegisterActivity.this, addServiceResponse.getMessage(), dialog -> dialog.dismiss());
                             }
                         } catch (JSONException e) {
                             dismissProgressDialog();
