@@ -87,6 +87,7 @@ public class MyStoresActivity extends BaseActivity implements ConnectionListener
     }
 
     private void getStoreFromLocal() {
+        myStoreViewModel.getAllWords().removeObservers(this);
         myStoreViewModel.getAllWords().observe(this, new Observer<List<MyStore>>() {
             @Override
             public void onChanged(List<MyStore> myStores) {
