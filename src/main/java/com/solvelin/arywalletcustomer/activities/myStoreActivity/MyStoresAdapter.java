@@ -66,6 +66,9 @@ public class MyStoresAdapter extends RecyclerView.Adapter<MyStoresAdapter.MyStor
         holder.tvStoreCategory.setText(store.getStoreCtegor());
         if (store.getPictureUrl() != null && !store.getPictureUrl().isEmpty()) {
             Glide.with(context).load(store.getPictureUrl()).into(holder.ivStore);
+        } else {
+            Glide.with(context).clear(holder.ivStore);
+            holder.ivStore.setImageDrawable(null);
         }
         if (isMyStores) {
             // Every row of the favourites screen is a favourite.
