@@ -158,6 +158,7 @@ public class MyWishListActivity extends BaseActivity implements ConnectionListen
         else if(quantity==1){
             myWishListViewModel.deleteSelected(Integer.parseInt(myWishList.getProductID()));
             wishLists.remove(myWishList);
+            wishListtemsAdapter.notifyDataSetChanged();
         }
     }
 
