@@ -62,6 +62,9 @@ public class WishListtemsAdapter extends RecyclerView.Adapter<WishListtemsAdapte
         // until it arrives.
         if (wishListItem.getImage() != null && !wishListItem.getImage().isEmpty()) {
             Glide.with(context).load(wishListItem.getImage()).thumbnail(Glide.with(context).load(R.raw.loading_animation)).into(holder.productImage);
+        } else {
+            Glide.with(context).clear(holder.productImage);
+            holder.productImage.setImageDrawable(null);
         }
         // Each click hands the listener the row's item and the clicked view, so listener must be
         // non-null.
