@@ -137,6 +137,11 @@ public class ARYVirtualShopActivity extends BaseActivity implements ConnectionLi
        RetrofitClient.getInstance("http://" + url + "/").getMyApi().checkout(jsonObjectSubmit).enqueue(new Callback<VirtualShopProducts>() {
                 @Override
                 public void onResponse(Call<VirtualShopProducts> call, Response<VirtualShopProducts> response) {
+                    if(response.body() == null){
+                        dismissProgressDialog();
+                        Toast.makeText(ARYVirtualShopActivity.this, "An error has occured", Toast.LENGTH_LONG).show();
+                        return;
+                    }
                     if(response.body().getStatus()){
                         dismissProgressDialog();
                         VirtualShopProducts.CheckoutResponse responseModel = null;
@@ -307,7 +312,7 @@ public class ARYVirtualShopActivity extends BaseActivity implements ConnectionLi
                 for (Enumeration<InetAddress> enumIpAddr = intf.getInetAddresses(); enumIpAddr.hasMoreElements(); ) {
                     InetAddress inetAddress = enumIpAddr.nextElement();
                     if (!inetAddress.isLoopbackAddress()) {
-                        @SuppressLint("WifiManagerLeak") String ip = Formatter.formatIpAddress(inetAddress.hashCode());
+                        @SuppressLint("WifiManagerLeak") String ip = inetAddress.getHostAddress();
                         Log.i("ContentValues", "***** IP="+ ip);
                         return ip;
                     }
