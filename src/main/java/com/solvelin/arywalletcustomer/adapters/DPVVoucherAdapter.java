@@ -75,17 +75,22 @@ public class DPVVoucherAdapter extends RecyclerView.Adapter<DPVVoucherAdapter.DP
         holder.tv_desc.setText(item.getIssuedMerchantBranchName());
         holder.tv_voucher_status.setText(item.getVoucherStatusRemarks());
 
-        // A button status of 0 hides both claim and monetize. No other value changes their
-        // visibility here.
+        // A button status of 0 hides both claim and monetize. Any other value shows them.
         if (item.getButtonStatus() == 0) {
             holder.tv_claim_btn.setVisibility(View.GONE);
             holder.tv_monetize_btn.setVisibility(View.GONE);
+        } else {
+            holder.tv_claim_btn.setVisibility(View.VISIBLE);
+            holder.tv_monetize_btn.setVisibility(View.VISIBLE);
         }
 
         // The issuer logo is made visible only when a URL is present.
         if (item.getIssuerLogoImage() != null) {
             holder.issuer_image.setVisibility(View.VISIBLE);
             Picasso.get().load(item.getIssuerLogoImage()).into(holder.issuer_image);
+        } else {
+            Picasso.get().cancelRequest(holder.issuer_image);
+            holder.issuer_image.setImageDrawable(null);
         }
         // Each button hands the bound voucher to its own listener, so all three listeners must be
         // non-null.
