@@ -82,16 +82,15 @@ public class DPVVoucherClaimDetailsAdapter extends RecyclerView.Adapter<DPVVouch
                     .into(holder.redeemLogo, null);
         }
 
-        // Converting to dd-MM-yyyy and parsing back drops the time of day, e.g. "...T14:30:00"
-        // becomes midnight of that day.
+        // Converting the start to dd-MM-yyyy and parsing back drops its time of day, e.g.
+        // "...T14:30:00" becomes midnight of that day.
         SimpleDateFormat sdfNewDate = new SimpleDateFormat("dd-MM-yyyy");
         SimpleDateFormat sdfOldDate = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss");
         try {
             String serverRetrievedStartDate = sdfNewDate.format(Objects.requireNonNull(sdfOldDate.parse(voucherDetail.getExpiryStartDate())));
-            String serverRetrievedEndDate = sdfNewDate.format(Objects.requireNonNull(sdfOldDate.parse(voucherDetail.getExpiryEndDate())));
 
             Date startTime = sdfNewDate.parse(serverRetrievedStartDate);
-            Date endTime = sdfNewDate.parse(serverRetrievedEndDate);
+            Date endTime = sdfOldDate.parse(voucherDetail.getExpiryEndDate());
 
             long startTimeInMillis = Objects.requireNonNull(startTime).getTime();
             long endTimeInMillis = Objects.requireNonNull(endTime).getTime();
@@ -99,8 +98,8 @@ public class DPVVoucherClaimDetailsAdapter extends RecyclerView.Adapter<DPVVouch
             long currentTime = System.currentTimeMillis();
 
             if (!isView) {
-                // Both comparisons are strict and the end is midnight of the end day, so the
-                // button hides for the whole of the end day.
+                // Both comparisons are strict and the end keeps its time of day, so the
+                // button shows until the end timestamp itself.
                 if (currentTime > startTimeInMillis && currentTime < endTimeInMillis) {
                     holder.claimBtn.setVisibility(View.VISIBLE);
                 }
