@@ -50,6 +50,8 @@ public class GoldConsultantSummaryAdapter extends RecyclerView.Adapter<GoldConsu
         // A summary with no customers hides its view-details link.
         if (itemPosition.getCustomers() == 0) {
             holder.viewDetailsTv.setVisibility(View.GONE);
+        } else {
+            holder.viewDetailsTv.setVisibility(View.VISIBLE);
         }
 
         // A switch on a String throws NullPointerException when the source type is null. Codes not
