@@ -54,6 +54,9 @@ public class HomeMenuItemAdapter extends RecyclerView.Adapter<HomeMenuItemAdapte
                     .load(itemPosition.getImage())  // Image URL from itemPosition
                     .thumbnail(Glide.with(context).load(R.raw.loading_animation))
                     .into(holder.iv);
+        } else {
+            Glide.with(context).clear(holder.iv);
+            holder.iv.setImageDrawable(null);
         }
 
         // Handle item click
