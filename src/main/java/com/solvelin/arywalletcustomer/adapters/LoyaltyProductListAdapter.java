@@ -51,6 +51,9 @@ public class LoyaltyProductListAdapter extends RecyclerView.Adapter<LoyaltyProdu
                     .thumbnail(
                             Glide.with(context).load(R.raw.loading_animation)
                     ).into(holder.iv_product_image);
+        } else {
+            Glide.with(context).clear(holder.iv_product_image);
+            holder.iv_product_image.setImageDrawable(null);
         }
 
         // The listener captures this row's product, so a tap opens the product bound at this
