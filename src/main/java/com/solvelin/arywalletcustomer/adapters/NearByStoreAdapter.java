@@ -55,6 +55,9 @@ public class NearByStoreAdapter extends RecyclerView.Adapter<NearByStoreAdapter.
                     .thumbnail(
                             Glide.with(context).load(R.raw.loading_animation)
                     ).into(holder.ivStore);
+        } else {
+            Glide.with(context).clear(holder.ivStore);
+            holder.ivStore.setImageDrawable(null);
         }
 
         holder.itemView.setOnClickListener(v -> {
