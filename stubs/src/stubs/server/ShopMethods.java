@@ -280,7 +280,7 @@ final class ShopMethods {
             orderNo = store.ids.incrementAndGet();
             JsonObject o = new JsonObject();
             o.addProperty("OrderNo", orderNo);
-            o.addProperty("OrderDatetime", Store.now() + ".000000"); // the fraction that OrderHistoryAdapter parses
+            o.addProperty("OrderDatetime", Store.now() + ".000000"); // a fraction of a second, which OrderHistoryAdapter ignores
             o.addProperty("OrderStatus", wallet ? "Paid" : "Pending");
             o.addProperty("OrderStatusID", wallet ? 2 : 1);
             o.addProperty("OrderSubtotal", subtotal);

@@ -48,10 +48,11 @@ public class OrderHistoryAdapter extends RecyclerView.Adapter<OrderHistoryAdapte
         holder.tv_order_status.setText(order.getOrderStatus());
 
         try {
-            // The input pattern is yyyy-MM-dd'T'HH:mm:ss.SSSSSS, and only the day is shown, as
-            // dd-MM-yyyy. On a ParseException the date text is not set during this bind.
+            // The input starts yyyy-MM-dd'T'HH:mm:ss (a fraction after it is ignored), and only the
+            // day is shown, as dd-MM-yyyy. On a ParseException the date text is not set during this
+            // bind.
             @SuppressLint("SimpleDateFormat") SimpleDateFormat sdf = new SimpleDateFormat("dd-MM-yyyy");
-            @SuppressLint("SimpleDateFormat") Date date = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSSSS").parse(order.getOrderDatetime());
+            @SuppressLint("SimpleDateFormat") Date date = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss").parse(order.getOrderDatetime());
 
             String dateTxt = "Placed On: "+sdf.format(Objects.requireNonNull(date));
             holder.tv_order_date.setText(dateTxt);
