@@ -51,6 +51,8 @@ public class PaynetCountriesAdapter extends RecyclerView.Adapter<PaynetCountries
                     .thumbnail(
                             Glide.with(context).load(R.raw.loading_animation)
                     ).into(holder.iv_categ_image);
+        } else {
+            Glide.with(context).clear(holder.iv_categ_image);
         }
 
         // The click passes the Country captured at this bind, so the listener receives the item
