@@ -56,6 +56,8 @@ public class PaynetProvidersAdapter extends RecyclerView.Adapter<PaynetProviders
         // shown as a thumbnail until the logo arrives.
         if (item.getLogo() != null && !item.getLogo().isEmpty())
             Glide.with(context).load(item.getLogo()).thumbnail(Glide.with(context).load(R.raw.loading_animation)).into(holder.iv_categ_image);
+        else
+            Glide.with(context).clear(holder.iv_categ_image);
 
         // The click listener is set again on every bind, so a recycled row always reports the
         // provider bound to it last.
