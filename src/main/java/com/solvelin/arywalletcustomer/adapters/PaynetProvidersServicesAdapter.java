@@ -68,7 +68,7 @@ public class PaynetProvidersServicesAdapter extends RecyclerView.Adapter<PaynetP
         String serviceName = providerName + " " + item.getAmount() + item.getCurrency();
         holder.tv_service_name.setText(serviceName);
 
-        String salePrice = "Sale Price : AED " + item.getSalePrice() + item.getSaleCurrency();
+        String salePrice = "Sale Price : " + item.getSalePrice() + item.getSaleCurrency();
         holder.tv_sale_price.setText(salePrice);
 
 
