@@ -83,16 +83,20 @@ public class PaynetServicesAdapter extends RecyclerView.Adapter<PaynetServicesAd
             //convert amount str to double
             double am = 0;
             // An empty amount counts as 0, so it passes only when the minimum is 0 or less. Text
-            // that Double.parseDouble cannot read throws NumberFormatException inside this click
-            // handler.
-            if (amount.length() > 0)
-                am = Double.parseDouble(amount);
+            // that Double.parseDouble cannot read is treated as an invalid amount.
+            if (amount.length() > 0) {
+                try {
+                    am = Double.parseDouble(amount);
+                } catch (NumberFormatException e) {
+                    am = Double.NaN;
+                }
+            }
 
             // At least 6 characters are needed here, not the 9 the provider services list asks
             // for. The account is checked before the amount, so only one error shows at a time.
             if (accountNumber.length() < 6) {
                 holder.et_account_number.setError("Enter valid account number");
-            } else if (am < Double.parseDouble(item.getAmountMin()) || (am > Double.parseDouble(item.getAmountMax()))) {
+            } else if (Double.isNaN(am) || am < Double.parseDouble(item.getAmountMin()) || (am > Double.parseDouble(item.getAmountMax()))) {
                 holder.et_amount.setError("Enter valid amount");
             } else {
                 // The raw amount text is passed on, not the parsed number, so "050" reaches the
