@@ -96,6 +96,7 @@ public class ProductAttributesAdapter extends RecyclerView.Adapter<ProductAttrib
 
                 holder.textViewTitle.setText(productList.getDisplayText());
 
+                holder.checkBoxLinearLayout.removeAllViews();
                 // Adds one checkbox per value, and uses the value as both the tag and the label.
                 for (int i = 0; i < productList.getValues().size(); i++) {
                     cb = new CheckBox(context);
@@ -106,22 +107,28 @@ public class ProductAttributesAdapter extends RecyclerView.Adapter<ProductAttrib
                     cb.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View view) {
-                            // Starts a fresh array when this attribute has no entry yet, so values
-                            // checked under another attribute are not carried over.
-                            if (!Helper.jsonObject.has(attributeList.get(position).getDisplayText()))
+                            // Starts from this attribute's stored array, or a fresh one when it has
+                            // no entry yet, so values checked under another attribute are not carried over.
+                            jsonArray = Helper.jsonObject.optJSONArray(attributeList.get(position).getDisplayText());
+                            if (jsonArray == null)
                                 jsonArray = new JSONArray();
                             CheckBox checkBox = (CheckBox) view;
-                            // Only a check appends a value. Unchecking leaves the stored array as
-                            // it is.
+                            // A check appends the value and an uncheck removes it from the stored
+                            // array.
                             if (checkBox.isChecked()) {
 
                                 jsonArray.put(checkBox.getText().toString());
-
-                                try {
-                                    Helper.jsonObject.put(attributeList.get(position).getDisplayText(), jsonArray);
-                                } catch (JSONException e) {
-                                    e.printStackTrace();
+                            } else {
+                                for (int j = jsonArray.length() - 1; j >= 0; j--) {
+                                    if (checkBox.getText().toString().equals(jsonArray.optString(j)))
+                                        jsonArray.remove(j);
                                 }
+                            }
+
+                            try {
+                                Helper.jsonObject.put(attributeList.get(position).getDisplayText(), jsonArray);
+                            } catch (JSONException e) {
+                                e.printStackTrace();
                             }
                         }
                     });
@@ -131,7 +138,9 @@ public class ProductAttributesAdapter extends RecyclerView.Adapter<ProductAttrib
                 holder.textViewTitle.setText(productList.getDisplayText());
 
                 holder.editText.setVisibility(View.VISIBLE);
-                holder.editText.addTextChangedListener(new TextWatcher() {
+                if (holder.editText.getTag() instanceof TextWatcher)
+                    holder.editText.removeTextChangedListener((TextWatcher) holder.editText.getTag());
+                TextWatcher watcher = new TextWatcher() {
                     @Override
                     public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
 
@@ -153,7 +162,9 @@ public class ProductAttributesAdapter extends RecyclerView.Adapter<ProductAttrib
                             e.printStackTrace();
                         }
                     }
-                });
+                };
+                holder.editText.setTag(watcher);
+                holder.editText.addTextChangedListener(watcher);
             }
         }
 
