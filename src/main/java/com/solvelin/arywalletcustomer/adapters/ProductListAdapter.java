@@ -56,6 +56,9 @@ public class ProductListAdapter extends RecyclerView.Adapter<ProductListAdapter.
         // shown as its thumbnail.
         if (item.getImageURL() != null && !item.getImageURL().isEmpty()) {
             Glide.with(context).load(item.getImageURL()).thumbnail(Glide.with(context).load(R.raw.loading_animation)).into(holder.iv_product_image);
+        } else {
+            Glide.with(context).clear(holder.iv_product_image);
+            holder.iv_product_image.setImageDrawable(null);
         }
 
         holder.itemView.setOnClickListener(view -> {
