@@ -65,8 +65,8 @@ public class RadioAttributesItemsAdapter extends RecyclerView.Adapter<RadioAttri
 
 
 
-        // This runs on every bind of the checked row, not once. Each time, it adds the adjustment
-        // to Helper.finalAmount and appends another {title, name} entry.
+        // This runs on every bind of the checked row, not once. Each time, it swaps the previously
+        // applied adjustment in Helper.finalAmount and replaces the {title, name} entry.
         if (checkedPosition == -1) {
             holder.imageView.setImageResource(R.drawable.unchekc_radio);
         }
@@ -76,7 +76,7 @@ public class RadioAttributesItemsAdapter extends RecyclerView.Adapter<RadioAttri
         else {
             // getPriceAdjustment must be a numeric string. parseDouble throws on null or
             // non-numeric text, here and at each later parse.
-            Helper.finalAmount = Helper.finalAmount + Double.parseDouble(productList.getPriceAdjustment());
+            Helper.finalAmount = Helper.finalAmount - oldPrice + Double.parseDouble(productList.getPriceAdjustment());
             oldPrice = Double.parseDouble(productList.getPriceAdjustment());
 
 
@@ -86,6 +86,10 @@ public class RadioAttributesItemsAdapter extends RecyclerView.Adapter<RadioAttri
 
             holder.imageView.setImageResource(R.drawable.check_radio);
             try {
+                for (int i = Helper.jsonArrayAttributes.length() - 1; i >= 0; i--) {
+                    if (Helper.jsonArrayAttributes.getJSONObject(i).getString("title").equals(title))
+                        Helper.jsonArrayAttributes.remove(i);
+                }
                 jsonObject = new JSONObject();
                 jsonObject.put("title", title);
                 jsonObject.put("name", productList.getAttributeValue());
