@@ -1,8 +1,8 @@
 // Stand-in for EasyFlipView (com.wajahatkarim3:EasyFlipView, not served here); the README names
 // it. A card with two children as in the library: the first is the back side, the second the
 // front side (shown first). flipTheView() turns the card over with a short rotation and swaps
-// which side is visible; a tap on the card flips it too. setFlipEnabled(false) keeps the current
-// side.
+// which side is visible (flipTheView(false) without the rotation); a tap on the card flips it too.
+// setFlipEnabled(false) keeps the current side; isBackSide() tells which side shows.
 package com.wajahatkarim3.easyflipview;
 
 import android.content.Context;
@@ -53,14 +53,24 @@ public class EasyFlipView extends FrameLayout {
     }
 
     public void flipTheView() {
+        flipTheView(true);
+    }
+
+    public void flipTheView(boolean withAnimation) {
         if (!flipEnabled || getChildCount() < 2) {
             return;
         }
         frontShown = !frontShown;
         // The side swaps at once; the rotation only shows the turn.
         showSide();
-        setRotationY(90f);
-        animate().rotationY(0f).setDuration(HALF_FLIP_MS).start();
+        if (withAnimation) {
+            setRotationY(90f);
+            animate().rotationY(0f).setDuration(HALF_FLIP_MS).start();
+        }
+    }
+
+    public boolean isBackSide() {
+        return !frontShown;
     }
 
     public void setFlipEnabled(boolean flipEnabled) {

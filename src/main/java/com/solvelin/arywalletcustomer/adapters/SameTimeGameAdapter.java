@@ -40,18 +40,24 @@ public class SameTimeGameAdapter extends RecyclerView.Adapter<SameTimeGameAdapte
     @Override
     public void onBindViewHolder(@NonNull SameTimeGameViewHolder holder, int position) {
         final GameSameTimeProductsModel.ResponseDescription products = mlist.get(position);
-        // A null or empty URL skips loading. Nothing clears the image, so a recycled holder keeps
-        // the image it showed before.
+        // A null or empty URL skips loading and clears the image a recycled holder showed before.
         if (products.getImageURL()!= null && !products.getImageURL().isEmpty()) {
             Glide.with(context).load(products.getImageURL()).thumbnail(Glide.with(context).load(R.raw.loading_animation)).into(holder.iv);
+        } else {
+            Glide.with(context).clear(holder.iv);
+            holder.iv.setImageDrawable(null);
+        }
+
+        holder.easyFlipView.setFlipEnabled(true);
+        if (holder.easyFlipView.isBackSide()) {
+            holder.easyFlipView.flipTheView(false);
         }
 
 
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Flipping is disabled after this, and onBindViewHolder never re-enables it, so a
-                // recycled holder keeps that state.
+                // Flipping is disabled after this until onBindViewHolder resets the holder.
                 holder.easyFlipView.flipTheView();
                 holder.easyFlipView.setFlipEnabled(false);
 
