@@ -40,13 +40,15 @@ public class StoreSubCategoryAdapter extends RecyclerView.Adapter<StoreSubCatego
     public void onBindViewHolder(SubCategoryViewHolder holder, int position) {
         CategoryWithSubCategoriesResponse.SubCategoryList item = mlist.get(position);
         holder.tv_categ_name.setText(item.getCategoryName());
-        // A null or empty image URL starts no load, so the cell keeps its current drawable.
+        // A null or empty image URL starts no load, and any earlier load on the cell is cleared.
         if (item.getCategoryImage() != null && !item.getCategoryImage().isEmpty()) {
             // The loading animation plays as a thumbnail until the image arrives.
             Glide.with(context)
                     .load(item.getCategoryImage())
                     .thumbnail(Glide.with(context).load(R.raw.loading_animation))
                     .into(holder.iv_categ_image);
+        } else {
+            Glide.with(context).clear(holder.iv_categ_image);
         }
 
         // The listener captures this bind's item, so a tap opens whatever was bound to the holder
