@@ -38,14 +38,16 @@ public class StoresShopOnlineAdapter extends RecyclerView.Adapter<StoresShopOnli
     public void onBindViewHolder(StoresShopOnlineViewHolder holder, int position) {
         ShopOnlineResponse.Store store = mlist.get(position);
         holder.tvName.setText(store.getVendorName());
-        // A null or empty picture URL starts no load, so the image view keeps its current
-        // drawable.
+        // A null or empty picture URL starts no load; any earlier load on the recycled image
+        // view is cleared instead.
         if (store.getPictureURL() != null && !store.getPictureURL().isEmpty()) {
             // The loading animation plays as a thumbnail until the store picture arrives.
             Glide.with(context)
                     .load(store.getPictureURL())
                     .thumbnail(Glide.with(context).load(R.raw.loading_animation))
                     .into(holder.ivStore);
+        } else {
+            Glide.with(context).clear(holder.ivStore);
         }
 
         // The lambda captures this bind's store, so a recycled holder opens the store bound to it
