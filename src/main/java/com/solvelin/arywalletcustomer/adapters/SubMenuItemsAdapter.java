@@ -452,6 +452,7 @@ public class SubMenuItemsAdapter extends RecyclerView.Adapter<SubMenuItemsAdapte
                     context.startActivity(intent);
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    activity.showSingleButtonDialog(context, "Unable to open the page. Please try again.", dialog -> dialog.dismissWithAnimation());
                 }
             }
         });
