@@ -41,13 +41,16 @@ public class TransactionHistoryAdapter extends RecyclerView.Adapter<TransactionH
         holder.transaction_date_time.setText(model.getTransactionDate());
         holder.tv_transaction_type.setText(model.getTransactionType());
 
-        // Coin and gold are set only when non-null. For a null value the view keeps whatever text
-        // it already had.
+        // Coin and gold are set when non-null. For a null value the view is cleared.
         if (model.getARYCoin() != null)
             holder.tv_ary_coin.setText(model.getARYCoin());
+        else
+            holder.tv_ary_coin.setText("");
 
         if (model.getMilliGold() != null)
             holder.tv_mili_gold.setText(model.getMilliGold());
+        else
+            holder.tv_mili_gold.setText("");
 
         holder.tv_vendor_name.setText(model.getVendorName());
         holder.tv_outlet_code.setText(model.getOutletCode());
