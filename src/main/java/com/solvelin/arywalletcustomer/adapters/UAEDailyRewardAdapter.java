@@ -114,7 +114,7 @@ public class UAEDailyRewardAdapter extends RecyclerView.Adapter<UAEDailyRewardAd
                 AddServiceResponse addServiceResponse;
                 try {
                     addServiceResponse = (AddServiceResponse) AppUtils.parseJSONObject(obj, AddServiceResponse.class);
-                    // A false status, or a body that fails to parse, shows nothing once the
+                    // A false status, or a body that fails to parse, shows an error dialog once the
                     // loading dialog has closed.
                     if (addServiceResponse.getStatus()){
 
@@ -128,10 +128,23 @@ public class UAEDailyRewardAdapter extends RecyclerView.Adapter<UAEDailyRewardAd
                         pDialog.setConfirmClickListener(new UAEDailyRewardConfirmListener(UAEDailyRewardAdapter.this, pDialog));
                         pDialog.show();
 
+                    } else {
+                        SweetAlertDialog errorDialog = new SweetAlertDialog(mContext, 1);
+                        errorDialog.setTitleText("Error");
+                        errorDialog.setContentText(addServiceResponse.getMessage());
+                        errorDialog.setCancelable(false);
+                        errorDialog.setConfirmClickListener(new DialogCancelListener(errorDialog));
+                        errorDialog.show();
                     }
 
                 } catch (JSONException e1) {
                     e1.printStackTrace();
+                    SweetAlertDialog errorDialog = new SweetAlertDialog(mContext, 1);
+                    errorDialog.setTitleText("Error");
+                    errorDialog.setContentText("Unable to process the response. Please try again.");
+                    errorDialog.setCancelable(false);
+                    errorDialog.setConfirmClickListener(new DialogCancelListener(errorDialog));
+                    errorDialog.show();
                 }
 
             }
