@@ -110,6 +110,9 @@ public class BiometricManager {
         fingerprintManager.authenticate(null, cancellationSignal, 0, new FingerprintManager.AuthenticationCallback() {
             @Override
             public void onAuthenticationError(int errorCode, CharSequence errString) {
+                if (errorCode == FingerprintManager.FINGERPRINT_ERROR_CANCELED && cancellationSignal.isCanceled()) {
+                    return;
+                }
                 dialog.dismiss();
                 biometricCallback.onAuthenticationError(errorCode, errString);
             }
