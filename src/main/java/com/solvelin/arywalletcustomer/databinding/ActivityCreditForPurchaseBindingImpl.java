@@ -180,7 +180,7 @@ public class ActivityCreditForPurchaseBindingImpl extends ActivityCreditForPurch
                     stringValue = customerCellNumber.substring(2);
                 }
 
-                customerCellNumberJavaLangStringNullNullCustomerFirstNameJavaLangStringNullNullVal = "+" + stringValue;
+                customerCellNumberJavaLangStringNullNullCustomerFirstNameJavaLangStringNullNullVal = stringValue != null ? "+" + stringValue : null;
         }
 
         // Same mask as above, so the views are written only in a pass that also computed their
