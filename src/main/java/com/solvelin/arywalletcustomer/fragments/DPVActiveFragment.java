@@ -95,6 +95,10 @@ public class DPVActiveFragment extends BaseFragment {
       this.list=list;
     }
 
+    public DPVActiveFragment() {
+      this.list = new ArrayList<>();
+    }
+
     /**
      * Case-insensitive substring match on the issuing merchant name, so empty text matches
      * everything. An empty result swaps the recycler for the empty view.
@@ -189,6 +193,8 @@ public class DPVActiveFragment extends BaseFragment {
                         // A successful monetization closes the whole hosting activity.
                         showSingleButtonSuccessDialog(context, successMessage, new DPVActiveFinishListener(dpvActiveFragment));
 
+                    } else {
+                        showSingleButtonDialog(context, defaultResponse.getMessage(), new DPVActiveTokenExpiredListener(dpvActiveFragment, defaultResponse.getMessage()));
                     }
 
 
