@@ -54,6 +54,13 @@ public class DPVExpiredFragment extends Fragment {
         this.list = mergedList;
     }
 
+    /**
+     * Used when the system re-creates the fragment; starts with an empty list.
+     */
+    public DPVExpiredFragment() {
+        this.list = new ArrayList<>();
+    }
+
 
     /**
      * Each call matches against the full list, never the previous result, so deleting characters
