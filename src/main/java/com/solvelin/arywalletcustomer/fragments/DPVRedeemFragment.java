@@ -48,6 +48,13 @@ public class DPVRedeemFragment extends Fragment {
     public static final int INITIAL_VALUE = 0;
 
     /**
+     * Used when the system recreates this fragment. It starts with an empty list.
+     */
+    public DPVRedeemFragment() {
+        this(new ArrayList<>());
+    }
+
+    /**
      * The list must be non-null because onCreateView reads its size before anything else.
      */
     public DPVRedeemFragment(ArrayList<DPVVoucherListResponse.ResponseDescription> mergedList) {
