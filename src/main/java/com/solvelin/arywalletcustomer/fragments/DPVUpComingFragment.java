@@ -54,6 +54,13 @@ public class DPVUpComingFragment extends Fragment {
         this.list = mergedList;
     }
 
+    /**
+     * Used by the framework when it re-creates this fragment; starts with an empty list.
+     */
+    public DPVUpComingFragment() {
+        this(new ArrayList<>());
+    }
+
 
     /**
      * Each call matches against the full list, never the previous result, so deleting characters
