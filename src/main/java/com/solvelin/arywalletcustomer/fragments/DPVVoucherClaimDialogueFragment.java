@@ -125,12 +125,14 @@ public class DPVVoucherClaimDialogueFragment extends androidx.fragment.app.Dialo
                 Log.d("TAG Claim", "onSuccess: " + res);
                 try {
                     DefaultResponseWithoutDesc defaultResponse = (DefaultResponseWithoutDesc) AppUtils.parseJSONObject(res, DefaultResponseWithoutDesc.class);
-                    // Only a true status opens the waiting dialog. A false status leaves this
-                    // dialog open with no message shown.
+                    // Only a true status opens the waiting dialog. A false status shows the
+                    // server message.
                     if (defaultResponse.getStatus()) {
                         String message = defaultResponse.getMessage();
                         Log.wtf("Response", "onSuccess: " + message);
                         showWaitingDialog("Waiting",message);
+                    } else {
+                        baseFragment.showSingleButtonDialog(context,defaultResponse.getMessage(),new app.ui.listeners2.DPVVoucherClaimDismissListener(DPVVoucherClaimDialogueFragment.this));
                     }
                 } catch (JSONException e) {
                     baseFragment.showSingleButtonDialog(context,"Request Couldn't Complete",new app.ui.listeners2.DPVVoucherClaimDismissListener(DPVVoucherClaimDialogueFragment.this));
