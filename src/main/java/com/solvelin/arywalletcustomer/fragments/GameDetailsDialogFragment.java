@@ -50,7 +50,9 @@ public class GameDetailsDialogFragment extends DialogFragment {
             public void onClick(View v) {
                 // The invoice text goes to the listener as typed, even when empty, before the
                 // dialog closes.
-                listener.ButtonClicked(binding.etInvoiceNum.getText().toString());
+                if (listener != null) {
+                    listener.ButtonClicked(binding.etInvoiceNum.getText().toString());
+                }
                 getDialog().dismiss();
 
             }
