@@ -157,7 +157,11 @@ public class HomeFragment extends BaseFragment {
             openSupportChatIntent();
         });
 
-        binding.goldGif.setOnClickListener(view -> listener.onItemClick());
+        binding.goldGif.setOnClickListener(view -> {
+            if (listener != null) {
+                listener.onItemClick();
+            }
+        });
         binding.btnDpv.setOnClickListener(view -> comingSoonDialog());
         return binding.getRoot();
     }
@@ -203,6 +207,8 @@ public class HomeFragment extends BaseFragment {
                     @SuppressLint("NotifyDataSetChanged")
                     public void onSuccess(Object result) {
                         skeletonScreen.hide();
+                        binding.menuRecycler.setAdapter(menuItemAdapter);
+                        binding.pullToRefresh.setRefreshing(false);
                         String response = result.toString();
 
                         try {
@@ -240,7 +246,7 @@ public class HomeFragment extends BaseFragment {
                                     // Setting the offscreen limit to the banner count keeps every
                                     // banner page built, so the scaled neighbouring pages are
                                     // already laid out while swiping.
-                                    binding.imageSlider.setOffscreenPageLimit(list.size());
+                                    binding.imageSlider.setOffscreenPageLimit(list.isEmpty() ? ViewPager2.OFFSCREEN_PAGE_LIMIT_DEFAULT : list.size());
                                     // Child 0 of a ViewPager2 is its inner RecyclerView, which is
                                     // where overscroll is turned off.
                                     binding.imageSlider.getChildAt(0).setOverScrollMode(RecyclerView.OVER_SCROLL_NEVER);
@@ -277,10 +283,6 @@ public class HomeFragment extends BaseFragment {
                                     // onAttach has already required the host activity to implement
                                     // ProfileBalancesInterface.
                                     balancesInterface.customerBalances(homeMenuResponse.getCustomerAccountInformation());
-
-                                    // The refresh indicator is cleared only after the whole screen
-                                    // has been built successfully.
-                                    binding.pullToRefresh.setRefreshing(false);
                                 } catch (Exception e) {
                                     e.printStackTrace();
                                 }
@@ -298,6 +300,8 @@ public class HomeFragment extends BaseFragment {
                     @Override
                     public void onError(String message) {
                         skeletonScreen.hide();
+                        binding.menuRecycler.setAdapter(menuItemAdapter);
+                        binding.pullToRefresh.setRefreshing(false);
                         // The service's error message is shown, and dismissing it leads to the
                         // login screen; any message but "Token Expired" also logs the customer out.
                         showSingleButtonDialog(context, message, new HomeSessionDialog(HomeFragment.this, message));
@@ -359,6 +363,12 @@ public class HomeFragment extends BaseFragment {
     @Override
     public void onStart() {
         super.onStart();
+    }
+
+    @Override
+    public void onDestroyView() {
+        sliderHandler.removeCallbacks(sliderRunnable);
+        super.onDestroyView();
     }
 
     @Override
