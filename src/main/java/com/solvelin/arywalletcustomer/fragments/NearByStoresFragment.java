@@ -79,6 +79,7 @@ public class NearByStoresFragment extends BaseFragment {
     public ArrayList<VendorNearByResponseModel.ResponseDescription> storeList;
     public ActivityResultLauncher<String> requestPermissionLauncher;
     public SkeletonScreen skeletonScreen;
+    private LocationCallback locationCallback;
 
 
     /**
@@ -98,7 +99,7 @@ public class NearByStoresFragment extends BaseFragment {
         if (ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED && ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
             return;
         }
-        LocationServices.getFusedLocationProviderClient(getActivity()).requestLocationUpdates(locationRequest, new LocationCallback() {
+        LocationServices.getFusedLocationProviderClient(getActivity()).requestLocationUpdates(locationRequest, locationCallback = new LocationCallback() {
             @Override
             public void onLocationResult(LocationResult locationResult) {
                 super.onLocationResult(locationResult);
@@ -259,6 +260,15 @@ public class NearByStoresFragment extends BaseFragment {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (locationCallback != null) {
+            LocationServices.getFusedLocationProviderClient(requireActivity()).removeLocationUpdates(locationCallback);
+            locationCallback = null;
+        }
+        super.onDestroyView();
     }
 
     /**
