@@ -45,6 +45,10 @@ public class PaymentMethodFragment extends BaseFragment {
     public final OnItemClickListener listener;
     private Customer customer;
 
+    public PaymentMethodFragment() {
+        this(null, null);
+    }
+
     /**
      * The given context is replaced in onCreate by getContext() when attached.
      */
@@ -56,6 +60,7 @@ public class PaymentMethodFragment extends BaseFragment {
     private void getPaymentMethods(Customer customer) {
         // Both callback paths dismiss this progress dialog before doing anything else.
         showProgressDialog(context);
+        final FragmentPaymentMethodBinding requestBinding = binding;
         String regionID = EncryptionUtils.encrypt(customer.getRegionID());
         RequestDetails requestDetails =
                 new RequestDetails.Builder().setID(customer.getId()).setRegionID(customer.getRegionID()).setToken(customer.getToken()).setEncryption(regionID).build();
@@ -74,6 +79,9 @@ public class PaymentMethodFragment extends BaseFragment {
                     @Override
                     public void onSuccess(Object response) {
                         dismissProgressDialog();
+                        if (requestBinding != binding) {
+                            return;
+                        }
                         String jsonBody = response.toString();
                         try {
                             PaymentMethodResponse paymentMethodResponse =
@@ -81,8 +89,8 @@ public class PaymentMethodFragment extends BaseFragment {
                             if (paymentMethodResponse.getStatus()) {
                                 ArrayList<PaymentMethodResponse.OrderPaymentMethod> list =
                                         new ArrayList<>(paymentMethodResponse.getResponseDescription().getOrderPaymentMethods());
-                                // Appends to the existing list, so each call adds another full
-                                // set.
+                                // Replaces the existing list with the latest full set.
+                                paymentMethodList.clear();
                                 paymentMethodList.addAll(list);
                                 for (PaymentMethodResponse.OrderPaymentMethod orderPaymentMethod : list) {
                                     RadioButton radioButton = new RadioButton(context);
