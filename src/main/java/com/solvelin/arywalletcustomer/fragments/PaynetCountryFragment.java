@@ -169,6 +169,9 @@ public class PaynetCountryFragment extends BaseFragment {
 
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            binding.emptyView.setVisibility(View.VISIBLE);
+                            binding.productRecycler.setVisibility(View.GONE);
+                            binding.etSearch.setVisibility(View.GONE);
                         }
                     }
                 });
