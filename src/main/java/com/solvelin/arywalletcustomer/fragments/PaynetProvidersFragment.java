@@ -360,6 +360,9 @@ public class PaynetProvidersFragment extends BaseFragment {
      * matches every provider, because every string contains "".
      */
     private void filter(String text) {
+        if (binding.productRecycler.getAdapter() != adapter) {
+            return;
+        }
         ArrayList<PaynetProvidersResponseModel.Provider> filteredList = new ArrayList<>();
         for (PaynetProvidersResponseModel.Provider model : list) {
             if (model.getName().toLowerCase().contains(text)) {
