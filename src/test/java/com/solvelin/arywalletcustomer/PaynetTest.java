@@ -55,9 +55,9 @@ public class PaynetTest extends AppTest {
         assertNull(AppRunner.dialog());
     }
 
-    /** The local services: only active ones show; the amount is checked, and the service's minimum is charged. */
+    /** The local services: only active ones show; the amount is checked, and the entered amount goes to the entered number. */
     @Test
-    public void aServiceTopUpChargesTheMinimumAmount() {
+    public void aServiceTopUpChargesTheEnteredAmountToTheEnteredNumber() {
         loginUae();
         tap("International Top Up");
         tap("Mobile Recharge");
@@ -81,7 +81,8 @@ public class PaynetTest extends AppTest {
         service.findViewById(R.id.btn_continue).performClick();
         waitForText("Transaction successful");
         assertTrue(screenText().contains("du Prepaid"));
-        assertTrue(screenText().contains("10.00 AED"));
+        assertTrue(screenText().contains("50.00 AED"));
+        assertTrue(screenText().contains("The top-up reaches 0501234567 within a few minutes."));
     }
 
     @Test

@@ -128,19 +128,19 @@ public class PaynetServicesFragment extends BaseFragment {
                         String response = responseObject.toString();
                         Log.wtf("TAG", "onSuccess: " + response);
                         try {
-                            // A JSONException from parsing is only printed; the list and search
-                            // listener are then never set up.
+                            // A JSONException from parsing is shown to the user; the list and
+                            // search listener are then never set up.
                             PaynetGetServicesModel mResponse = (PaynetGetServicesModel) AppUtils.parseJSONObject(response, PaynetGetServicesModel.class);
                             list = new ArrayList<>();
                             for (int i = 0; i < mResponse.getResponseDescription().getServices().size(); i++) {
                                 if (mResponse.getResponseDescription().getServices().get(i).getActive())
                                     list.add(mResponse.getResponseDescription().getServices().get(i));
                             }
-                            // A tap always charges the service's minimum top-up amount, and the
-                            // customer's own cell number is used as the number to load.
+                            // A tap charges the entered amount, and the entered account number is
+                            // used as the number to load.
                             adapter = new PaynetServicesAdapter(list, (service, accountNo, enteredAmount) -> {
 
-                                PaynetCreateTransactions(service, customer.getCellNumber(), String.valueOf(service.getAmountMin()));
+                                PaynetCreateTransactions(service, accountNo, enteredAmount);
 
                             });
                             binding.productRecycler.setHasFixedSize(true);
@@ -170,6 +170,12 @@ public class PaynetServicesFragment extends BaseFragment {
                             });
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            showSingleButtonDialog(getContext(), e.getMessage(), view -> {
+                                view.dismissWithAnimation();
+                            });
+                            binding.emptyView.setVisibility(View.VISIBLE);
+                            binding.productRecycler.setVisibility(View.GONE);
+                            binding.etSearch.setVisibility(View.GONE);
                         }
 
                     }
@@ -209,11 +215,11 @@ public class PaynetServicesFragment extends BaseFragment {
                             // the dialog is not cancelable, so the button closes it
                             view.dismissWithAnimation();
                         });
-                        // A failed transaction also hides the service list and the search box, so
-                        // the whole view falls back to the empty state.
-                        binding.emptyView.setVisibility(View.VISIBLE);
-                        binding.productRecycler.setVisibility(View.GONE);
-                        binding.etSearch.setVisibility(View.GONE);
+                        // A failed transaction keeps the service list and the search box shown, so
+                        // another attempt can be made.
+                        binding.emptyView.setVisibility(View.GONE);
+                        binding.productRecycler.setVisibility(View.VISIBLE);
+                        binding.etSearch.setVisibility(View.VISIBLE);
                         Log.i("info err", err);
 
                     }
@@ -246,8 +252,9 @@ public class PaynetServicesFragment extends BaseFragment {
                                 responseDialog.dismiss();
                             });
 
-                            // Receipt fields are filled only when status is true. Otherwise, and
-                            // for any null field, the layout's own text stays.
+                            // Receipt fields are filled only when status is true; otherwise the
+                            // server message is shown instead. For any null field, the layout's
+                            // own text stays.
                             if (mResponse.getStatus()) {
                                 if (mResponse.getMessage() != null) mMessageTv.setText(mResponse.getMessage());
                                 if (mResponse.getResponseDescription().getReferenceNo() != null)
@@ -261,6 +268,11 @@ public class PaynetServicesFragment extends BaseFragment {
                                 // Amount and currency are joined with one space, e.g. 10.0 and
                                 // "USD" give "10.0 USD". A null part appears as the text "null".
                                 amount.setText(mResponse.getResponseDescription().getAmount() + " " + mResponse.getResponseDescription().getCurrency());
+                            } else {
+                                showSingleButtonDialog(getContext(), mResponse.getMessage(), view -> {
+                                    view.dismissWithAnimation();
+                                });
+                                return;
                             }
                             // set the receipt view on the dialog's controller
                             responseDialog.setView(ReceiptDialogView);
@@ -271,6 +283,9 @@ public class PaynetServicesFragment extends BaseFragment {
                             responseDialog.show();
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            showSingleButtonDialog(getContext(), e.getMessage(), view -> {
+                                view.dismissWithAnimation();
+                            });
                         }
                     }
                 });
