@@ -203,12 +203,12 @@ public class ShippingDetailsFragment extends Fragment {
             binding.shippingEmailFieldLayout.setError(getString(R.string.invalid_email));
             binding.shippingEmailField.requestFocus();
             return false;
-        } else if (binding.shippingCity.getText().toString().isEmpty()) {
+        } else if (binding.shippingCity.getText().toString().trim().isEmpty()) {
             binding.shippingCityLayout.setError(getString(R.string.city_required));
             binding.shippingCity.setText(null);
             binding.shippingCity.requestFocus();
             return false;
-        } else if (binding.shippingAddressField.getText().toString().isEmpty()) {
+        } else if (binding.shippingAddressField.getText().toString().trim().isEmpty()) {
             binding.shippingAddressFieldLayout.setError(getString(R.string.address_required));
             binding.shippingAddressField.setText(null);
             binding.shippingAddressField.requestFocus();
