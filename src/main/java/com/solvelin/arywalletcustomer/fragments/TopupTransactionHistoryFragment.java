@@ -34,6 +34,13 @@ public class TopupTransactionHistoryFragment extends Fragment {
     public ArrayList<TransactionHistoryResponseModel.Topup> list;
 
     /**
+     * Used by the system when it re-creates this fragment; starts with an empty list.
+     */
+    public TopupTransactionHistoryFragment() {
+        this.list = new ArrayList<>();
+    }
+
+    /**
      * The list must be non-null, because onViewCreated reads its size.
      */
     public TopupTransactionHistoryFragment(ArrayList<TransactionHistoryResponseModel.Topup> list) {
