@@ -71,6 +71,11 @@ public class CartItemFireBase {
         return false;
     }
 
+    @Override
+    public int hashCode() {
+        return uid == null ? 0 : uid.hashCode();
+    }
+
     public Double getARYCoin() {
         return ARYCoin;
     }
