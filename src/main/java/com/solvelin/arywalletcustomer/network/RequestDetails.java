@@ -1885,6 +1885,10 @@ public class RequestDetails extends SOAPSerializable {
                 requestDetails.BookingName_Last = BookingName_Last;
             if (TemporaryBookingID != null)
                 requestDetails.TemporaryBookingID = TemporaryBookingID;
+            if (Star != null)
+                requestDetails.Star = Star;
+            if (TicketId != null)
+                requestDetails.TicketId = TicketId;
             if (ARYCoin != null)
                 requestDetails.ARYCoin = ARYCoin;
             if (ReferenceNo != null)
