@@ -72,7 +72,7 @@ public class NetworkStateChangeReceiver extends BroadcastReceiver {
     public void onReceive(Context context, Intent intent) {
         // Any exception, including a failed listener cast, is printed and dropped.
         try {
-            new Intent(NETWORK_AVAILABLE_ACTION).putExtra(IS_NETWORK_AVAILABLE, isConnectedToInternet(context));
+            context.sendBroadcast(new Intent(NETWORK_AVAILABLE_ACTION).putExtra(IS_NETWORK_AVAILABLE, isConnectedToInternet(context)));
         } catch (Exception e) {
             e.printStackTrace();
         }
