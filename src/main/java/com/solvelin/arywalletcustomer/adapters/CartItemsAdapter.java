@@ -83,6 +83,8 @@ public class CartItemsAdapter extends RecyclerView.Adapter<CartItemsAdapter.Cart
                     .thumbnail(Glide.with(this.context)
                             .load(R.raw.loading_animation))
                     .into(holder.productImage);
+        } else {
+            Glide.with(this.context).clear(holder.productImage);
         }
 
         holder.remove_item_button.setOnClickListener(v -> {

@@ -50,6 +50,8 @@ public class OrderHistoryProductsAdapter extends RecyclerView.Adapter<OrderHisto
                     .thumbnail(
                             Glide.with(context).load(R.raw.loading_animation)
                     ).into(holder.iv_product_image);
+        } else {
+            Glide.with(context).clear(holder.iv_product_image);
         }
 
     }

@@ -86,14 +86,15 @@ public class SliderViewPagerAdapter extends RecyclerView.Adapter<SliderViewPager
         }
 
         public void setImageView(HomeMenuResponse.Banner sliderItem) {
-            // A null or empty URL starts no load, so the view keeps whatever drawable it already
-            // had.
+            // A null or empty URL starts no load, and any earlier load on the view is cleared.
             if (sliderItem.getBannerUrl() != null && !sliderItem.getBannerUrl().isEmpty()) {
                 // The loading animation plays as a thumbnail until the banner image arrives.
                 Glide.with(context)
                         .load(sliderItem.getBannerUrl())
                         .thumbnail(Glide.with(context).load(R.raw.loading_animation))
                         .into(imageView);
+            } else {
+                Glide.with(context).clear(imageView);
             }
         }
     }
