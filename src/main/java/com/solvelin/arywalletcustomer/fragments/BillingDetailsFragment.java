@@ -27,6 +27,10 @@ public class BillingDetailsFragment extends Fragment {
         void onItemClick(String fname ,String lname , String mobile, String email,String city, String address);
     }
 
+    public BillingDetailsFragment() {
+        this(null);
+    }
+
     public BillingDetailsFragment(OnItemClickListener listener) {
         this.listener = listener;
     }

@@ -37,6 +37,13 @@ public class PurchaseTransactionHistoryFragment extends Fragment {
     public PurchaseTransactionHistoryAdapter adapter;
 
     /**
+     * Used by the system when it re-creates this fragment; starts with an empty list.
+     */
+    public PurchaseTransactionHistoryFragment() {
+        this(new ArrayList<>());
+    }
+
+    /**
      * The list must be non-null, because onCreate and onViewCreated call size() on it.
      */
     public PurchaseTransactionHistoryFragment(ArrayList<TransactionHistoryResponseModel.Purchase> list) {

@@ -37,6 +37,10 @@ public class ShippingDetailsFragment extends Fragment {
         this.listener = listener;
     }
 
+    public ShippingDetailsFragment() {
+        this(null);
+    }
+
     public ShippingDetailsFragment(OnItemClickListener listener) {
         this.listener = listener;
     }
