@@ -170,7 +170,7 @@ public class ChangePasswordActivity extends BaseActivity implements  ConnectionL
                         dismissProgressDialog();
                         String responseXml = result.toString();
                         try {
-                            AddServiceResponse nModel = (AddServiceResponse) AppUtils.parseJSONObject(responseXml, AddServiceResponse.class);
+                            AddServiceResponse nModel = AppUtils.parseJSONObject(responseXml, AddServiceResponse.class);
                             if (nModel.getStatus()) {
                                 showSuccessSingleButtonDialog(ChangePasswordActivity.this, nModel.getMessage()
                                         , new ChangePasswordLogoutListener(ChangePasswordActivity.this));
@@ -247,7 +247,7 @@ public class ChangePasswordActivity extends BaseActivity implements  ConnectionL
                         String responseXml = result.toString();
                         System.out.println(responseXml);
                         try {
-                            AddServiceResponse nModel = (AddServiceResponse) AppUtils.parseJSONObject(responseXml, AddServiceResponse.class);
+                            AddServiceResponse nModel = AppUtils.parseJSONObject(responseXml, AddServiceResponse.class);
                             if (nModel.getStatus()) {
                                 Toast.makeText(ChangePasswordActivity.this, nModel.getMessage(), Toast.LENGTH_SHORT).show();
                                 SharedHelper.putKey(ChangePasswordActivity.this,"ISCHANGEPASSWORDSEND","true");

@@ -222,7 +222,7 @@ public class CheckOutActivity extends BaseActivity implements ConnectionListener
                         String responseXml = result.toString();
                         dismissProgressDialog();
                         try {
-                            OrderResponse nModel = (OrderResponse) AppUtils.parseJSONObject(responseXml, OrderResponse.class);
+                            OrderResponse nModel = AppUtils.parseJSONObject(responseXml, OrderResponse.class);
                             modelForCardPayment = nModel.getResponseDescription();
                             messageFromService = nModel.getMessage();
                             if (nModel.getStatus()) {

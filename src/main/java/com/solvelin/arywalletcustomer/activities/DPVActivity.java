@@ -110,7 +110,7 @@ public class DPVActivity extends BaseActivity implements ConnectionListener {
                         dismissProgressDialog();
                         Log.wtf("TAG", "onSuccess: " + responseString);
                         try {
-                            DPVVoucherListResponse response = (DPVVoucherListResponse) AppUtils.parseJSONObject(responseString, DPVVoucherListResponse.class);
+                            DPVVoucherListResponse response = AppUtils.parseJSONObject(responseString, DPVVoucherListResponse.class);
                             // Works on a copy of the response list. Both the status counts and the
                             // pages come from this copy.
                             list = new ArrayList<>(response.getResponseDescription());

@@ -167,7 +167,7 @@ public class DollarDealTouchRewardActivity extends BaseActivity implements Conne
                         try {
                             // The server message is shown with the exit listener. A parse failure
                             // shows a fixed message with the finish listener instead.
-                            GeneralResponse response = (GeneralResponse) AppUtils.parseJSONObject(responseString, GeneralResponse.class);
+                            GeneralResponse response = AppUtils.parseJSONObject(responseString, GeneralResponse.class);
 
                             showSingleButtonDialog(DollarDealTouchRewardActivity.this, response.getMessage(), new DollarDealExitListener(DollarDealTouchRewardActivity.this));
                         } catch (JSONException e) {
@@ -210,7 +210,7 @@ public class DollarDealTouchRewardActivity extends BaseActivity implements Conne
                         String responseString = objResponse.toString();
                         Log.d("TAG", "onSuccess: " + responseString);
                         try {
-                            GameSameTimeProductsModel response = (GameSameTimeProductsModel) AppUtils.parseJSONObject(responseString, GameSameTimeProductsModel.class);
+                            GameSameTimeProductsModel response = AppUtils.parseJSONObject(responseString, GameSameTimeProductsModel.class);
                             list = new ArrayList<>();
                             list.addAll(response.getResponseDescription());
 

@@ -94,7 +94,7 @@ String otp = binding.pinviewOtp.getValue();
     dismissProgressDialog();
     Log.wtf("TAG", "onSuccess: " + Response);
     try {
-     VerifyAccountResponse verifyAccountResponse = (VerifyAccountResponse) AppUtils.parseJSONObject(Response, VerifyAccountResponse.class);
+     VerifyAccountResponse verifyAccountResponse = AppUtils.parseJSONObject(Response, VerifyAccountResponse.class);
      // A false status stores nothing, so the next open of this screen requests an OTP again.
      if (verifyAccountResponse.getStatus()) {
       Toast.makeText(ForgetPINActivity.this, verifyAccountResponse.getMessage(), Toast.LENGTH_SHORT).show();
@@ -158,7 +158,7 @@ String otp = binding.pinviewOtp.getValue();
     dismissProgressDialog();
     Log.wtf("TAG", "onSuccess: " + Response);
     try {
-     VerifyAccountResponse verifyAccountResponse = (VerifyAccountResponse) AppUtils.parseJSONObject(Response, VerifyAccountResponse.class);
+     VerifyAccountResponse verifyAccountResponse = AppUtils.parseJSONObject(Response, VerifyAccountResponse.class);
      if (verifyAccountResponse.getStatus()) {
       Toast.makeText(ForgetPINActivity.this, verifyAccountResponse.getMessage(), Toast.LENGTH_SHORT).show();
       showSuccessSingleButtonDialog(ForgetPINActivity.this, verifyAccountResponse.getMessage(), new ForgetPinDismissListener(ForgetPINActivity.this));

@@ -70,7 +70,7 @@ public class GoldConsultantActivity extends BaseActivity {
     dismissProgressDialog();
     String Response = result.toString();
     try {
-     GCTransactionSummaryModel transactionSummaryModel = (GCTransactionSummaryModel) AppUtils.parseJSONObject(Response, GCTransactionSummaryModel.class);
+     GCTransactionSummaryModel transactionSummaryModel = AppUtils.parseJSONObject(Response, GCTransactionSummaryModel.class);
      if (transactionSummaryModel.getStatus()) {
       // This copies the entries, so the adapter holds the activity's own list rather than the
       // model's.

@@ -71,7 +71,7 @@ public class GoldConsultantPurchaseHistoryActivity extends BaseActivity {
     dismissProgressDialog();
     String Response = result.toString();
     try {
-     GCPurchaseHistoryModel purchaseHistoryModel = (GCPurchaseHistoryModel) AppUtils.parseJSONObject(Response, GCPurchaseHistoryModel.class);
+     GCPurchaseHistoryModel purchaseHistoryModel = AppUtils.parseJSONObject(Response, GCPurchaseHistoryModel.class);
        if (purchaseHistoryModel.getStatus()) {
       // Only the first ResponseDescription entry is used. An empty list throws
       // IndexOutOfBoundsException, which the JSONException catch does not handle.

@@ -68,7 +68,7 @@ public class GoldConsultantRegisteredCustomerActivity extends BaseActivity {
     dismissProgressDialog();
     String Response = result.toString();
     try {
-     GCRegisteredCustomerModel registeredCustomerModel = (GCRegisteredCustomerModel) AppUtils.parseJSONObject(Response, GCRegisteredCustomerModel.class);
+     GCRegisteredCustomerModel registeredCustomerModel = AppUtils.parseJSONObject(Response, GCRegisteredCustomerModel.class);
      if (registeredCustomerModel.getStatus() && !registeredCustomerModel.getResponseDescription().isEmpty()) {
       // Only the first ResponseDescription entry's customers are shown. An empty list shows the
       // empty view.

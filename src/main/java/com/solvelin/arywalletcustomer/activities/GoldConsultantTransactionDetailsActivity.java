@@ -95,7 +95,7 @@ public class GoldConsultantTransactionDetailsActivity extends BaseActivity {
                 dismissProgressDialog();
                 String jsonString = object.toString();
                 try {
-                    GCTransactionDetailsModel gcTransactionDetailsModel = (GCTransactionDetailsModel) AppUtils.parseJSONObject(jsonString, GCTransactionDetailsModel.class);
+                    GCTransactionDetailsModel gcTransactionDetailsModel = AppUtils.parseJSONObject(jsonString, GCTransactionDetailsModel.class);
                     if (gcTransactionDetailsModel.getStatus()){
                         // Only the first ResponseDescription entry's transactions are shown, so a
                         // true status is expected to come with at least one entry.

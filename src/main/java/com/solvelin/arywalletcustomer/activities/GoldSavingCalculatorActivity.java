@@ -103,7 +103,7 @@ public class GoldSavingCalculatorActivity extends BaseActivity implements Connec
                 dismissProgressDialog();
                 String jsonString = object.toString();
                 try {
-                    GoldSavingCalcResponseModel responseModel = (GoldSavingCalcResponseModel) AppUtils.parseJSONObject(jsonString, GoldSavingCalcResponseModel.class);
+                    GoldSavingCalcResponseModel responseModel = AppUtils.parseJSONObject(jsonString, GoldSavingCalcResponseModel.class);
                     arrayList = new ArrayList<>();
                     arrayList.addAll(responseModel.getResponseDescription().getData());
 
@@ -189,7 +189,7 @@ public class GoldSavingCalculatorActivity extends BaseActivity implements Connec
                         String jsonString = object.toString();
                         Log.wtf("TAG", "onSuccess: "+jsonString);
                         try {
-                            CalculateLoyaltyResponseModel responseModel = (CalculateLoyaltyResponseModel) AppUtils.parseJSONObject(jsonString, CalculateLoyaltyResponseModel.class);
+                            CalculateLoyaltyResponseModel responseModel = AppUtils.parseJSONObject(jsonString, CalculateLoyaltyResponseModel.class);
                             // This replaces itemsList, so swipes from now on act on this result's
                             // rows.
                             itemsList = new ArrayList<>();

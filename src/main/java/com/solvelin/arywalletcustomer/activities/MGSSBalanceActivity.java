@@ -162,7 +162,7 @@ public class MGSSBalanceActivity extends BaseActivity {
                 balances = new ArrayList<>();
                 planDetails = new ArrayList<>();
                 try {
-                    TransactionDetailsMGSSModel transactionDetailsMGSSModel = (TransactionDetailsMGSSModel) AppUtils.parseJSONObject(stringResponse, TransactionDetailsMGSSModel.class);
+                    TransactionDetailsMGSSModel transactionDetailsMGSSModel = AppUtils.parseJSONObject(stringResponse, TransactionDetailsMGSSModel.class);
                     // An empty plan-detail list shows the no-plans view and hides the container.
                     if (transactionDetailsMGSSModel.getResponseDescription().getMilliGoldPurchasePlanDetails().size() == 0) {
                         binding.noPlansFound.setVisibility(View.VISIBLE);

@@ -141,7 +141,7 @@ public class OnlineShoppingActivity extends BaseActivity implements ConnectionLi
                 // This is called before parsing, so it runs whether or not the JSON below parses.
                 skeletonScreen.hide();
                 try {
-                    ShopOnlineResponse shopOnlineResponse = (ShopOnlineResponse) AppUtils.parseJSONObject(url, ShopOnlineResponse.class);
+                    ShopOnlineResponse shopOnlineResponse = AppUtils.parseJSONObject(url, ShopOnlineResponse.class);
 
                     /*Start Banner Slider Code*/
 

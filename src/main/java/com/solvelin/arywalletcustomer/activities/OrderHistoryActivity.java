@@ -85,7 +85,7 @@ public class OrderHistoryActivity extends BaseActivity implements ConnectionList
                 dismissProgressDialog();
                 Log.wtf("TAG", "onSuccess: " + url);
                 try {
-                    OrderHistoryResponseModel model = (OrderHistoryResponseModel) AppUtils.parseJSONObject(url, OrderHistoryResponseModel.class);
+                    OrderHistoryResponseModel model = AppUtils.parseJSONObject(url, OrderHistoryResponseModel.class);
                     // This full list is what filter always searches, never the narrowed list given
                     // to the adapter.
                     list = new ArrayList<>(model.getResponseDescription());

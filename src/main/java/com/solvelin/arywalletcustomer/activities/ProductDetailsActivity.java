@@ -296,7 +296,7 @@ public class ProductDetailsActivity extends BaseActivity implements ConnectionLi
                 Log.wtf("TAG", "onSuccess: " + object);
                 ProductAttributeResponse productAttributeResponse;
                 try {
-                    productAttributeResponse = (ProductAttributeResponse) AppUtils.parseJSONObject(object, ProductAttributeResponse.class);
+                    productAttributeResponse = AppUtils.parseJSONObject(object, ProductAttributeResponse.class);
                     createRecyclerViewWith(productAttributeResponse.getResponseDescription().getProductAttributes());
 
                 }catch (JSONException e) {

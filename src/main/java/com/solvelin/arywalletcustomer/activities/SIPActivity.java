@@ -599,7 +599,7 @@ public class SIPActivity extends BaseActivity implements ConnectionListener, Cus
                 String response = object.toString();
 
                 try {
-                    SIPTypesAndBankListModel sipTypesAndBankListModel = (SIPTypesAndBankListModel) AppUtils.parseJSONObject(response, SIPTypesAndBankListModel.class);
+                    SIPTypesAndBankListModel sipTypesAndBankListModel = AppUtils.parseJSONObject(response, SIPTypesAndBankListModel.class);
                     if (sipTypesAndBankListModel.getStatus()) {
 
 

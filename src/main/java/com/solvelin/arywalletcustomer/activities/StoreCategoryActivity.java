@@ -125,7 +125,7 @@ public class StoreCategoryActivity extends BaseActivity implements ConnectionLis
 
                     // This response is parsed as plain JSON with no decryption step, unlike the
                     // menu response in SubMenuActivity.
-                    CategoryWithSubCategoriesResponse categoryWithSubCategoriesResponse = (CategoryWithSubCategoriesResponse) AppUtils.parseJSONObject(response, CategoryWithSubCategoriesResponse.class);
+                    CategoryWithSubCategoriesResponse categoryWithSubCategoriesResponse = AppUtils.parseJSONObject(response, CategoryWithSubCategoriesResponse.class);
                     // A fresh list and adapter are built on each success rather than updating the
                     // old ones.
                     categoryList = new ArrayList<>();

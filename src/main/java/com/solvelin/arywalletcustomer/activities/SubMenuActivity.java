@@ -110,7 +110,7 @@ public class SubMenuActivity extends BaseActivity implements ConnectionListener 
                 dismissProgressDialog();
                 try {
                     DefaultResponse defaultResponse =
-                            (DefaultResponse) AppUtils.parseJSONObject(response, DefaultResponse.class);
+                            AppUtils.parseJSONObject(response, DefaultResponse.class);
                     // Only a true status leads to decryption. A false status leaves the list as it
                     // was and shows no message.
                     if (defaultResponse.getStatus()) {
@@ -119,7 +119,7 @@ public class SubMenuActivity extends BaseActivity implements ConnectionListener 
                         String decryptedBody = EncryptionUtils.decryptResponse(defaultResponse.getResponseDescription(), EncryptionUtils.DEFAULT_APP_DECRYPTION_KEY);
                         Log.wtf("Response", "onSuccess: " + decryptedBody);
                         try {
-                            HomeMenuResponse mListResponse = (HomeMenuResponse) AppUtils.parseJSONObject(decryptedBody, HomeMenuResponse.class);
+                            HomeMenuResponse mListResponse = AppUtils.parseJSONObject(decryptedBody, HomeMenuResponse.class);
                             list = new ArrayList<>(mListResponse.getMainMenu());
                             binding.menuRecycler.setHasFixedSize(true);
                             binding.menuRecycler.setLayoutManager(new LinearLayoutManager(SubMenuActivity.this));

@@ -100,7 +100,7 @@ public class TransactionHistoryActivity extends BaseActivity implements Connecti
                 dismissProgressDialog();
                 Log.wtf("TAG", "onSuccess: "+response);
                 try {
-                    TransactionHistoryModel model = (TransactionHistoryModel) AppUtils.parseJSONObject(response, TransactionHistoryModel.class);
+                    TransactionHistoryModel model = AppUtils.parseJSONObject(response, TransactionHistoryModel.class);
                     // This is a copy of the parsed descriptions. filter always searches this full
                     // list, never the adapter's narrowed contents, so deleting characters widens
                     // the results again.
@@ -213,7 +213,7 @@ public class TransactionHistoryActivity extends BaseActivity implements Connecti
                 dismissProgressDialog();
                 Log.wtf("TAG", "onSuccess: "+response);
                 try {
-                    TransactionHistoryModel model = (TransactionHistoryModel) AppUtils.parseJSONObject(response, TransactionHistoryModel.class);
+                    TransactionHistoryModel model = AppUtils.parseJSONObject(response, TransactionHistoryModel.class);
                     list = new ArrayList<>(model.getResponseDescription());
                     adapter = new TransactionHistoryAdapter(list);
                     binding.productRecycler.setHasFixedSize(true);

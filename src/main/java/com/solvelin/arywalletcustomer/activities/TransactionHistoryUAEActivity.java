@@ -120,7 +120,7 @@ public class TransactionHistoryUAEActivity extends BaseActivity {
                 dismissProgressDialog();
                 Log.wtf("TAG", "onSuccess: " + response);
                 try {
-                    TransactionHistoryResponseModel model = (TransactionHistoryResponseModel) AppUtils.parseJSONObject(response, TransactionHistoryResponseModel.class);
+                    TransactionHistoryResponseModel model = AppUtils.parseJSONObject(response, TransactionHistoryResponseModel.class);
                     list = new ArrayList<>(model.getResponseDescription());
                     // The pager gets the whole list, but the totals below read only the first
                     // ResponseDescription entry.

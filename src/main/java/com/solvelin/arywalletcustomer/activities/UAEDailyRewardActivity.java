@@ -178,7 +178,7 @@ public class UAEDailyRewardActivity extends BaseActivity {
                         // throws.
                         dismissProgressDialog();
                         try {
-                            UAEDailyRewardModel model = (UAEDailyRewardModel) AppUtils.parseJSONObject(responce, UAEDailyRewardModel.class);
+                            UAEDailyRewardModel model = AppUtils.parseJSONObject(responce, UAEDailyRewardModel.class);
                             // When status is false, the list, adapter and totals stay as they were
                             // and only the refresher runs on the UI thread.
                             if (model.getStatus()) {

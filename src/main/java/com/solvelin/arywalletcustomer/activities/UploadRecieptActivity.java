@@ -212,7 +212,7 @@ public class UploadRecieptActivity extends BaseActivity implements ConnectionLis
                         // Dismissed before parsing so the dialog closes even when parsing throws.
                         dismissProgressDialog();
                         try {
-                            AddServiceResponse model = (AddServiceResponse) AppUtils.parseJSONObject(responce, AddServiceResponse.class);
+                            AddServiceResponse model = AppUtils.parseJSONObject(responce, AddServiceResponse.class);
                             // Only a successful upload closes the screen once the dialog is
                             // confirmed. On failure the screen stays open so the user can retry.
                             if (model.getStatus()) {
@@ -285,7 +285,7 @@ public class UploadRecieptActivity extends BaseActivity implements ConnectionLis
                         dismissProgressDialog();
                         String responce = response.toString();
                         try {
-                            VendorNearByResponseModel model = (VendorNearByResponseModel) AppUtils.parseJSONObject(responce, VendorNearByResponseModel.class);
+                            VendorNearByResponseModel model = AppUtils.parseJSONObject(responce, VendorNearByResponseModel.class);
                             // With status false, the spinner keeps only the placeholder and no
                             // message is shown.
                             if (model.getStatus()) {

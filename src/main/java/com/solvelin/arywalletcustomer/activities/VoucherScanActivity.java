@@ -170,7 +170,7 @@ public class VoucherScanActivity extends BaseActivity implements ConnectionListe
                         Log.wtf("TAG", "onSuccess: " + response);
 
                         try {
-                            GeneralResponse generalResponse = (GeneralResponse) AppUtils.parseJSONObject(response, GeneralResponse.class);
+                            GeneralResponse generalResponse = AppUtils.parseJSONObject(response, GeneralResponse.class);
 
                             if (generalResponse.getStatus()) {
                                 showSingleButtonDialog(VoucherScanActivity.this, generalResponse.getMessage(), new DialogSingleButtonListener() {

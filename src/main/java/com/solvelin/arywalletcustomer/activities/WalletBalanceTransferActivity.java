@@ -85,7 +85,7 @@ public class WalletBalanceTransferActivity extends BaseActivity {
                         dismissProgressDialog();
                         String response = data.toString();
                         try {
-                            AddServiceResponse addServiceResponse = (AddServiceResponse) AppUtils.parseJSONObject(response, AddServiceResponse.class);
+                            AddServiceResponse addServiceResponse = AppUtils.parseJSONObject(response, AddServiceResponse.class);
 
                             if (addServiceResponse.getStatus()) {
                                 showSuccessSingleButtonDialog(WalletBalanceTransferActivity.this, addServiceResponse.getMessage(), new WalletTransferBackDialogListener(WalletBalanceTransferActivity.this));

@@ -113,7 +113,7 @@ public class UAEDailyRewardAdapter extends RecyclerView.Adapter<UAEDailyRewardAd
                 String obj = soapObject.toString();
                 AddServiceResponse addServiceResponse;
                 try {
-                    addServiceResponse = (AddServiceResponse) AppUtils.parseJSONObject(obj, AddServiceResponse.class);
+                    addServiceResponse = AppUtils.parseJSONObject(obj, AddServiceResponse.class);
                     // A false status, or a body that fails to parse, shows an error dialog once the
                     // loading dialog has closed.
                     if (addServiceResponse.getStatus()){

@@ -184,7 +184,7 @@ public class DPVActiveFragment extends BaseFragment {
                 Log.d("TAG MONETIZE", "onSuccess: " + monetizeVoucherResponse);
                 try {
 
-                    DefaultResponseWithoutDesc defaultResponse = (DefaultResponseWithoutDesc) AppUtils.parseJSONObject(monetizeVoucherResponse, DefaultResponseWithoutDesc.class);
+                    DefaultResponseWithoutDesc defaultResponse = AppUtils.parseJSONObject(monetizeVoucherResponse, DefaultResponseWithoutDesc.class);
                     if (defaultResponse.getStatus()) {
 
                         String successMessage = defaultResponse.getMessage();

@@ -124,7 +124,7 @@ public class DPVVoucherClaimDialogueFragment extends androidx.fragment.app.Dialo
                 String res = response.toString();
                 Log.d("TAG Claim", "onSuccess: " + res);
                 try {
-                    DefaultResponseWithoutDesc defaultResponse = (DefaultResponseWithoutDesc) AppUtils.parseJSONObject(res, DefaultResponseWithoutDesc.class);
+                    DefaultResponseWithoutDesc defaultResponse = AppUtils.parseJSONObject(res, DefaultResponseWithoutDesc.class);
                     // Only a true status opens the waiting dialog. A false status shows the
                     // server message.
                     if (defaultResponse.getStatus()) {

@@ -212,7 +212,7 @@ public class HomeFragment extends BaseFragment {
                         String response = result.toString();
 
                         try {
-                            DefaultResponse defaultResponse = (DefaultResponse) AppUtils.parseJSONObject(response, DefaultResponse.class);
+                            DefaultResponse defaultResponse = AppUtils.parseJSONObject(response, DefaultResponse.class);
                             // When the status is false, nothing further is done with the reply.
                             if (defaultResponse.getStatus()) {
 
@@ -224,7 +224,7 @@ public class HomeFragment extends BaseFragment {
 
                                 // failures while building the home screen are only printed, not shown to the user
                                 try {
-                                    HomeMenuResponse homeMenuResponse = (HomeMenuResponse) AppUtils.parseJSONObject(decryptedResponse, HomeMenuResponse.class);
+                                    HomeMenuResponse homeMenuResponse = AppUtils.parseJSONObject(decryptedResponse, HomeMenuResponse.class);
 
                                     ArrayList<HomeMenuResponse.Banner> list = new ArrayList<>();
                                     SliderViewPagerAdapter sliderViewPagerAdapter = new SliderViewPagerAdapter(context, list, binding.imageSlider);

@@ -71,11 +71,11 @@ public class LoginFragment extends BaseFragment {
                 System.out.println(jsonString);
                 String message;
                 try {
-                    LoginResponse loginResponse = (LoginResponse) AppUtils.parseJSONObject(jsonString, LoginResponse.class);
+                    LoginResponse loginResponse = AppUtils.parseJSONObject(jsonString, LoginResponse.class);
                     if(loginResponse.getStatus()){
                         String decryptedMessage = EncryptionUtils.decryptResponse(loginResponse.getResponseDescription(),EncryptionUtils.DEFAULT_APP_DECRYPTION_KEY);
                         Log.d("TAG", "onSuccess: response decrypted");
-                        LoginResponse.ResponseDescription responseDescription = (LoginResponse.ResponseDescription) AppUtils.parseJSONObject(decryptedMessage, LoginResponse.ResponseDescription.class);
+                        LoginResponse.ResponseDescription responseDescription = AppUtils.parseJSONObject(decryptedMessage, LoginResponse.ResponseDescription.class);
 
                         Customer customer = new Customer(
                                 responseDescription.getId().toString(),

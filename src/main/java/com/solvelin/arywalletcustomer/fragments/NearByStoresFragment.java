@@ -318,7 +318,7 @@ public class NearByStoresFragment extends BaseFragment {
                 System.out.println(jsonBody);
                 Log.wtf("TAG", "onSuccess: " + jsonBody);
                 try {
-                    VendorNearByResponseModel vendorNearByResponseModel = (VendorNearByResponseModel) AppUtils.parseJSONObject(jsonBody, VendorNearByResponseModel.class);
+                    VendorNearByResponseModel vendorNearByResponseModel = AppUtils.parseJSONObject(jsonBody, VendorNearByResponseModel.class);
                     // When status is false nothing is shown and the placeholder rows remain.
                     if (vendorNearByResponseModel.getStatus()) {
                         // Copies the response list so the filter always searches the fragment's

@@ -85,7 +85,7 @@ public class PaymentMethodFragment extends BaseFragment {
                         String jsonBody = response.toString();
                         try {
                             PaymentMethodResponse paymentMethodResponse =
-                                    (PaymentMethodResponse) AppUtils.parseJSONObject(jsonBody, PaymentMethodResponse.class);
+                                    AppUtils.parseJSONObject(jsonBody, PaymentMethodResponse.class);
                             if (paymentMethodResponse.getStatus()) {
                                 ArrayList<PaymentMethodResponse.OrderPaymentMethod> list =
                                         new ArrayList<>(paymentMethodResponse.getResponseDescription().getOrderPaymentMethods());

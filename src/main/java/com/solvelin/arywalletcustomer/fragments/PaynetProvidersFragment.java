@@ -124,7 +124,7 @@ public class PaynetProvidersFragment extends BaseFragment {
 
                             // Only JSONException is caught here. Any other exception thrown while
                             // reading the parsed model propagates out of the callback.
-                            PaynetProvidersResponseModel model = (PaynetProvidersResponseModel) AppUtils.parseJSONObject(jsonString, PaynetProvidersResponseModel.class);
+                            PaynetProvidersResponseModel model = AppUtils.parseJSONObject(jsonString, PaynetProvidersResponseModel.class);
                             list = new ArrayList<>();
                             list.addAll(model.getResponseDescription().getProviders());
                             // Inside this anonymous callback, "this" is the JSoapCallback
@@ -206,7 +206,7 @@ public class PaynetProvidersFragment extends BaseFragment {
                         Log.wtf("TAG", "onSuccess: " + jsonString);
                         try {
 
-                            PaynetProviderServicesModel model = (PaynetProviderServicesModel) AppUtils.parseJSONObject(jsonString, PaynetProviderServicesModel.class);
+                            PaynetProviderServicesModel model = AppUtils.parseJSONObject(jsonString, PaynetProviderServicesModel.class);
                             amountLists = new ArrayList<>();
                             amountLists.addAll(model.getResponseDescription().getAmounts());
                             // The header name comes from the reply's provider, not from the
@@ -287,7 +287,7 @@ public class PaynetProvidersFragment extends BaseFragment {
                         String jsonString = response.toString();
                         Log.wtf("TAG", "onSuccess: " + jsonString);
                         try {
-                            PaynetRecieptModel model = (PaynetRecieptModel) AppUtils.parseJSONObject(jsonString, PaynetRecieptModel.class);
+                            PaynetRecieptModel model = AppUtils.parseJSONObject(jsonString, PaynetRecieptModel.class);
 
                             // The dialog is created before its view is inflated. setView must
                             // still come before show for the custom layout to appear.
@@ -407,7 +407,7 @@ public class PaynetProvidersFragment extends BaseFragment {
                         String jsonString = response.toString();
                         Log.wtf("TAG", "onSuccess: " + jsonString);
                         try {
-                            PaynetRecieptModel model = (PaynetRecieptModel) AppUtils.parseJSONObject(jsonString, PaynetRecieptModel.class);
+                            PaynetRecieptModel model = AppUtils.parseJSONObject(jsonString, PaynetRecieptModel.class);
 
                             AlertDialog.Builder builder = new AlertDialog.Builder(context);
                             LayoutInflater layoutInflater = getLayoutInflater();

@@ -130,7 +130,7 @@ public class PaynetServicesFragment extends BaseFragment {
                         try {
                             // A JSONException from parsing is shown to the user; the list and
                             // search listener are then never set up.
-                            PaynetGetServicesModel mResponse = (PaynetGetServicesModel) AppUtils.parseJSONObject(response, PaynetGetServicesModel.class);
+                            PaynetGetServicesModel mResponse = AppUtils.parseJSONObject(response, PaynetGetServicesModel.class);
                             list = new ArrayList<>();
                             for (int i = 0; i < mResponse.getResponseDescription().getServices().size(); i++) {
                                 if (mResponse.getResponseDescription().getServices().get(i).getActive())
@@ -230,7 +230,7 @@ public class PaynetServicesFragment extends BaseFragment {
                         String response = responseObject.toString();
                         Log.wtf("TAG", "onSuccess: " + response);
                         try {
-                            PaynetRecieptModel mResponse = (PaynetRecieptModel) AppUtils.parseJSONObject(response, PaynetRecieptModel.class);
+                            PaynetRecieptModel mResponse = AppUtils.parseJSONObject(response, PaynetRecieptModel.class);
 
                             // The dialog is not cancelable, so only the OK button closes it.
                             AlertDialog responseDialog = new AlertDialog.Builder(getContext()).create();

@@ -209,7 +209,7 @@ public class ForgetPasswordActivity extends BaseActivity implements ConnectionLi
                 System.out.println(result);
                 // A parse failure is only logged, so the screen stays unchanged.
                 try {
-                    AddServiceResponse model = (AddServiceResponse) AppUtils.parseJSONObject(result, AddServiceResponse.class);
+                    AddServiceResponse model = AppUtils.parseJSONObject(result, AddServiceResponse.class);
                     if (model.getStatus()) {
                         binding.descTv.setVisibility(View.GONE);
                         binding.subDescTv.setVisibility(View.GONE);
@@ -257,7 +257,7 @@ public class ForgetPasswordActivity extends BaseActivity implements ConnectionLi
                 String result = response.toString();
                 System.out.println(result);
                 try {
-                    AddServiceResponse model = (AddServiceResponse) AppUtils.parseJSONObject(result, AddServiceResponse.class);
+                    AddServiceResponse model = AppUtils.parseJSONObject(result, AddServiceResponse.class);
                     if (model.getStatus()) {
                         showSuccessSingleButtonDialog(ForgetPasswordActivity.this, model.getMessage(), new ForgetPasswordSuccessListener(ForgetPasswordActivity.this));
                         // Clearing the saved state makes the next visit start at phone entry

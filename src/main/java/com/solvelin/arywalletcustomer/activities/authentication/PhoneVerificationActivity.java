@@ -303,7 +303,7 @@ public class PhoneVerificationActivity extends BaseActivity implements Connectio
                         String json = result.toString();
                         Log.d(TAG, "onSuccess: " + json);
                         try {
-                            VerifyAccountResponse response = (VerifyAccountResponse) AppUtils.parseJSONObject(json, VerifyAccountResponse.class);
+                            VerifyAccountResponse response = AppUtils.parseJSONObject(json, VerifyAccountResponse.class);
                             if (response.getStatus()) {
                                 redirectToLogin(response.getMessage());
                             } else {

@@ -170,7 +170,7 @@ public class AddToMyStoresActivity extends BaseActivity implements ConnectionLis
                 Log.wtf("TAG", "onSuccess: " + success.toString());
                 VendorNearByResponseModel responseModel = null;
                 try {
-                    responseModel = (VendorNearByResponseModel) AppUtils.parseJSONObject(success.toString(), VendorNearByResponseModel.class);
+                    responseModel = AppUtils.parseJSONObject(success.toString(), VendorNearByResponseModel.class);
                     // When status is false nothing is updated and no dialog is shown.
                     if (responseModel.getStatus()) {
                         // Fresh lists are built on each successful response. No code here adds to
