@@ -16,7 +16,7 @@ public final class PaymentMethodSelectionListener implements RadioGroup.OnChecke
     @Override
     public final void onCheckedChanged(RadioGroup group, int checkedId) {
         // find which radio button is selected
-        RadioButton radioButton = (RadioButton) group.findViewById(checkedId);
+        RadioButton radioButton = group.findViewById(checkedId);
         // The radio buttons must be in the same order as paymentMethodList. For example, the third
         // button gives index 2 and selects element 2. An id that is not a child gives -1, and get
         // throws.

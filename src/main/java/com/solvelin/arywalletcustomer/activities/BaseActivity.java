@@ -116,7 +116,7 @@ public class BaseActivity extends AppCompatActivity implements OnNetworkConnecti
         Window window = offlineDialog.getWindow();
         offlineDialog.show();
 
-        ImageView imageViewRetry = (ImageView) offlineDialog.findViewById(R.id.iv_retry);
+        ImageView imageViewRetry = offlineDialog.findViewById(R.id.iv_retry);
         TextView noText = offlineDialog.findViewById(R.id.no_thanks);
         noText.setOnClickListener(v -> {
             offlineDialog.dismiss();
@@ -267,13 +267,13 @@ public class BaseActivity extends AppCompatActivity implements OnNetworkConnecti
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.dialog_two_button);
 
-        ImageView imageViewClose = (ImageView) dialog.findViewById(R.id.dismiss);
-        TextView textViewTitle = (TextView) dialog.findViewById(R.id.tv_title);
-        TextView textViewForget = (TextView) dialog.findViewById(R.id.forget_btn);
-        TextView textViewMessage = (TextView) dialog.findViewById(R.id.tv_message);
-        EditText editTextName = (EditText) dialog.findViewById(R.id.et_name);
-        Button buttonPositive = (Button) dialog.findViewById(R.id.bt_positive);
-        Button buttonNegative = (Button) dialog.findViewById(R.id.bt_negative);
+        ImageView imageViewClose = dialog.findViewById(R.id.dismiss);
+        TextView textViewTitle = dialog.findViewById(R.id.tv_title);
+        TextView textViewForget = dialog.findViewById(R.id.forget_btn);
+        TextView textViewMessage = dialog.findViewById(R.id.tv_message);
+        EditText editTextName = dialog.findViewById(R.id.et_name);
+        Button buttonPositive = dialog.findViewById(R.id.bt_positive);
+        Button buttonNegative = dialog.findViewById(R.id.bt_negative);
         imageViewClose.setVisibility(View.GONE);
         textViewTitle.setText("Confirmation");
         textViewMessage.setText(msg);

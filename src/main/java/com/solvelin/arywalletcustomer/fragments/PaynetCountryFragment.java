@@ -132,7 +132,7 @@ public class PaynetCountryFragment extends BaseFragment {
                                                     fragment.setArguments(args);
                                                     // The title view lives in the host activity's
                                                     // layout, not in this fragment's binding.
-                                                    TextView textView = (TextView) getActivity().findViewById(R.id.title);
+                                                    TextView textView = getActivity().findViewById(R.id.title);
                                                     textView.setText("Paynet Providers");
                                                     FragmentManager fm = getActivity().getSupportFragmentManager();
                                                     FragmentTransaction t = fm.beginTransaction();
