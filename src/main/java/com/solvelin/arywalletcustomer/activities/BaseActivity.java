@@ -63,7 +63,7 @@ public class BaseActivity extends AppCompatActivity implements OnNetworkConnecti
      * @param dialogInterFaCCce (interface)
      */
     public void showSingleButtonDialog(Context activity, final String msg, final DialogSingleButtonListener dialogInterFaCCce) {
-        alertDialog = new SweetAlertDialog(activity, 3);
+        alertDialog = new SweetAlertDialog(activity, SweetAlertDialog.WARNING_TYPE);
         alertDialog.setTitleText("Info");
         alertDialog.setCancelable(false);
         alertDialog.setContentText(msg);
@@ -72,7 +72,7 @@ public class BaseActivity extends AppCompatActivity implements OnNetworkConnecti
     }
 
     public void showSuccessSingleButtonDialog(Context activity, final String msg, final DialogSingleButtonListener dialogInterFaCCce) {
-        alertDialog = new SweetAlertDialog(activity, 2);
+        alertDialog = new SweetAlertDialog(activity, SweetAlertDialog.SUCCESS_TYPE);
         alertDialog.setTitleText("Info");
         alertDialog.setCancelable(false);
         alertDialog.setContentText(msg);
@@ -88,7 +88,7 @@ public class BaseActivity extends AppCompatActivity implements OnNetworkConnecti
      * @param dialogTwoButtonIntfc (interface)
      */
     public void showTwoButtonDialog(Context activity, final String msg, final DialogTwoButtonsListener dialogTwoButtonIntfc) {
-        alertDialog = new SweetAlertDialog(activity, 3);
+        alertDialog = new SweetAlertDialog(activity, SweetAlertDialog.WARNING_TYPE);
         alertDialog.setTitleText("Info");
         alertDialog.setCancelable(false);
         alertDialog.setContentText(msg);
@@ -235,7 +235,7 @@ public class BaseActivity extends AppCompatActivity implements OnNetworkConnecti
     public void showProgressDialog(Context context) {
         // The loading dialog cannot be cancelled, so it stays until dismissProgressDialog or a
         // replacing dialog closes it.
-        alertDialog = new SweetAlertDialog(context, 5);
+        alertDialog = new SweetAlertDialog(context, SweetAlertDialog.PROGRESS_TYPE);
         alertDialog.setTitleText("Loading");
         alertDialog.setCancelable(false);
         alertDialog.show();

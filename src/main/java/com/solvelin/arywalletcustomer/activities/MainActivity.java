@@ -232,7 +232,7 @@ public class MainActivity extends BaseActivity implements HomeFragment.ProfileBa
     }
 
     public void exitDialog() {
-        SweetAlertDialog dialogHandle = new SweetAlertDialog(this, 3);
+        SweetAlertDialog dialogHandle = new SweetAlertDialog(this, SweetAlertDialog.WARNING_TYPE);
         dialogHandle.setContentText("Are you sure you want to close application?");
         dialogHandle.setConfirmText("No");
         Button negativeButton = dialogHandle.getButton(SweetAlertDialog.BUTTON_CONFIRM);

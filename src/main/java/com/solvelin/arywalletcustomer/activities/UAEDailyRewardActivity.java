@@ -157,7 +157,7 @@ public class UAEDailyRewardActivity extends BaseActivity {
                             startActivity(new Intent(UAEDailyRewardActivity.this, LoginActivity.class));
                             finish();
                         } else {
-                            SweetAlertDialog d = new SweetAlertDialog(UAEDailyRewardActivity.this, 3);
+                            SweetAlertDialog d = new SweetAlertDialog(UAEDailyRewardActivity.this, SweetAlertDialog.WARNING_TYPE);
                             d.setTitleText("Info");
                             d.setContentText(error);
                             d.setCancelable(false);

@@ -342,11 +342,11 @@ public class SubMenuItemsAdapter extends RecyclerView.Adapter<SubMenuItemsAdapte
     }
 
     /**
-     * A type 0 dialog that cannot be cancelled, so it closes only through its handlers.
+     * A NORMAL_TYPE dialog that cannot be cancelled, so it closes only through its handlers.
      * openGoldConsultantPage is one of them.
      */
     private void showDialogGC(String title, String msg) {
-        SweetAlertDialog dialog = new SweetAlertDialog(context, 0);
+        SweetAlertDialog dialog = new SweetAlertDialog(context, SweetAlertDialog.NORMAL_TYPE);
         dialog.setTitleText(title);
         dialog.setContentText(msg);
         dialog.setCancelable(false);
@@ -385,11 +385,11 @@ public class SubMenuItemsAdapter extends RecyclerView.Adapter<SubMenuItemsAdapte
     }
 
     /**
-     * A type 3 dialog that can be cancelled. The listener receives the dialog handle, so each
+     * A WARNING_TYPE dialog that can be cancelled. The listener receives the dialog handle, so each
      * caller decides what the positive button does.
      */
     public void showDialog(String title, String msg, DialogSingleButtonListener listener) {
-        SweetAlertDialog dialog = new SweetAlertDialog(context, 3);
+        SweetAlertDialog dialog = new SweetAlertDialog(context, SweetAlertDialog.WARNING_TYPE);
         dialog.setTitleText(title);
         dialog.setCancelable(true);
         dialog.setContentText(msg);

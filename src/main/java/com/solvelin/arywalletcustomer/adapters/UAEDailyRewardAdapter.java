@@ -59,7 +59,7 @@ public class UAEDailyRewardAdapter extends RecyclerView.Adapter<UAEDailyRewardAd
      */
     private void redeemRewardCall(String transactionId) {
 
-        SweetAlertDialog pDialog = new SweetAlertDialog(mContext, 5);
+        SweetAlertDialog pDialog = new SweetAlertDialog(mContext, SweetAlertDialog.PROGRESS_TYPE);
         pDialog.setTitleText("Loading");
         pDialog.setCancelable(false);
         pDialog.show();
@@ -92,7 +92,7 @@ public class UAEDailyRewardAdapter extends RecyclerView.Adapter<UAEDailyRewardAd
                     CustomerSavingService.logoutCustomer();
                     mContext.startActivity(new Intent(mContext,LoginActivity.class));
                 }else{
-                    final SweetAlertDialog pDialog = new SweetAlertDialog(mContext, 1);
+                    final SweetAlertDialog pDialog = new SweetAlertDialog(mContext, SweetAlertDialog.ERROR_TYPE);
                     pDialog.setTitleText("Error");
                     pDialog.setContentText(message);
                     pDialog.setCancelable(false);
@@ -118,7 +118,7 @@ public class UAEDailyRewardAdapter extends RecyclerView.Adapter<UAEDailyRewardAd
                     // loading dialog has closed.
                     if (addServiceResponse.getStatus()){
 
-                        SweetAlertDialog pDialog = new SweetAlertDialog(mContext, 2);
+                        SweetAlertDialog pDialog = new SweetAlertDialog(mContext, SweetAlertDialog.SUCCESS_TYPE);
                         pDialog.setTitleText("Info");
                         pDialog.setContentText("OK");
                         // Replaces the "OK" text set just above.
@@ -129,7 +129,7 @@ public class UAEDailyRewardAdapter extends RecyclerView.Adapter<UAEDailyRewardAd
                         pDialog.show();
 
                     } else {
-                        SweetAlertDialog errorDialog = new SweetAlertDialog(mContext, 1);
+                        SweetAlertDialog errorDialog = new SweetAlertDialog(mContext, SweetAlertDialog.ERROR_TYPE);
                         errorDialog.setTitleText("Error");
                         errorDialog.setContentText(addServiceResponse.getMessage());
                         errorDialog.setCancelable(false);
@@ -139,7 +139,7 @@ public class UAEDailyRewardAdapter extends RecyclerView.Adapter<UAEDailyRewardAd
 
                 } catch (JSONException e1) {
                     e1.printStackTrace();
-                    SweetAlertDialog errorDialog = new SweetAlertDialog(mContext, 1);
+                    SweetAlertDialog errorDialog = new SweetAlertDialog(mContext, SweetAlertDialog.ERROR_TYPE);
                     errorDialog.setTitleText("Error");
                     errorDialog.setContentText("Unable to process the response. Please try again.");
                     errorDialog.setCancelable(false);

@@ -307,7 +307,7 @@ public class DPVActiveFragment extends BaseFragment {
     }
 
     public void showDialog(String title, String desc) {
-        final SweetAlertDialog dialog = new SweetAlertDialog(context, 3);
+        final SweetAlertDialog dialog = new SweetAlertDialog(context, SweetAlertDialog.WARNING_TYPE);
         dialog.setTitleText(title);
         dialog.setCancelable(false);
 

@@ -146,8 +146,8 @@ public class DPVVoucherClaimDialogueFragment extends androidx.fragment.app.Dialo
      * the host activity.
      */
     public void showWaitingDialog(String title, String message){
-        // type 4 shows a custom image set through h()
-        SweetAlertDialog singleButtonDialog = new SweetAlertDialog(context, 4);
+        // CUSTOM_IMAGE_TYPE shows the image set through setCustomImage()
+        SweetAlertDialog singleButtonDialog = new SweetAlertDialog(context, SweetAlertDialog.CUSTOM_IMAGE_TYPE);
         singleButtonDialog.setCustomImage(R.drawable.waiting_ico);
         singleButtonDialog.setTitleText(title);
         singleButtonDialog.setCancelable(false);

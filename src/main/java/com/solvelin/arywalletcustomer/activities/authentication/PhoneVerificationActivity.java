@@ -325,7 +325,7 @@ public class PhoneVerificationActivity extends BaseActivity implements Connectio
     }
 
     private void redirectToLogin(String message) {
-        SweetAlertDialog dialog = new SweetAlertDialog(PhoneVerificationActivity.this, 2);
+        SweetAlertDialog dialog = new SweetAlertDialog(PhoneVerificationActivity.this, SweetAlertDialog.SUCCESS_TYPE);
         ProgressHelper progressHelper = dialog.getProgressHelper();
         progressHelper.setBarColor(Color.parseColor("#A5DC86"));
         dialog.setTitleText("Success!");
