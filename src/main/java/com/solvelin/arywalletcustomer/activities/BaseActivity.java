@@ -30,7 +30,7 @@ import com.solvelin.arywalletcustomer.utilities.NetworkStateChangeReceiver;
 
 import cn.pedant.SweetAlert.SweetAlertDialog;
 import app.ui.listeners.BaseAlertConfirmListener;
-import app.ui.listeners.BaseAlertConfirmListener2;
+import app.ui.listeners.BaseWarningAlertConfirmListener;
 import app.ui.listeners.ForgetPinClickListener;
 import app.ui.listeners.NetworkCheckClickListener;
 import app.ui.listeners.PinCancelClickListener;
@@ -60,23 +60,23 @@ public class BaseActivity extends AppCompatActivity implements OnNetworkConnecti
      *
      * @param activity          (context)
      * @param msg               (msg to show)
-     * @param dialogInterFaCCce (interface)
+     * @param dialogListener (interface)
      */
-    public void showSingleButtonDialog(Context activity, final String msg, final DialogSingleButtonListener dialogInterFaCCce) {
+    public void showSingleButtonDialog(Context activity, final String msg, final DialogSingleButtonListener dialogListener) {
         alertDialog = new SweetAlertDialog(activity, SweetAlertDialog.WARNING_TYPE);
         alertDialog.setTitleText("Info");
         alertDialog.setCancelable(false);
         alertDialog.setContentText(msg);
-        alertDialog.setConfirmClickListener(new BaseAlertConfirmListener2(this,dialogInterFaCCce));
+        alertDialog.setConfirmClickListener(new BaseWarningAlertConfirmListener(this,dialogListener));
         alertDialog.show();
     }
 
-    public void showSuccessSingleButtonDialog(Context activity, final String msg, final DialogSingleButtonListener dialogInterFaCCce) {
+    public void showSuccessSingleButtonDialog(Context activity, final String msg, final DialogSingleButtonListener dialogListener) {
         alertDialog = new SweetAlertDialog(activity, SweetAlertDialog.SUCCESS_TYPE);
         alertDialog.setTitleText("Info");
         alertDialog.setCancelable(false);
         alertDialog.setContentText(msg);
-        alertDialog.setConfirmClickListener(new BaseAlertConfirmListener(this,dialogInterFaCCce));
+        alertDialog.setConfirmClickListener(new BaseAlertConfirmListener(this,dialogListener));
         alertDialog.show();
     }
 

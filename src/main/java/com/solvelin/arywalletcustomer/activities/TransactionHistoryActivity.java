@@ -30,7 +30,7 @@ import com.solvelin.arywalletcustomer.utilities.CustomerSavingService;
 import com.solvelin.arywalletcustomer.utilities.EncryptionUtils;
 import com.solvelin.arywalletcustomer.utilities.ServiceMethods;
 
-import app.ui.listeners.TransactionHistory2TokenListener;
+import app.ui.listeners.TransactionHistoryPurchaseTokenListener;
 import app.ui.listeners.TransactionHistoryBackClickListener;
 import app.ui.listeners.TransactionHistoryTokenListener;
 
@@ -199,7 +199,7 @@ public class TransactionHistoryActivity extends BaseActivity implements Connecti
             @Override
             public void onError(String message) {
                 dismissProgressDialog();
-                showSingleButtonDialog(TransactionHistoryActivity.this, message, new TransactionHistory2TokenListener(TransactionHistoryActivity.this, message));
+                showSingleButtonDialog(TransactionHistoryActivity.this, message, new TransactionHistoryPurchaseTokenListener(TransactionHistoryActivity.this, message));
                 binding.emptyView.setVisibility(View.VISIBLE);
                 binding.productRecycler.setVisibility(View.GONE);
                 binding.etSearch.setVisibility(View.GONE);

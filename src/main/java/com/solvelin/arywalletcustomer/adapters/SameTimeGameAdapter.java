@@ -18,8 +18,8 @@ import com.bumptech.glide.Glide;
 import java.util.List;
 
 /**
- * Cards for the game. Tapping a card runs the flip view's c(), locks flipping and hands the item
- * to the listener.
+ * Cards for the game. Tapping a card runs the flip view's flipTheView(), locks flipping and hands
+ * the item to the listener.
  */
 public class SameTimeGameAdapter extends RecyclerView.Adapter<SameTimeGameAdapter.SameTimeGameViewHolder> {
     private final List<GameSameTimeProductsModel.ResponseDescription> mlist;

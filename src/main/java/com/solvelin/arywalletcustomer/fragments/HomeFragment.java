@@ -38,8 +38,8 @@ import com.solvelin.arywalletcustomer.utilities.EncryptionUtils;
 import com.solvelin.arywalletcustomer.utilities.ServiceMethods;
 
 import app.ui.listeners2.CarouselScalePageTransformer;
-import app.ui.listeners2.HomeLogoutDialogA;
-import app.ui.listeners2.HomeLogoutDialogB;
+import app.ui.listeners2.HomeParseErrorLogoutDialog;
+import app.ui.listeners2.HomeErrorLogoutDialog;
 import app.ui.listeners2.HomeMenuItemClick;
 import app.ui.listeners2.HomeSessionDialog;
 import cn.pedant.SweetAlert.SweetAlertDialog;
@@ -291,9 +291,9 @@ public class HomeFragment extends BaseFragment {
                         } catch (JSONException e) {
                             // Unparsable JSON and any other outer failure both end with a dialog
                             // that logs the customer out and leads to the login screen.
-                            showSingleButtonDialog(context, "Request Couldn't Complete", new HomeLogoutDialogA(HomeFragment.this));
+                            showSingleButtonDialog(context, "Request Couldn't Complete", new HomeParseErrorLogoutDialog(HomeFragment.this));
                         } catch (Exception e) {
-                            showSingleButtonDialog(context, "Something Went Wrong", new HomeLogoutDialogB(HomeFragment.this));
+                            showSingleButtonDialog(context, "Something Went Wrong", new HomeErrorLogoutDialog(HomeFragment.this));
                         }
                     }
 

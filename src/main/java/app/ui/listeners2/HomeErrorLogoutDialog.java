@@ -6,10 +6,10 @@ import com.solvelin.arywalletcustomer.utilities.CustomerSavingService;
 
 import cn.pedant.SweetAlert.SweetAlertDialog;
 
-public final class HomeLogoutDialogB implements DialogSingleButtonListener {
+public final class HomeErrorLogoutDialog implements DialogSingleButtonListener {
     public final HomeFragment fragment;
 
-    public HomeLogoutDialogB(HomeFragment fragment) {
+    public HomeErrorLogoutDialog(HomeFragment fragment) {
         this.fragment = fragment;
     }
 

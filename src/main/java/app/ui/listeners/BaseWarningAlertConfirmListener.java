@@ -5,11 +5,11 @@ import com.solvelin.arywalletcustomer.interfaces.DialogSingleButtonListener;
 
 import cn.pedant.SweetAlert.SweetAlertDialog;
 
-public final class BaseAlertConfirmListener2 implements SweetAlertDialog.OnSweetClickListener {
+public final class BaseWarningAlertConfirmListener implements SweetAlertDialog.OnSweetClickListener {
     public final BaseActivity activity;
     public final DialogSingleButtonListener listener;
 
-    public BaseAlertConfirmListener2(BaseActivity activity, DialogSingleButtonListener listener) {
+    public BaseWarningAlertConfirmListener(BaseActivity activity, DialogSingleButtonListener listener) {
         this.activity = activity;
         this.listener = listener;
     }

@@ -12,11 +12,11 @@ import cn.pedant.SweetAlert.SweetAlertDialog;
  * Button handler for a second transaction history alert. message must not be null, as equals is
  * called on it.
  */
-public final class TransactionHistory2TokenListener implements DialogSingleButtonListener {
+public final class TransactionHistoryPurchaseTokenListener implements DialogSingleButtonListener {
     public final TransactionHistoryActivity callback;
     public final String message;
 
-    public TransactionHistory2TokenListener(TransactionHistoryActivity callback, String message) {
+    public TransactionHistoryPurchaseTokenListener(TransactionHistoryActivity callback, String message) {
         this.callback = callback;
         this.message = message;
     }

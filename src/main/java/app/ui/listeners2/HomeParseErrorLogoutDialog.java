@@ -6,10 +6,10 @@ import com.solvelin.arywalletcustomer.utilities.CustomerSavingService;
 
 import cn.pedant.SweetAlert.SweetAlertDialog;
 
-public final class HomeLogoutDialogA implements DialogSingleButtonListener {
+public final class HomeParseErrorLogoutDialog implements DialogSingleButtonListener {
     public final HomeFragment fragment;
 
-    public HomeLogoutDialogA(HomeFragment fragment) {
+    public HomeParseErrorLogoutDialog(HomeFragment fragment) {
         this.fragment = fragment;
     }
 
