@@ -21,6 +21,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Calendar;
@@ -81,7 +82,8 @@ public class AccountTest extends AppTest {
     @Test
     public void updatedProfileShowsAfterLoggingInAgain() {
         TimeZone zone = TimeZone.getDefault();
-        TimeZone.setDefault(TimeZone.getTimeZone("UTC"));
+        // a zone behind UTC: the picked day is still the day shown and sent
+        TimeZone.setDefault(TimeZone.getTimeZone("America/New_York"));
         try {
             login(CELL, PASSWORD);
             openEditProfile();
@@ -166,6 +168,13 @@ public class AccountTest extends AppTest {
         click(R.id.btn_update);
         assertEquals("Please enter a valid email address", error(R.id.txtEmail_layout));
         assertNull(AppRunner.dialog());
+        // a failed send shows the error, and closing it leaves no loading dialog over the form
+        type(R.id.email, "ali.khan@example.com");
+        server.stop();
+        click(R.id.btn_update);
+        AppRunner.waitFor("error dialog", () -> AppRunner.dialog() != null && screenText().contains("Info"));
+        confirmDialog();
+        assertFalse(ShadowDialog.getShownDialogs().stream().anyMatch(Dialog::isShowing));
     }
 
     @Test

@@ -99,6 +99,12 @@ public final class AppRunner {
         }
     }
 
+    /** Re-creates the shown screen, as a rotation does, and lets it settle. */
+    public static Activity recreate() {
+        current = opened.peek().recreate().get();
+        return follow();
+    }
+
     /** Lets time and background work run for a while, opening each screen that gets started. */
     public static Activity follow() {
         int quietSteps = 0;

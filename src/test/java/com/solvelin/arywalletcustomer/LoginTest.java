@@ -2,9 +2,12 @@ package com.solvelin.arywalletcustomer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 
 import com.google.firebase.messaging.FirebaseMessaging;
 import com.solvelin.arywalletcustomer.activities.authentication.LoginActivity;
+import com.solvelin.arywalletcustomer.models.Customer;
+import com.solvelin.arywalletcustomer.utilities.CustomerSavingService;
 import com.solvelin.arywalletcustomer.utilities.EncryptionUtils;
 
 import org.junit.Test;
@@ -18,6 +21,8 @@ public class LoginTest extends AppTest {
         assertNotNull(screen.firebaseToken);
         assertEquals(FirebaseMessaging.getInstance().getToken().getResult(), screen.firebaseToken);
         assertEquals("MainActivity", name(logInHere(CELL, PASSWORD)));
+        // the customer saved in the preferences holds no password
+        assertNull(CustomerSavingService.getSavedObjectFromPreference(AppRunner.current, "CUSTOMER_DATA", Customer.class).getPassword());
     }
 
     /** The login screen has no validation of its own: empty fields go to the server, whose answer it shows. */

@@ -9,6 +9,10 @@ import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.solvelin.arywalletcustomer.utilities.Helper;
+
 import org.junit.Test;
 import org.robolectric.annotation.Config;
 
@@ -73,6 +77,10 @@ public class ShopTest extends AppTest {
         waitForText("Search: gold");
         waitForText("Gold Necklace 21K");
         assertFalse(screenText().contains("Smart Phone X10"));
+        type(R.id.et_search, "ring");
+        assertFalse(screenText().contains("Gold Necklace 21K"));
+        type(R.id.et_search, "");
+        assertTrue(screenText().contains("Gold Necklace 21K"));
     }
 
     @Test
@@ -110,6 +118,11 @@ public class ShopTest extends AppTest {
         waitForText("18 inch");
         tap("18 inch");
         waitForText("PKR187000.0");
+        // a text kind attribute keeps what is typed
+        waitForText("Engraving");
+        RecyclerView attributes = view(R.id.attributes_recycler);
+        ((EditText) attributes.getChildAt(1).findViewById(R.id.et_attribute)).setText("A & S");
+        assertEquals("A & S", Helper.jsonObject.optString("Engraving"));
     }
 
     @Test

@@ -1,6 +1,7 @@
 package com.solvelin.arywalletcustomer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -53,6 +54,8 @@ public class SipTest extends AppTest {
         pickAllPictures(picked);
         click(R.id.bt_submit_request);
         waitForText("You are already registered for SIP");
+        confirmDialog();
+        assertFalse(AppRunner.current.isFinishing());
     }
 
     @Test

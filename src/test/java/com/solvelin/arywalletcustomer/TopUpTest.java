@@ -66,6 +66,13 @@ public class TopUpTest extends AppTest {
         assertEquals("Please enter valid amount", error(R.id.amount_et));
         AppRunner.follow();
         assertEquals("no receipt", null, AppRunner.dialog());
+
+        // the server refuses a zero amount, and its message shows
+        type(R.id.user_name_et, "Ali Khan");
+        type(R.id.cell_number_et, "001234567");
+        type(R.id.amount_et, "0");
+        click(R.id.bt_submit_request);
+        waitForText("Please enter a valid amount");
     }
 
     // ---- bids (TopUpActivity) ----

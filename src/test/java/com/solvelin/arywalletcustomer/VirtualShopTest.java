@@ -17,11 +17,15 @@ import com.solvelin.arywalletcustomer.activities.virtualshop.VirtualShopRoomData
 import com.solvelin.arywalletcustomer.utilities.Constant;
 import com.solvelin.arywalletcustomer.utilities.SharedHelper;
 
+import com.sun.net.httpserver.HttpServer;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.IOException;
 import java.lang.reflect.Field;
+import java.net.InetSocketAddress;
 import java.time.Duration;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -112,10 +116,10 @@ public class VirtualShopTest extends AppTest {
 
     /**
      * A POS that stops answering: the checkout shows an error and closes the shop (the cart stays); a new scan of it
-     * shows the error, opens no shop and keeps no address (the row scans again).
+     * shows the error, opens no shop and keeps no address (the row scans again), as does a POS that answers with an HTTP error.
      */
     @Test
-    public void aPosThatCannotBeReachedOpensNoShop() {
+    public void aPosThatCannotBeReachedOpensNoShop() throws IOException {
         MainActivity main = openShop();
         addItem("5002", "Cooking Oil 1L");
         server.stop();
@@ -129,6 +133,22 @@ public class VirtualShopTest extends AppTest {
         scanned("127.0.0.1:" + server.port());
         AppRunner.waitFor("the error toast", () -> "An error has occured".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(main, AppRunner.follow());
+        // at the same address, a POS that answers with an HTTP error status and no body: the same error
+        HttpServer pos = HttpServer.create(new InetSocketAddress("127.0.0.1", server.port()), 0);
+        pos.createContext("/", exchange -> {
+            exchange.sendResponseHeaders(503, -1);
+            exchange.close();
+        });
+        pos.start();
+        try {
+            tapRow("Virtual Shop");
+            ShadowToast.reset();
+            scanned("127.0.0.1:" + server.port());
+            AppRunner.waitFor("the error toast", () -> "An error has occured".equals(ShadowToast.getTextOfLatestToast()));
+            assertEquals(main, AppRunner.follow());
+        } finally {
+            pos.stop(0);
+        }
         tapRow("Virtual Shop");
         assertEquals("AnyOrientationCaptureActivity", started(main));
     }

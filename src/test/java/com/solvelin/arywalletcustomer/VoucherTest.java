@@ -56,6 +56,9 @@ public class VoucherTest extends AppTest {
         scanned("MERCHANT-11");
         waitForText("Karachi Jewellers");
         assertTrue(screenText().contains("Ali Khan"));
+        // re-created, as on a rotation, the dialog shows the same voucher
+        AppRunner.recreate();
+        waitForText("Karachi Jewellers");
         click(dialog().findViewById(R.id.claim_btn));
         waitForText("Voucher redeemed.");
         click(dialog().findViewById(R.id.confirm_button));

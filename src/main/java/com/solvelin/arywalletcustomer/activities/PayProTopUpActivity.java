@@ -276,20 +276,22 @@ public class PayProTopUpActivity extends BaseActivity implements ConnectionListe
             public void onSuccess(Object data) {
 
                 String response = data.toString();
+                // Closed first: it shares its field with the message dialogs shown below.
+                dismissProgressDialog();
                 try {
                     PayProTopUpResponse payProTopUpResponse = AppUtils.parseJSONObject(response, PayProTopUpResponse.class);
-                    // A receipt is shown only when status is true. A false status or a parse
-                    // failure shows nothing beyond closing the progress dialog.
+                    // A receipt is shown only when status is true. A false status shows the
+                    // server's message.
                     if (payProTopUpResponse.getStatus()) {
                         showDialogReciept(userName, cellNum, payProTopUpResponse);
+                    } else {
+                        onError(payProTopUpResponse.getMessage());
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    onError(AppUtils.SOMETHING_WRONG);
                 }
                 Log.d("PayPro Response", "onSuccess: " + response);
-                // Placed after the try block so the progress dialog closes even when parsing
-                // fails.
-                dismissProgressDialog();
             }
 
             @Override

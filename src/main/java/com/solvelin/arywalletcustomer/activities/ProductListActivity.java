@@ -397,13 +397,9 @@ public class ProductListActivity extends BaseActivity implements ConnectionListe
                                 @Override
                                 public void onTextChanged(CharSequence charSequence, int i,
                                                           int i1, int i2) {
-                                    // Only non-empty text triggers a filter here. Clearing the box
-                                    // leaves the list as the last non-empty filter left it, while
-                                    // the other two requests refilter on every change and so show
-                                    // all items again.
-                                    if (charSequence.length() > 0) {
-                                        filter(charSequence.toString());
-                                    }
+                                    // Refilters on every change, as the other two requests do,
+                                    // so clearing the box shows all items again.
+                                    filter(charSequence.toString());
                                 }
 
                                 @Override

@@ -488,7 +488,11 @@ public class SIPRegistrationActivity extends BaseActivity {
 
                 try {
                     addServiceResponse= AppUtils.parseJSONObject(s, AddServiceResponse.class);
-                    showSuccessSingleButtonDialog(SIPRegistrationActivity.this,addServiceResponse.getMessage(), new SipBackDialogListener(SIPRegistrationActivity.this));
+                    if (addServiceResponse.getStatus()) {
+                        showSuccessSingleButtonDialog(SIPRegistrationActivity.this,addServiceResponse.getMessage(), new SipBackDialogListener(SIPRegistrationActivity.this));
+                    } else {
+                        showSingleButtonDialog(SIPRegistrationActivity.this,addServiceResponse.getMessage(),DialogCloseListener.INSTANCE);
+                    }
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }

@@ -197,8 +197,8 @@ public class UpdateProfileActivity extends BaseActivity implements ConnectionLis
 
     /**
      * The offset of UTC is always zero, so the selection (milliseconds at UTC midnight of the
-     * picked day) is formatted unchanged in the device's default time zone. In a UTC+5 zone,
-     * picking 14 May 1990 gives "1990-05-14T05:00:00.000".
+     * picked day) is formatted unchanged in UTC. In any zone, picking 14 May 1990 gives
+     * "1990-05-14T00:00:00.000".
      */
     private void dobForServer(Long selection) {
 
@@ -207,13 +207,13 @@ public class UpdateProfileActivity extends BaseActivity implements ConnectionLis
         long offset = tz.getOffset(d.getTime()) * -1;
 
         SimpleDateFormat inputformat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS", Locale.US);
+        inputformat.setTimeZone(tz);
 
         dobForServer = inputformat.format(new Date(selection + offset));
     }
 
     /**
-     * Uses the same zero offset as dobForServer, so the field shows the picked day as the device's
-     * default time zone sees that UTC midnight.
+     * Uses the same zero offset and UTC zone as dobForServer, so the field shows the picked day.
      */
     private void dobForUser(Long selection) {
 
@@ -222,6 +222,7 @@ public class UpdateProfileActivity extends BaseActivity implements ConnectionLis
         long offset = tz.getOffset(d.getTime()) * -1;
 
         SimpleDateFormat formatforDOB = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
+        formatforDOB.setTimeZone(tz);
         Date dateforDOB = new Date(selection + offset);
 
         binding.dob.setText(formatforDOB.format(dateforDOB));
@@ -303,6 +304,7 @@ public class UpdateProfileActivity extends BaseActivity implements ConnectionLis
                     if (profileDetailsModel.getResponseDescription().getDateOfBirth() != null) {
                         if (isDateValid(profileDetailsModel.getResponseDescription().getDateOfBirth())) {
                             binding.dob.setText(profileDetailsModel.getResponseDescription().getDateOfBirth());
+                            dobForServer = profileDetailsModel.getResponseDescription().getDateOfBirth();
                         } else {
                             binding.dob.setText(null);
                         }
@@ -425,6 +427,7 @@ public class UpdateProfileActivity extends BaseActivity implements ConnectionLis
         MySoapManager.get(NAMESPACE, getNewBaseURL(), UPDATE_CustomerProfile.name(), NAMESPACE + UPDATE_CustomerProfile, details, String.class, new JSoapCallback() {
             @Override
             public void onError(String response) {
+                dismissProgressDialog();
                 showSingleButtonDialog(UpdateProfileActivity.this, response, new UpdateProfileTokenListener(UpdateProfileActivity.this, response));
             }
 
@@ -435,10 +438,12 @@ public class UpdateProfileActivity extends BaseActivity implements ConnectionLis
                 Log.d("TAG", "onSuccess: " + result);
                 try {
                     AddServiceResponse response = parseJSONObject(result, AddServiceResponse.class);
-                    // Only a true status leads to the logout dialog; a false status shows nothing.
+                    // Only a true status leads to the logout dialog; a false status shows the message.
                     if (response.getStatus()) {
                         String message = response.getMessage() + " Need to login again!";
                         showSuccessSingleButtonDialog(UpdateProfileActivity.this, message, new UpdateProfileLogoutListener(UpdateProfileActivity.this));
+                    } else {
+                        showSingleButtonDialog(UpdateProfileActivity.this, response.getMessage(), new UpdateProfileTokenListener(UpdateProfileActivity.this, response.getMessage()));
                     }
 
                 } catch (JSONException e) {
@@ -631,8 +636,7 @@ public class UpdateProfileActivity extends BaseActivity implements ConnectionLis
                     Log.d("TAG First Name", "onClick: " + fname);
                     Log.d("TAG Last Name", "onClick: " + lname);
                     Log.d("TAG EMail ", "onClick: " + email);
-                    // dobForServer is set only when a date is picked in this session; a date
-                    // loaded from the server leaves it null here.
+                    // dobForServer holds the date loaded from the server until another is picked.
                     Log.d("TAG dob", "onClick: " + dobForServer);
                     Log.d("TAG address", "onClick: " + address);
                     Log.d("TAG CNIC", "onClick: " + cnic);

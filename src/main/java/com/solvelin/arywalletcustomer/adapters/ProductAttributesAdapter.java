@@ -212,6 +212,7 @@ public class ProductAttributesAdapter extends RecyclerView.Adapter<ProductAttrib
             textViewTitle = v.findViewById(R.id.title);
             radioGroup = v.findViewById(R.id.radio);
             checkBoxLinearLayout = v.findViewById(R.id.checkbox);
+            editText = v.findViewById(R.id.et_attribute);
             recyclerView = v.findViewById(R.id.recycler_view);
         }
     }

@@ -103,7 +103,9 @@ public class SliderViewPagerAdapter extends RecyclerView.Adapter<SliderViewPager
     private final Runnable runnable = new Runnable() {
         @Override
         public void run() {
+            int count = sliderItems.size();
             sliderItems.addAll(sliderItems);
+            notifyItemRangeInserted(count, count);
         }
     };
 }

@@ -25,6 +25,8 @@ import com.solvelin.arywalletcustomer.utilities.ServiceMethods;
 
 import cn.pedant.SweetAlert.SweetAlertDialog;
 
+import com.google.gson.Gson;
+
 import org.json.JSONException;
 
 /**
@@ -40,18 +42,31 @@ public class DPVVoucherClaimDialogueFragment extends androidx.fragment.app.Dialo
     public Context context;
     public Customer customer;
 
+    /** Used when the fragment is re-created; the voucher and the scanned value come from its arguments. */
+    public DPVVoucherClaimDialogueFragment() {
+    }
+
     /**
-     * The voucher and the scanned value live only in these fields. They are read when the view is
-     * built and when claim is tapped.
+     * The voucher and the scanned value are kept in these fields and in the arguments, from which
+     * a re-created fragment reads them back. They are read when the view is built and when claim
+     * is tapped.
      */
     public DPVVoucherClaimDialogueFragment(DPVVoucherListResponse.VoucherDetail voucherDetail, String qrScannedValue) {
         this.voucherDetail = voucherDetail;
         this.QrScannedValue = qrScannedValue;
+        Bundle args = new Bundle();
+        args.putString("voucherDetail", new Gson().toJson(voucherDetail));
+        args.putString("qrScannedValue", qrScannedValue);
+        setArguments(args);
     }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (voucherDetail == null && getArguments() != null) {
+            voucherDetail = new Gson().fromJson(getArguments().getString("voucherDetail"), DPVVoucherListResponse.VoucherDetail.class);
+            QrScannedValue = getArguments().getString("qrScannedValue");
+        }
     }
 
     @Override

@@ -88,7 +88,7 @@ public class LoginFragment extends BaseFragment {
                                 responseDescription.getEmail(),
                                 responseDescription.getAddress(),
                                 responseDescription.getPincode(),
-                                password,
+                                null,
                                 true,
                                 responseDescription.getIsGoldConsultant(),
                                 responseDescription.getVendorImage(),
@@ -105,6 +105,13 @@ public class LoginFragment extends BaseFragment {
                         Intent intent = new Intent(getContext(), MainActivity.class);
                         getActivity().startActivity(intent);
                         getActivity().finishAffinity(); // Finishes this activity and all below it in the task
+                    } else {
+                        showSingleButtonDialog(getContext(), loginResponse.getMessage(), new DialogSingleButtonListener() {
+                            @Override
+                            public void positiveButtonClicked(SweetAlertDialog dialog) {
+                                dialog.dismissWithAnimation();
+                            }
+                        });
                     }
                 } catch (JSONException e) {
                     message ="Request Couldn't Complete";

@@ -193,6 +193,13 @@ public class MoreFragment extends BaseFragment implements ProductInsertCallback 
             @Override
             public void onResponse(Call<VirtualShopProducts> call, Response<VirtualShopProducts> response) {
                 dismissProgressDialog();
+                if (!isAdded()) {
+                    return;
+                }
+                if (response.body() == null) {
+                    showToast(context, "An error has occured");
+                    return;
+                }
                 if (!response.body().getStatus()) {
                     showToast(context, response.body().getResponseMessage());
                     return;

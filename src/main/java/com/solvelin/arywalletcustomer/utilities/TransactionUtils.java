@@ -17,10 +17,10 @@ public class TransactionUtils {
         String str = Integer.toString(cal.get(Calendar.YEAR));
         String myRandom =uuid.toString().replaceAll("\\D+","");
 
-        // Builds "MA", the first three digits of a random UUID, the day and hour from the default
-        // locale, and the last digit of a four-digit year. Digits "482", the 15th at 09h and 2024
-        // give "MA48215094".
-        return "MA"+myRandom.substring(0, 3) + strHourOrDay + str.substring(3, 4);
+        // Builds "MA", the first six digits of a random UUID, the day and hour from the default
+        // locale, and the last digit of a four-digit year. Digits "482917", the 15th at 09h and
+        // 2024 give "MA48291715094".
+        return "MA"+myRandom.substring(0, 6) + strHourOrDay + str.substring(3, 4);
     }
 
 }

@@ -180,7 +180,7 @@ public class LoginActivity extends BaseActivity implements BiometricCallback, Co
                                 model2.getEmail(),
                                 model2.getAddress(),
                                 model2.getPincode(),
-                                password,
+                                null,
                                 true,
                                 model2.getIsGoldConsultant(),
                                 model2.getVendorImage(),

@@ -18,9 +18,9 @@ import java.util.Map;
 import java.util.Set;
 
 /**
- * Implementation of VirtualShopRoomDatabase. The CREATE statement, the column map in
- * onValidateSchema and the identity hash must all change together, or opening an existing file
- * fails validation.
+ * Implementation of VirtualShopRoomDatabase. The CREATE statement and the column map in
+ * onValidateSchema must match. The identity hash is compared with the one an existing file
+ * stored, so changing it makes that file fail to open.
  */
 @SuppressWarnings("unchecked")
 public final class VirtualShopRoomDatabase_Impl extends VirtualShopRoomDatabase {
@@ -37,7 +37,7 @@ public final class VirtualShopRoomDatabase_Impl extends VirtualShopRoomDatabase 
       public void createAllTables(SupportSQLiteDatabase _db) {
         // Column names, types and NOT NULL flags here must match the 18 entries built in
         // onValidateSchema. ItemId is the only key column.
-        _db.execSQL("CREATE TABLE IF NOT EXISTS `virtualshop_table` (`BranchID` INTEGER NOT NULL, `ItemId` INTEGER NOT NULL, `ItemCode` INTEGER NOT NULL, `ProductCode` TEXT NOT NULL, `CostPrice` REAL NOT NULL, `GSTRate` REAL NOT NULL, `CostPriceIncGST` REAL NOT NULL, `ARYMerchantCoinRate` REAL NOT NULL, `ARYMilligoldRate` REAL NOT NULL, `ARYCoinRate` REAL NOT NULL, `ItemShortName` TEXT NOT NULL, `ItemName` TEXT NOT NULL, `RetailPrice` REAL NOT NULL, `Quantity` INTEGER NOT NULL, `CellNumber` TEXT NOT NULL, `Price` REAL NOT NULL, `ARYCoin` REAL NOT NULL, `MilliGold` REAL NOT NULL, PRIMARY KEY(`ItemId`))");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `virtualshop_table` (`BranchID` INTEGER NOT NULL, `ItemId` INTEGER NOT NULL, `ItemCode` INTEGER NOT NULL, `ProductCode` TEXT, `CostPrice` REAL NOT NULL, `GSTRate` REAL NOT NULL, `CostPriceIncGST` REAL NOT NULL, `ARYMerchantCoinRate` REAL NOT NULL, `ARYMilligoldRate` REAL NOT NULL, `ARYCoinRate` REAL NOT NULL, `ItemShortName` TEXT, `ItemName` TEXT, `RetailPrice` REAL NOT NULL, `Quantity` INTEGER NOT NULL, `CellNumber` TEXT, `Price` REAL NOT NULL, `ARYCoin` REAL NOT NULL, `MilliGold` REAL NOT NULL, PRIMARY KEY(`ItemId`))");
         _db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
         // The stored hash is the same string as the first hash passed with this callback, and the
         // two must stay identical.
@@ -97,18 +97,18 @@ public final class VirtualShopRoomDatabase_Impl extends VirtualShopRoomDatabase 
         _columnsVirtualshopTable.put("BranchID", new TableInfo.Column("BranchID", "INTEGER", true, 0, null, 1));
         _columnsVirtualshopTable.put("ItemId", new TableInfo.Column("ItemId", "INTEGER", true, 1, null, 1));
         _columnsVirtualshopTable.put("ItemCode", new TableInfo.Column("ItemCode", "INTEGER", true, 0, null, 1));
-        _columnsVirtualshopTable.put("ProductCode", new TableInfo.Column("ProductCode", "TEXT", true, 0, null, 1));
+        _columnsVirtualshopTable.put("ProductCode", new TableInfo.Column("ProductCode", "TEXT", false, 0, null, 1));
         _columnsVirtualshopTable.put("CostPrice", new TableInfo.Column("CostPrice", "REAL", true, 0, null, 1));
         _columnsVirtualshopTable.put("GSTRate", new TableInfo.Column("GSTRate", "REAL", true, 0, null, 1));
         _columnsVirtualshopTable.put("CostPriceIncGST", new TableInfo.Column("CostPriceIncGST", "REAL", true, 0, null, 1));
         _columnsVirtualshopTable.put("ARYMerchantCoinRate", new TableInfo.Column("ARYMerchantCoinRate", "REAL", true, 0, null, 1));
         _columnsVirtualshopTable.put("ARYMilligoldRate", new TableInfo.Column("ARYMilligoldRate", "REAL", true, 0, null, 1));
         _columnsVirtualshopTable.put("ARYCoinRate", new TableInfo.Column("ARYCoinRate", "REAL", true, 0, null, 1));
-        _columnsVirtualshopTable.put("ItemShortName", new TableInfo.Column("ItemShortName", "TEXT", true, 0, null, 1));
-        _columnsVirtualshopTable.put("ItemName", new TableInfo.Column("ItemName", "TEXT", true, 0, null, 1));
+        _columnsVirtualshopTable.put("ItemShortName", new TableInfo.Column("ItemShortName", "TEXT", false, 0, null, 1));
+        _columnsVirtualshopTable.put("ItemName", new TableInfo.Column("ItemName", "TEXT", false, 0, null, 1));
         _columnsVirtualshopTable.put("RetailPrice", new TableInfo.Column("RetailPrice", "REAL", true, 0, null, 1));
         _columnsVirtualshopTable.put("Quantity", new TableInfo.Column("Quantity", "INTEGER", true, 0, null, 1));
-        _columnsVirtualshopTable.put("CellNumber", new TableInfo.Column("CellNumber", "TEXT", true, 0, null, 1));
+        _columnsVirtualshopTable.put("CellNumber", new TableInfo.Column("CellNumber", "TEXT", false, 0, null, 1));
         _columnsVirtualshopTable.put("Price", new TableInfo.Column("Price", "REAL", true, 0, null, 1));
         _columnsVirtualshopTable.put("ARYCoin", new TableInfo.Column("ARYCoin", "REAL", true, 0, null, 1));
         _columnsVirtualshopTable.put("MilliGold", new TableInfo.Column("MilliGold", "REAL", true, 0, null, 1));
