@@ -31,6 +31,8 @@ import com.google.android.gms.tasks.Task;
 
 import org.json.JSONException;
 
+import app.ui.listeners.DialogCloseListener;
+
 public class LoginFragment extends BaseFragment {
 
     public String firebaseToken;
@@ -106,12 +108,7 @@ public class LoginFragment extends BaseFragment {
                         getActivity().startActivity(intent);
                         getActivity().finishAffinity(); // Finishes this activity and all below it in the task
                     } else {
-                        showSingleButtonDialog(getContext(), loginResponse.getMessage(), new DialogSingleButtonListener() {
-                            @Override
-                            public void positiveButtonClicked(SweetAlertDialog dialog) {
-                                dialog.dismissWithAnimation();
-                            }
-                        });
+                        showSingleButtonDialog(getContext(), loginResponse.getMessage(), DialogCloseListener.INSTANCE);
                     }
                 } catch (JSONException e) {
                     message ="Request Couldn't Complete";
